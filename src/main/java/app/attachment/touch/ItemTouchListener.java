@@ -1,0 +1,43 @@
+package app.attachment.touch;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemTouchListener implements RecyclerView.m {
+    public ItemClickListener clickListener;
+    public GestureDetector gestureDetector;
+    public RecyclerView recyclerView;
+
+    public ItemTouchListener(RecyclerView recyclerView, ItemClickListener clickListener) {
+        this.recyclerView = recyclerView;
+        this.clickListener = clickListener;
+        // GestureListener reads recyclerView and clickListener from this object at event time, so
+        // reassigning either field also affects long presses.
+        this.gestureDetector = new GestureDetector(recyclerView.getContext(), new GestureListener(this));
+    }
+
+    @Override
+    public void a(RecyclerView rv, MotionEvent e) {
+        throw new UnsupportedOperationException("As onInterceptTouchEvent always return false, this method should never be called.");
+    }
+
+    @Override
+    public void a(boolean disallowIntercept) {
+        throw new UnsupportedOperationException("FioriItemTouchListener always let the RecyclerView handle the touch events even if it want to handle the touch at child level");
+    }
+
+    @Override
+    public boolean b(RecyclerView rv, MotionEvent e) {
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+        // Through short-circuiting, the detector sees an event only when a child is under it and
+        // clickListener is set. With a null listener, long presses go undetected too.
+        if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
+            clickListener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
+        }
+        // Always false, so this listener never claims the gesture.
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.colors;
+
+/**
+ * Has no methods. ConnectionCallbackRef casts implementations to CustomTabsHolder.
+ */
+public interface ConnectionCallbacks {}

@@ -1,0 +1,12 @@
+package app.colors;
+
+/**
+ * Connects service connection callbacks back to the owning CustomTabsConnection.
+ */
+public final class CustomTabsHolder implements ServiceConnectionCallback {
+    public final CustomTabsConnection owner;
+
+    public CustomTabsHolder(CustomTabsConnection customTabsConnection) {
+        this.owner = customTabsConnection;
+    }
+}

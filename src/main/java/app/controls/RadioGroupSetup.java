@@ -1,0 +1,23 @@
+package app.controls;
+
+import android.widget.RadioGroup;
+
+import app.metadata.settings.Setting;
+
+/**
+ * When run, attaches a RadioCheckedListener that reaches callback through this object.
+ */
+public final class RadioGroupSetup implements Runnable {
+    public final RadioGroup group;
+    public final SettingControls.RadioSettingView callback;
+
+    @Override
+    public final void run() {
+        this.group.setOnCheckedChangeListener(new RadioCheckedListener(this));
+    }
+
+    public RadioGroupSetup(RadioGroup group, SettingControls.RadioSettingView callback, Setting setting) {
+        this.group = group;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,11 @@
+package app.controls
+
+class SettingRefreshAction<T : Any>(val owner: StepperSetupRunnable<T>) : () -> Unit {
+    override fun invoke() {
+        owner.pickerView.apply {
+            // The stepper holds SettingOption wrappers, and only the wrapped value is reported.
+            val option = picker.value as SettingOption<T>
+            notifyChanged(option.value)
+        }
+    }
+}

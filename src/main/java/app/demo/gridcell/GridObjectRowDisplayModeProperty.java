@@ -1,0 +1,38 @@
+package app.demo.gridcell;
+
+import app.common.Mode;
+import app.metadata.UIComponent;
+
+public final class GridObjectRowDisplayModeProperty extends d.c.b.k {
+    public GridObjectRowDisplayModeProperty(GridObjectRow gridObjectRow) {
+        super(gridObjectRow);
+    }
+
+    @Override
+    public d.f.d_2 e() {
+        return d.c.b.u.a(GridObjectRow.class);
+    }
+
+    @Override
+    public String f() {
+        return "getDisplayMode()Lcom/sap/mobile/mentor/android/common/Mode;";
+    }
+
+    @Override
+    public String getName() {
+        return "displayMode";
+    }
+
+    @Override
+    public Object get() {
+        UIComponent component = (GridObjectRow) this.c_4;
+        // Uses index 2 of UIComponent.properties, as GridObjectRowDisplayModeAccessor does; reads
+        // hit the delegate directly while writes go through setDisplayMode.
+        return (Mode) component.displayMode.a(component, UIComponent.properties[2]);
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((GridObjectRow) this.c_4).setDisplayMode((Mode) obj);
+    }
+}

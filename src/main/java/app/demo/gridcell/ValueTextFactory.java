@@ -1,0 +1,33 @@
+package app.demo.gridcell;
+
+import android.content.Context;
+
+import app.config.StringIds;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the value text entry under the key "valuetxt".
+ */
+public final class ValueTextFactory extends Lambda implements Function2<Context, Boolean, Pair<String, String>> {
+    public final KeyValueSection owner;
+
+    public ValueTextFactory(KeyValueSection owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public Pair<String, String> invoke(Context context, Boolean expandable) {
+        // The Boolean argument is not read here. The text comes only from the owner's expandable
+        // flag.
+        return new Pair<>(
+            "valuetxt", context.getString(
+                owner.getExpandable() ? StringIds.keyvaluecell_value_if_expandable
+                : StringIds.keyvaluecell_value_if_not_expandable
+            )
+        );
+    }
+}

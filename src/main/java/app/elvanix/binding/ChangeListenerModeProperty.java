@@ -1,0 +1,47 @@
+package app.elvanix.binding;
+
+import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Mutable property reference to changeListenerMode. It is bound to the one DurationPickerExample
+ * given to the constructor.
+ */
+public final class ChangeListenerModeProperty extends MutablePropertyReference0 {
+    public ChangeListenerModeProperty(DurationPickerExample durationPickerExample) {
+        super(durationPickerExample);
+    }
+
+    @Override
+    public final String getName() {
+        return "changeListenerMode";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(DurationPickerExample.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // Descriptor form. The return type is the library's nested CellChangeListenerMode class,
+        // with $ marking the nesting.
+        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+    }
+
+    @Override
+    public final Object get() {
+        return ((DurationPickerExample) this.receiver).getChangeListenerMode();
+    }
+
+    /**
+     * A non-mode value throws ClassCastException. Null passes the cast and is handed to the setter
+     * as is.
+     */
+    @Override
+    public final void set(Object obj) {
+        ((DurationPickerExample) this.receiver).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+    }
+}

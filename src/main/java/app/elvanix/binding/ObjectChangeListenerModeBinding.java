@@ -1,0 +1,45 @@
+package app.elvanix.binding;
+
+import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Read-write reference to the note's changeListenerMode. get and set forward to its accessors.
+ */
+public final class ObjectChangeListenerModeBinding extends MutablePropertyReference0 {
+   public ObjectChangeListenerModeBinding(NoteExample note) {
+      super(note);
+   }
+
+   @Override
+   public String getName() {
+      return "changeListenerMode";
+   }
+
+   @Override
+   public String getSignature() {
+      return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+   }
+
+   @Override
+   public KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinClass(NoteExample.class);
+   }
+
+   @Override
+   public Object get() {
+      return ((NoteExample)this.receiver).getChangeListenerMode();
+   }
+
+   /**
+    * Null passes the cast and reaches the setter unchecked. A value of any other type throws
+    * ClassCastException.
+    */
+   @Override
+   public void set(Object value) {
+      ((NoteExample)this.receiver).setChangeListenerMode((ElvaNix.CellChangeListenerMode)value);
+   }
+}

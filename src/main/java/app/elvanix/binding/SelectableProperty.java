@@ -1,0 +1,49 @@
+package app.elvanix.binding;
+
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Mutable property reference to selectable. It is bound to the one SimplePropertyExample given to
+ * the constructor.
+ */
+public final class SelectableProperty extends MutablePropertyReference0 {
+    public SelectableProperty(SimplePropertyExample simplePropertyExample) {
+        super(simplePropertyExample);
+    }
+
+    @Override
+    public final String getName() {
+        return "selectable";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SimplePropertyExample.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "getSelectable()Z";
+    }
+
+    /**
+     * Both accessors go through selectableDelegate with metadata index 0, the slot for selectable
+     * in delegatedProperties. Reordering that array means updating this index.
+     */
+    @Override
+    public final Object get() {
+        SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
+        return simplePropertyExample.selectableDelegate.getValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[0]);
+    }
+
+    /**
+     * Null throws NullPointerException on unboxing, and a non-Boolean throws ClassCastException.
+     */
+    @Override
+    public final void set(Object obj) {
+        SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
+        simplePropertyExample.selectableDelegate.setValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[0], ((Boolean) obj).booleanValue());
+    }
+}

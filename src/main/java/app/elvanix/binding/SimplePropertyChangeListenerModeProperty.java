@@ -1,0 +1,47 @@
+package app.elvanix.binding;
+
+import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Mutable property reference to changeListenerMode. It is bound to the one SimplePropertyExample
+ * given to the constructor.
+ */
+public final class SimplePropertyChangeListenerModeProperty extends MutablePropertyReference0 {
+    public SimplePropertyChangeListenerModeProperty(SimplePropertyExample simplePropertyExample) {
+        super(simplePropertyExample);
+    }
+
+    @Override
+    public final String getName() {
+        return "changeListenerMode";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SimplePropertyExample.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // Descriptor form. The return type is the library's nested CellChangeListenerMode class,
+        // with $ marking the nesting.
+        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+    }
+
+    @Override
+    public final Object get() {
+        return ((SimplePropertyExample) this.receiver).getChangeListenerMode();
+    }
+
+    /**
+     * A non-mode value throws ClassCastException. Null passes the cast and is handed to the setter
+     * unchanged.
+     */
+    @Override
+    public final void set(Object obj) {
+        ((SimplePropertyExample) this.receiver).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+    }
+}

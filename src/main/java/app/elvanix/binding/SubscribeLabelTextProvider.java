@@ -1,0 +1,32 @@
+package app.elvanix.binding;
+
+import android.content.Context;
+
+import app.config.StringIds;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Label provider for the subscribe string under cellKeyTxt. The flag's value is never used.
+ */
+public final class SubscribeLabelTextProvider extends Lambda implements Function2 {
+   public static final SubscribeLabelTextProvider INSTANCE = new SubscribeLabelTextProvider();
+   public SubscribeLabelTextProvider() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object contextObject, Object valueObject) {
+      Context context = (Context)contextObject;
+      ((Boolean)valueObject).booleanValue();
+      // The flag is still cast above, so null or non-Boolean input fails.
+      if (context != null) {
+         return c.a.a.a.a_2.a("cellKeyTxt", context.getString(StringIds.subscribe));
+      } else {
+         Intrinsics.throwParameterIsNullException("context");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package app.elvanix.binding;
+
+/**
+ * Property reference to the change listener mode of {@link FilterCell}.
+ */
+public final class TextFieldCellChangeListenerModeProperty
+        extends d.c.b.k {
+    @Override
+    public String getName() {
+        return "changeListenerMode";
+    }
+
+    @Override
+    public Object get() {
+        return ((FilterCell) this.c_4).getChangeListenerMode2();
+    }
+
+    /**
+     * A null value passes the cast and reaches setChangeListenerMode; any other type fails with
+     * ClassCastException.
+     */
+    @Override
+    public void set(Object obj) {
+        ((FilterCell) this.c_4).setChangeListenerMode((c.d.a.a.a.c.m.a_2) obj);
+    }
+
+    @Override
+    public d.f.d_2 e() {
+        return d.c.b.u.a(FilterCell.class);
+    }
+
+    /**
+     * The descriptor declares an object return type (L…;), unlike the boolean (Z) flag properties.
+     */
+    @Override
+    public String f() {
+        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+    }
+
+    public TextFieldCellChangeListenerModeProperty(FilterCell filterCell) {
+        super(filterCell);
+    }
+}

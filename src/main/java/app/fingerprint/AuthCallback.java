@@ -1,0 +1,114 @@
+package app.fingerprint;
+
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+
+import app.resources.StringResources;
+import task.ActionHandlerTask;
+import task.TaskFragment;
+
+import com.sap.cloud.mobile.onboarding.fingerprint.FingerprintActivity;
+import com.sap.cloud.mobile.onboarding.fingerprint.FingerprintErrorActivity;
+
+import javax.crypto.Cipher;
+
+/**
+ * The call back implementation for fingerprint authentication.
+ */
+public class AuthCallback extends FingerprintManager.AuthenticationCallback {
+    /**
+     * Every callback acts only while the presenter's state is 0, so callbacks that arrive after
+     * any state change do nothing.
+     */
+    public FingerprintPresenter2 presenter;
+
+    public AuthCallback(FingerprintPresenter2 pres) {
+        presenter = pres;
+    }
+
+    @Override
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
+        if (presenter.state == 0) {
+            // A lockout moves to state 200 first, which blocks later callbacks; onResult handles
+            // the reply for request code FingerprintActivity.y only while the state is 200.
+            if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
+                // show the lockout error screen
+                presenter.state = 200;
+                FingerprintView view = (FingerprintView) presenter.view;
+                Intent intent = view.activity.a(FingerprintErrorActivity.class);
+                FingerprintErrorSettings errorSettings = new FingerprintErrorSettings(view.activity.getIntent());
+
+                // Each label is forwarded only when it is set, so absent ones are left out of the
+                // intent; the reset flag is always sent.
+                if (errorSettings.actionHandler != null) {
+                    intent.putExtra("action_handler", errorSettings.actionHandler);
+                }
+
+                if (errorSettings.headlineLabel != null) {
+                    intent.putExtra("error_headline_label", errorSettings.headlineLabel);
+                }
+
+                if (errorSettings.detailLabel != null) {
+                    intent.putExtra("error_detail_label", errorSettings.detailLabel);
+                }
+
+                if (errorSettings.resetButtonTitle != null) {
+                    intent.putExtra("error_reset_button", errorSettings.resetButtonTitle);
+                }
+
+                intent.putExtra("error_reset_enabled", errorSettings.resetEnabled);
+                view.activity.startActivityForResult(intent, FingerprintActivity.y);
+            } else if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
+                ((FingerprintView) presenter.view).setErrorText(StringResources.fingerprint_general_error_label);
+                ((FingerprintView) presenter.view).setErrorVisible(true);
+                ((FingerprintView) presenter.view).setFallbackVisible(true);
+            }
+        }
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        if (presenter.state == 0) {
+            ((FingerprintView) presenter.view).setErrorText(StringResources.fingerprint_error_label);
+            ((FingerprintView) presenter.view).setErrorVisible(true);
+            ((FingerprintView) presenter.view).setFallbackVisible(true);
+        }
+    }
+
+    @Override
+    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
+        if (presenter.state == 0) {
+            ((FingerprintView) presenter.view).setErrorText(StringResources.fingerprint_general_error_label);
+            ((FingerprintView) presenter.view).setErrorVisible(true);
+            ((FingerprintView) presenter.view).setFallbackVisible(true);
+        }
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+        // The cipher is read before the state check, so it is read even for a success that is then
+        // ignored.
+        Cipher cipher = result.getCryptoObject().getCipher();
+
+        if (presenter.state == 0) {
+            // authState 4 makes setLoading hide the error and fallback views when the screen is
+            // rendered again.
+            presenter.authState = 4;
+            ((FingerprintView) presenter.view).setErrorVisible(false);
+            ((FingerprintView) presenter.view).setFallbackVisible(false);
+            // State 2 blocks further callbacks and makes setLoading only disable the fallback
+            // button.
+            presenter.state = 2;
+            presenter.disableFallback();
+            FingerprintView view = (FingerprintView) presenter.view;
+            TaskFragment fragment = view.activity.x.get();
+
+            // Without a fragment no task starts and the presenter stays in state 2.
+            if (fragment != null) {
+                ActionHandlerTask task = new FingerprintCipherTask(fragment, cipher);
+                task.listener = view.activity.p();
+                fragment.startTask(task);
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.fingerprint;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import b.v.X;
+
+import app.resources.IdResources;
+import app.resources.MiscResourceIds;
+import task.TaskListener;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base activity of the fingerprint screens.
+ */
+public abstract class FingerprintBaseActivity extends b.b.a.j {
+    private static final String FRAGMENT_TAG = "FingerprintTask";
+
+    public ProgressBar progressBar;
+
+    public FingerprintPresenter presenter;
+    public FingerprintManager fingerprintManager;
+    public KeyguardManager keyguardManager;
+    public WeakReference<FingerprintFragment> fragmentRef;
+    public boolean taskStarted = false;
+
+    public abstract void initPresenter();
+    public abstract void initLayout();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Log.i("AbstractFingerprint", "onCreate");
+        // Layout and presenter are built first, because the state restore below writes into
+        // presenter.
+        initLayout();
+        initPresenter();
+
+        keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
+
+        progressBar = (ProgressBar) findViewById(IdResources.progress_bar);
+
+        // Restores the state saved in onSaveInstanceState, for example WAITING after a rotation,
+        // instead of the BASE default.
+        if (savedInstanceState != null) {
+            Log.i("AbstractFingerprint", "restore InstanceState");
+            presenter.state = savedInstanceState.getInt(FingerprintPresenter.bundle_key_state);
+        }
+
+        b.n.a.o fm = h();
+        FingerprintFragment fingerprintFragment = (FingerprintFragment) fm.a(FRAGMENT_TAG);
+        // The fragment is looked up by FRAGMENT_TAG so a recreated activity reuses the existing
+        // one. Only a missing fragment is created, and only then is taskStarted set.
+        if (fingerprintFragment == null) {
+            // Create the TaskFragment the first time the activity is created
+            taskStarted = true;
+
+            fingerprintFragment = new FingerprintFragment();
+            b.n.a.w managerImpl = (b.n.a.w) fm;
+            b.n.a.E transaction = new b.n.a.a_2(managerImpl);
+
+            transaction.a(0, fingerprintFragment, FRAGMENT_TAG, 1);
+            transaction.a();
+        }
+        // Held weakly, so users of fragmentRef must check get() for null, as ActivityController
+        // does.
+        fragmentRef = new WeakReference<>(fingerprintFragment);
+
+        if (getResources().getBoolean(MiscResourceIds.portrait_only)) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        presenter.onResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        Log.i("AbstractFingerprint", "onSaveInstanceState");
+        // Paired with the restore in onCreate under the same key.
+        outState.putInt(FingerprintPresenter.bundle_key_state, presenter.state);
+
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    // The callback can be implemented to override the default
+    // handling of back key presses
+    public void onBackPressed() {
+        // Back goes to the presenter, which cancels a running task or finishes the screen.
+        presenter.handleBack();
+    }
+
+    public TaskListener getActionHandler() {
+        TaskListener handler;
+        Log.i("AbstractFingerprint", "get action handler FingerprintActionHandler");
+
+        // If the task handler names an action, X.a is called with that action. Otherwise X.a is
+        // called on this activity with "action_handler".
+        if (presenter.getTaskHandler().action != null) {
+            handler = (TaskListener) X.a(FingerprintHandler.class, presenter.getTaskHandler().action);
+        } else {
+            handler = (TaskListener) X.a(this, "action_handler", FingerprintHandler.class);
+        }
+        return handler;
+    }
+
+    public String getResString(int fingerprintLabel) {
+        return getResources().getString(fingerprintLabel);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.listpicker;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * Consumes confirmed single taps and double taps. The constructor arguments are not stored.
+ */
+public class ConsumeTapGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public ConsumeTapGestureListener(ListPickerAdapter2.BaseViewHolder host, ListPickerAdapter2 adapter) {}
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        return true;
+    }
+}

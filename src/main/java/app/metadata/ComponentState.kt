@@ -1,0 +1,73 @@
+package app.metadata
+
+import app.metadata.settings.ComponentIdUtil
+import app.metadata.settings.Setting
+import app.metadata.settings.SettingChange
+import app.metadata.settings.SortableComponent
+import b.p.y
+
+/** State of a UI component: its settings and its status. */
+class ComponentState : y() {
+
+    var settings: Map<ComponentIdUtil, SortableComponent> = mapOf()
+        private set
+
+    var status: ComponentStatus = ComponentStatus.Normal
+
+    /**
+     * Throws when the key is absent. Before loadSettings the map is empty, so every lookup throws.
+     */
+    operator fun get(setting: Setting<*, *>): SortableComponent = getByKey(setting.key)
+
+    fun getByKey(setting: String): SortableComponent = settings[ComponentIdUtil(setting)]
+        ?: throw Exception("Setting $setting not found")
+
+    /**
+     * Replaces the whole map and resets status to Normal. Entries with the same key collapse, and
+     * the last one wins.
+     */
+    fun loadSettings(component: UIComponent<*>) {
+        settings = component
+            .settingsByKey
+            .values
+            .map {
+                ComponentIdUtil(it.key) to SortableComponent(
+                    key = it.key,
+                    summary = it.description
+                )
+            }
+            .toMap()
+        status = ComponentStatus.Normal
+    }
+
+    /**
+     * Updates setting values with the given changes.
+     */
+    fun applyChanges(changes: Iterable<SettingChange>) {
+        // Stops at the first unknown setting. Changes applied before it remain.
+        changes.forEach { this[it.setting].value = it.value }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ComponentState
+
+        if (settings != other.settings) return false
+        if (status != other.status) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = settings.hashCode()
+        result = 31 * result + status.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        // Sorted so the text does not depend on map iteration order.
+        return settings.values.sortedWith(ValueComparator()).toString()
+    }
+}

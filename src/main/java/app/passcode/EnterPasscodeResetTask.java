@@ -1,0 +1,31 @@
+package app.passcode;
+
+import b.n.a.i;
+
+import task.ActionHandlerTask;
+
+import com.sap.cloud.mobile.onboarding.passcode.EnterPasscodeActivity;
+
+/**
+ * This task resets the passcode in the background.
+ */
+
+public class EnterPasscodeResetTask extends ActionHandlerTask {
+
+    public EnterPasscodeResetTask(i fragment) {
+        super(fragment);
+    }
+
+    /**
+     * A failed reset leaves the enter screen's controls disabled.
+     */
+    @Override
+    public void execute() {
+        ((PasscodePresenter3) ((EnterPasscodeActivity) fragment.g()).x).resetState(failed);
+    }
+
+    @Override
+    public void doWork() {
+        ((PasscodeService) listener).resetPasscode(fragment);
+    }
+}

@@ -1,0 +1,54 @@
+package app.passcode;
+
+import android.util.Log;
+
+import b.n.a.i;
+
+import task.ActionHandlerTask;
+
+import com.sap.cloud.mobile.onboarding.passcode.EnterPasscodeActivity;
+
+/**
+ * This task checks the entered passcode in the background.
+ */
+
+public class EnterPasscodeTask extends ActionHandlerTask {
+
+    public char[] passcode;
+    public Exception error;
+
+    public EnterPasscodeTask(i fragment, char[] passcode) {
+        super(fragment);
+        this.passcode = passcode;
+    }
+
+    @Override
+    public void execute() {
+        if (error == null) {
+            ((EnterPasscodeActivity) fragment.g()).x.onFinished(failed);
+        } else {
+            ((EnterPasscodeActivity) fragment.g()).x.handleError(error);
+        }
+    }
+
+    @Override
+    public void doWork() {
+        try {
+            PasscodePresenter3 presenter = (PasscodePresenter3) ((EnterPasscodeActivity) fragment.g()).x;
+            // The change flow checks with MATCHFORCHANGE, so the service can tell it from a plain
+            // MATCH.
+            PasscodeMode mode = presenter.model.changePasscode ? PasscodeMode.MATCHFORCHANGE : PasscodeMode.MATCH;
+            ((PasscodeService) listener).submitPasscode(passcode, mode, fragment);
+
+            // Logged only when submitPasscode returned without throwing.
+            Log.i("EnterDoneTask", "Passcode checked");
+        } catch (PasscodeException e) {
+            error = e;
+            Log.e("EnterDoneTask", "Passcode failed to match validation error", e);
+            // A negative remaining count is rethrown after error is set.
+            if (e.triesRemaining < 0) {
+                throw new IllegalArgumentException("Number of remaining attempts is negativ", e);
+            }
+        }
+    }
+}

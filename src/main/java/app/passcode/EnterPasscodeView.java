@@ -1,0 +1,65 @@
+package app.passcode;
+
+import android.view.View;
+
+import com.sap.cloud.mobile.onboarding.passcode.EnterPasscodeActivity;
+
+import java.text.MessageFormat;
+
+import task.ActionHandlerTask;
+import task.TaskFragment;
+
+/**
+ * This view presents a reset option.
+ */
+
+public final class EnterPasscodeView extends PasscodeActivityView implements PasscodePresenter3.PasscodeViewContract {
+
+    public EnterPasscodeActivity enterActivity;
+
+    public EnterPasscodeView(EnterPasscodeActivity activity) {
+        super(activity);
+        this.enterActivity = activity;
+    }
+
+    /**
+     * Checks the passcode through EnterPasscodeTask. Nothing runs if there is no task fragment,
+     * and the array is handed over as is.
+     */
+    @Override
+    public void submitPasscode(char[] passcode) {
+        TaskFragment fragment = activity.y.get();
+        if (fragment != null) {
+            ActionHandlerTask task = new EnterPasscodeTask(fragment, passcode);
+            task.listener = activity.o();
+            fragment.startTask(task);
+        }
+    }
+
+    /**
+     * The resource is a MessageFormat pattern, with {0} replaced by the tries left.
+     */
+    public void showAttemptsError(int resId, int triesLeft) {
+        String message = MessageFormat.format(enterActivity.d(resId), triesLeft);
+        activity.A.setError(message);
+    }
+
+    public void setSkipEnabled(boolean enabled) {
+        enterActivity.E.setEnabled(enabled);
+    }
+
+    public void setDoneEnabled(boolean enabled) {
+        enterActivity.D.setEnabled(enabled);
+    }
+    /**
+     * true gives INVISIBLE, which keeps the layout space; false gives VISIBLE.
+     */
+    public void setInputVisible(boolean hidden) {
+        // reset button visible unless hidden
+
+        enterActivity.C.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+    }
+    public void setResetEnabled(boolean enabled) {
+        enterActivity.C.setEnabled(enabled);
+    }
+}

@@ -1,0 +1,14 @@
+package app.passcode;
+
+import task.TaskListener;
+
+/**
+ * Listener that receives the entered passcode.
+ */
+public interface PasscodeListener extends TaskListener {
+    /**
+     * @param fragment The fragment passed along with the passcode.
+     * @param passcode The passcode entered
+     */
+    void onPasscodeSubmitted(b.n.a.i fragment, char[] passcode);
+}

@@ -1,0 +1,48 @@
+package app.res.drawable;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import b.p.r;
+
+import app.colors.ViewIds;
+
+import com.sap.mobile.mentor.android.bestpractices.BestPracticesActivity;
+import com.sap.mobile.mentor.android.bestpractices.BestPracticesScreenView;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies the show-components flag to every screen-view child of the switcher. The hidden screen
+ * gets it too, so switching modes keeps the same state.
+ */
+public final class ShowComponentsObserver<T> implements r {
+    public final BestPracticesActivity activity;
+
+    public ShowComponentsObserver(BestPracticesActivity bestPracticesActivity) {
+        this.activity = bestPracticesActivity;
+    }
+
+    @Override
+    public void a(Object value) {
+        Boolean showComponents = (Boolean) value;
+        ViewSwitcher viewSwitcher = (ViewSwitcher) this.activity.findCachedViewById(ViewIds.screen_switcher);
+        Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, "screen_switcher");
+        Iterator<View> it = a.a.b.a.c_2.a(viewSwitcher).iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Children that are not screen views are skipped.
+            if (!(next instanceof BestPracticesScreenView)) {
+                next = null;
+            }
+            BestPracticesScreenView bestPracticesScreenView = (BestPracticesScreenView) next;
+            if (bestPracticesScreenView != null) {
+                // A null value throws only once a screen-view child is reached.
+                Intrinsics.checkExpressionValueIsNotNull(showComponents, "showComponents");
+                bestPracticesScreenView.setShowComponents(showComponents.booleanValue());
+            }
+        }
+    }
+}

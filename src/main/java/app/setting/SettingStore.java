@@ -1,0 +1,7 @@
+package app.setting;
+
+/**
+ * Empty interface that SettingsNotifier implements.
+ */
+public interface SettingStore {
+}

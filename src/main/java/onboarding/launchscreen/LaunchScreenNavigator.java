@@ -1,0 +1,26 @@
+package onboarding.launchscreen;
+
+import b.n.a.i;
+
+import activation.ui.ActivationCallback;
+import task.TaskListener;
+
+/**
+ * Listener for the standard and demo flows started from the Launch Screen.
+ */
+public interface LaunchScreenNavigator extends ActivationCallback, TaskListener {
+
+    /**
+     * Call back for onboarding flow.
+     *
+     * @param fragment where request originated
+     */
+    void startStandardFlow(i fragment);
+
+    /**
+     * Call back for demo flow.
+     *
+     * @param fragment where request originated
+     */
+    void startDemoFlow(i fragment);
+}

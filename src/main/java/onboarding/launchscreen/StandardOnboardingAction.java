@@ -1,0 +1,30 @@
+package onboarding.launchscreen;
+
+import b.n.a.i;
+
+import task.ActionHandlerTask;
+
+import com.sap.cloud.mobile.onboarding.launchscreen.LaunchScreenActivity;
+
+public class StandardOnboardingAction extends ActionHandlerTask {
+
+    public StandardOnboardingAction(i fg) {
+        super(fg);
+    }
+
+    /**
+     * Returns the presenter from IN_STANDARD to ENABLED and re-enables the buttons.
+     */
+    @Override
+    public void execute() {
+        ((LaunchScreenActivity) fragment.g()).s.onResume();
+    }
+
+    /**
+     * The listener must implement LaunchScreenNavigator, or this cast fails.
+     */
+    @Override
+    public void doWork() {
+        ((LaunchScreenNavigator) listener).startStandardFlow(fragment);
+    }
+}

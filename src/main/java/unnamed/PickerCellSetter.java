@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.sap.cloud.mobile.fiori.elvanix.GenericListPickerElvaNix;
+
+/**
+ * Passes the flag to a GenericListPickerElvaNix. Variant 0 sends it to setLeftToRight and variant
+ * 1 sends it to a.
+ */
+public final class PickerCellSetter extends d.c.b.j implements d.c.a.c_2 {
+    public static final PickerCellSetter LEFT_TO_RIGHT = new PickerCellSetter(0);
+    public static final PickerCellSetter CELL_ENABLED = new PickerCellSetter(1);
+    public final int variant;
+
+    public PickerCellSetter(int i) {
+        super(2);
+        this.variant = i;
+    }
+
+    @Override
+    public final Object a(Object receiver, Object obj) {
+        int i = this.variant;
+        if (i != 0) {
+            if (i == 1) {
+                GenericListPickerElvaNix genericListPickerElvaNix = (GenericListPickerElvaNix) receiver;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                if (genericListPickerElvaNix != null) {
+                    genericListPickerElvaNix.a(booleanValue);
+                    return d.j.a;
+                }
+                d.c.b.i.a("$receiver");
+                throw null;
+            }
+            throw null;
+        }
+        GenericListPickerElvaNix genericListPickerElvaNix2 = (GenericListPickerElvaNix) receiver;
+        boolean booleanValue2 = ((Boolean) obj).booleanValue();
+        if (genericListPickerElvaNix2 != null) {
+            genericListPickerElvaNix2.setLeftToRight(booleanValue2);
+            return d.j.a;
+        }
+        d.c.b.i.a("$receiver");
+        throw null;
+    }
+}

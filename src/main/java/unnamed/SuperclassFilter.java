@@ -1,0 +1,45 @@
+package unnamed;
+
+import app.metadata.ComponentMetadata;
+import app.metadata.MetadataProvider;
+
+/**
+ * Variant 0 matches entries whose class directly extends the target's class;
+ * variant 1 matches entries other than the target that share its superclass.
+ */
+public final class SuperclassFilter extends d.c.b.j implements d.c.a.b_2 {
+    public final int type;
+    public final Object target;
+
+    public SuperclassFilter(int i, Object obj) {
+        super(1);
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.type;
+        if (i != 0) {
+            boolean z = true;
+            if (i == 1) {
+                MetadataProvider metadataProvider = (MetadataProvider) obj;
+                if (metadataProvider != null) {
+                    if (d.c.b.i.a(metadataProvider.getMetadata(), (ComponentMetadata) this.target) || !d.c.b.i.a(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass.getSuperclass())) {
+                        z = false;
+                    }
+                    return Boolean.valueOf(z);
+                }
+                d.c.b.i.a("indexed");
+                throw null;
+            }
+            throw null;
+        }
+        MetadataProvider metadataProvider = (MetadataProvider) obj;
+        if (metadataProvider != null) {
+            return Boolean.valueOf(d.c.b.i.a(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass));
+        }
+        d.c.b.i.a("indexed");
+        throw null;
+    }
+}

@@ -1,6 +1,6 @@
 package task;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
@@ -13,12 +13,12 @@ public abstract class ActionHandlerTask {
     public boolean failed = false;
     
     /// The Fragment in which the operation is started
-    public i fragment;
+    public Fragment fragment;
     
     /// Listener for receiving callbacks on some specific operation states
     public TaskListener listener;
 
-    public ActionHandlerTask(i fragment) {
+    public ActionHandlerTask(Fragment fragment) {
         // Rejects a null fragment when the task is built.
         Objects.requireNonNull(fragment, "Invalid null fragment for ActionHandlerTask");
         this.fragment = fragment;

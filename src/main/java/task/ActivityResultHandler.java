@@ -2,7 +2,7 @@ package task;
 
 import android.content.Intent;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 /**
  * Interface that may be given to a task to handle the answer of a started activity.
@@ -11,5 +11,5 @@ public interface ActivityResultHandler {
     /**
      * The result is stored as the task's failed flag, so true marks the task failed.
      */
-    boolean handleActivityResult(i fragment, int requestCode, int resultCode, Intent data);
+    boolean handleActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data);
 }

@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.n.a.i;
-import b.n.a.w;
+import androidx.fragment.app.Fragment;
 
 /**
  * Allows to start a task in the background, so that the UI thread is not blocked.
  */
-public class TaskFragment extends i {
+public class TaskFragment extends Fragment {
 
     /// Internal lock
     public final Object lock = new Object();
@@ -36,7 +35,7 @@ public class TaskFragment extends i {
     public boolean destroyed;
 
     /**
-     * The worker thread is created here but started in b, so the field is never null.
+     * The worker thread is created here but started in onCreate, so the field is never null.
      */
     public TaskFragment() {
         restoring = false;
@@ -50,19 +49,19 @@ public class TaskFragment extends i {
      * Clearing activityReady makes the worker wait before starting doWork or execute.
      */
     @Override
-    public void C() {
+    public void onDetach() {
         Log.i("TaskFragment", "onDetach");
         synchronized (lock) {
             activityReady = false;
             lock.notifyAll();
         }
-        F = true;
+        super.onDetach();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         Log.i("TaskFragment", "onActivityCreated");
-        F = true;
+        super.onActivityCreated(savedInstanceState);
         // notifyAll wakes the worker from either of its waits.
         synchronized (lock) {
             activityReady = true;
@@ -71,16 +70,10 @@ public class TaskFragment extends i {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.i("TaskFragment", "onCreate");
-        B = true;
-        w xref = s_2;
-        if (xref != null) {
-            xref.a(this);
-        } else {
-            C = true;
-        }
+        setRetainInstance(true);
         // Thread.start may run only once per thread, so a second call here throws
         // IllegalThreadStateException.
         thread.start();
@@ -88,7 +81,7 @@ public class TaskFragment extends i {
     }
 
     @Override
-    public void z() {
+    public void onDestroy() {
         Log.i("TaskFragment", "onDestroy");
         // With destroyed set under the lock, the worker returns from either wait loop. The
         // interrupt also reaches a doWork that waits or checks for interruption.
@@ -98,14 +91,14 @@ public class TaskFragment extends i {
             thread.interrupt();
             lock.notify();
         }
-        F = true;
+        super.onDestroy();
     }
 
     /**
      * Reads task once into a local so that the checks and the call below all use the same task.
      */
     @Override 
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         ActionHandlerTask current = task;
         if (current != null) {
             // The listener must implement ActivityResultHandler, and a null listener throws here.
@@ -246,8 +239,8 @@ public class TaskFragment extends i {
             // The worker holds this monitor until wait releases it, so the runner cannot notify
             // before the worker is waiting.
             synchronized (monitor) {
-                // Both execute and the notify happen only when g() returns non-null.
-                if (fragment.g() != null) {
+                // Both execute and the notify happen only when getActivity() returns non-null.
+                if (fragment.getActivity() != null) {
                     try {
                         // the UI update handling
                         task.execute();

@@ -67,7 +67,7 @@ public class TaskThread extends Thread {
                 // run execute.
                 Object monitor = new Object();
                 synchronized (monitor) {
-                    owner.g().runOnUiThread(new TaskFragment.TaskUiRunner(owner.task, monitor, owner));
+                    owner.getActivity().runOnUiThread(new TaskFragment.TaskUiRunner(owner.task, monitor, owner));
                     try {
                         monitor.wait();
                     } catch (InterruptedException e) {

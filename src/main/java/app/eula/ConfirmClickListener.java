@@ -12,7 +12,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.i("EULAScreenActivity", "confirm button pressed");
-        EulaScreenPresenter presenter = screen.s;
+        EulaScreenPresenter presenter = screen.presenter;
         // Presses are ignored until the presenter reports ENABLED, so nothing happens while the
         // data is still loading.
         if (presenter.state == EulaScreenPresenter.UrlState.ENABLED) {

@@ -17,19 +17,19 @@ public final class EulaScreenView implements EulaScreenPresenter.View {
     }
 
     public void setContentVisible(boolean visible) {
-        activity.v.setVisibility(visible ? View.VISIBLE : View.GONE);
+        activity.titleView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setProgressHidden(boolean hidden) {
-        activity.x.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        activity.progressBar.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     public void setConfirmEnabled(boolean enabled) {
-        activity.t.setEnabled(enabled);
+        activity.confirmButton.setEnabled(enabled);
     }
 
     public void setRejectEnabled(boolean enabled) {
-        activity.u.setEnabled(enabled);
+        activity.rejectButton.setEnabled(enabled);
     }
 
     /**

@@ -11,7 +11,7 @@ public class RejectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.i("EULAScreenActivity", "reject button pressed");
-        EulaScreenPresenter presenter = screen.s;
+        EulaScreenPresenter presenter = screen.presenter;
         // Ignored until loading has succeeded; after that, dismiss finishes the screen with
         // RESULT_CANCELED.
         if (presenter.state == EulaScreenPresenter.UrlState.ENABLED) {

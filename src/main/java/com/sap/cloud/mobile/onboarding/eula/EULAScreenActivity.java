@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.eula.ConfirmClickListener;
 import app.eula.EulaExtras;
@@ -26,7 +26,7 @@ import app.resources.MiscResourceIds;
  * Shows the EULA in a web view with confirm and reject buttons; the presenter's state decides
  * whether the page is loaded and the buttons are enabled.
  */
-public class EULAScreenActivity extends j {
+public class EULAScreenActivity extends AppCompatActivity {
 
     /** presenter of this screen */
     public EulaScreenPresenter presenter;
@@ -99,32 +99,32 @@ public class EULAScreenActivity extends j {
         // first load reach it.
         webView.setWebViewClient(webViewClient);
         // show the title and button texts passed in the intent
-        presenter.extras = params;
-        String title = presenter.extras.title;
+        presenter.params = params;
+        String title = presenter.params.title;
         // An empty title is treated like a missing one and hides the title view.
         if (title != null && !title.isEmpty()) {
-            ((EulaScreenView) presenter.view).setTitleVisible(true);
-            ((EulaScreenView) presenter.view).activity.titleView.setText(presenter.extras.title);
+            ((EulaScreenView) presenter.view).setContentVisible(true);
+            ((EulaScreenView) presenter.view).activity.titleView.setText(presenter.params.title);
         } else {
-            ((EulaScreenView) presenter.view).setTitleVisible(false);
+            ((EulaScreenView) presenter.view).setContentVisible(false);
         }
         // A null text keeps the label from the layout.
-        if (presenter.extras.getConfirmText() != null) {
-            ((EulaScreenView) presenter.view).activity.confirmButton.setText(presenter.extras.getConfirmText());
+        if (presenter.params.getConfirmButton() != null) {
+            ((EulaScreenView) presenter.view).activity.confirmButton.setText(presenter.params.getConfirmButton());
         }
-        if (presenter.extras.getRejectText() != null) {
-            ((EulaScreenView) presenter.view).activity.rejectButton.setText(presenter.extras.getRejectText());
+        if (presenter.params.getRejectButton() != null) {
+            ((EulaScreenView) presenter.view).activity.rejectButton.setText(presenter.params.getRejectButton());
         }
         // In the ENABLED state the presenter applies that state and no URL is loaded here; in any
-        // other state both buttons start disabled, progress is hidden and the URL from the intent
+        // other state both buttons start disabled, progress shows and the URL from the intent
         // is loaded.
-        if (presenter.state == EulaScreenPresenter.State.ENABLED) {
-            presenter.applyEnabledState();
+        if (presenter.state == EulaScreenPresenter.UrlState.ENABLED) {
+            presenter.resetView();
         } else {
             ((EulaScreenView) presenter.view).setConfirmEnabled(false);
             ((EulaScreenView) presenter.view).setRejectEnabled(false);
-            ((EulaScreenView) presenter.view).setProgressVisible(false);
-            ((EulaScreenView) presenter.view).activity.webView.loadUrl(presenter.extras.url);
+            ((EulaScreenView) presenter.view).setProgressHidden(false);
+            ((EulaScreenView) presenter.view).activity.webView.loadUrl(presenter.params.url);
         }
         Log.i("EULAScreenActivity", "onCreate - DONE");
     }

@@ -2,7 +2,7 @@ package qrcode.confirm;
 
 import android.app.Activity;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import com.sap.cloud.mobile.onboarding.qrcodereader.QRCodeConfirmActivity;
 
@@ -15,7 +15,7 @@ import task.ActionHandlerTask;
  */
 public class ConfirmResultAction extends ActionHandlerTask {
 
-    public ConfirmResultAction(i taskFragment) {
+    public ConfirmResultAction(Fragment taskFragment) {
         super(taskFragment);
     }
 
@@ -37,7 +37,7 @@ public class ConfirmResultAction extends ActionHandlerTask {
     @Override
     public void execute() {
         // Only process completion event if the presenter is waiting for it.
-        final QRCodeConfirmActivity activity = (QRCodeConfirmActivity) fragment.g();
+        final QRCodeConfirmActivity activity = (QRCodeConfirmActivity) fragment.getActivity();
 
         if (activity != null) {
             final ConfirmPresenter presenter = activity.presenter;

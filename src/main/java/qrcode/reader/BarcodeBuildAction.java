@@ -1,8 +1,9 @@
 package qrcode.reader;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import b.n.a.j;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import com.sap.cloud.mobile.onboarding.qrcodereader.google.QRCodeReaderActivity;
 
@@ -27,7 +28,7 @@ public class BarcodeBuildAction extends ActionHandlerTask {
      * @param barcodeFormat Barcode format the detector is built for.
      * @param maxAttempts Seconds to wait for the detector to become operational.
      */
-    public BarcodeBuildAction(final i taskFragment, final int barcodeFormat, final int maxAttempts) {
+    public BarcodeBuildAction(final Fragment taskFragment, final int barcodeFormat, final int maxAttempts) {
         super(taskFragment);
         this.barcodeFormat = barcodeFormat;
         this.maxAttempts = maxAttempts;
@@ -41,14 +42,14 @@ public class BarcodeBuildAction extends ActionHandlerTask {
     public void doWork() throws InterruptedException {
         final QRCodeReaderFragment readerFragment = (QRCodeReaderFragment) fragment;
         final int barcodeFormat = this.barcodeFormat;
-        final c.c.a.b.j.a.b_2.a_2 barcodeBuilder = readerFragment.barcodeBuilder;
+        final BarcodeDetector.Builder barcodeBuilder = readerFragment.barcodeBuilder;
         // Restrict the detector to the requested barcode format.
-        barcodeBuilder.b.a = barcodeFormat;
-        readerFragment.barcodeDetector = barcodeBuilder.a();
+        barcodeBuilder.setBarcodeFormats(barcodeFormat);
+        readerFragment.barcodeDetector = barcodeBuilder.build();
         if (readerFragment.barcodeDetector != null) {
             int currentAttempts = 0;
             // Wait once per second until the detector is operational.
-            while (!readerFragment.barcodeDetector.a() && currentAttempts < maxAttempts) {
+            while (!readerFragment.barcodeDetector.isOperational() && currentAttempts < maxAttempts) {
                 // The loop polls once per second, so maxAttempts 20 waits at most about 20
                 // seconds. Interrupting the task ends the wait with InterruptedException.
                 Thread.sleep(1 * 1000);
@@ -60,7 +61,7 @@ public class BarcodeBuildAction extends ActionHandlerTask {
 
     @Override
     public void execute() {
-        final j activity = fragment.g();
+        final FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             final ReaderPresenter presenter = ((QRCodeReaderActivity) activity).readerPresenter;
             if (presenter.state == ReaderPresenter.ReaderState.IN_BARCODE_BUILDER) {

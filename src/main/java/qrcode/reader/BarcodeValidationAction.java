@@ -2,8 +2,12 @@ package qrcode.reader;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.util.Log;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.vision.barcode.Barcode;
+import com.sap.mobile.mentor.android.R;
 
 import com.sap.cloud.mobile.onboarding.qrcodereader.google.QRCodeReaderActivity;
 
@@ -19,7 +23,7 @@ public class BarcodeValidationAction extends ActionHandlerTask {
 
     // Internal state
 
-    public c.c.a.b.j.a.a_2 barcode;
+    public Barcode barcode;
     /**
      * This is set only after showBarcode returns. On completion without failure, execute treats
      * false as an invalid QR code.
@@ -27,7 +31,7 @@ public class BarcodeValidationAction extends ActionHandlerTask {
     public boolean barcodeShown;
 
 
-    public BarcodeValidationAction(i taskFragment, c.c.a.b.j.a.a_2 barcode) {
+    public BarcodeValidationAction(Fragment taskFragment, Barcode barcode) {
         super(taskFragment);
         this.barcode = barcode;
         this.barcodeShown = false;
@@ -38,19 +42,24 @@ public class BarcodeValidationAction extends ActionHandlerTask {
      */
     @Override
     public void doWork() {
-        ((ReaderView) listener).showBarcode(fragment, barcode);
-        barcodeShown = true;
+        // A handler that refuses the barcode throws, which leaves barcodeShown false.
+        try {
+            ((ReaderView) listener).showBarcode(fragment, barcode);
+            barcodeShown = true;
+        } catch (RuntimeException e) {
+            Log.i("QRCodeReaderActivity", "barcode refused by the action handler", e);
+        }
     }
 
     @Override
     public void execute() {
-        final ReaderPresenter presenter = ((QRCodeReaderActivity) fragment.g()).readerPresenter;
-        final c.c.a.b.j.a.a_2 barcode = this.barcode;
+        final ReaderPresenter presenter = ((QRCodeReaderActivity) fragment.getActivity()).readerPresenter;
+        final Barcode barcode = this.barcode;
         final boolean barcodeShown = this.barcodeShown;
         // On failure, a barcode that arrived during validation is validated next. Otherwise the
         // state saved before validation is restored and the camera preview is shown again.
         if (failed) {
-            final c.c.a.b.j.a.a_2 pendingBarcode = presenter.pendingBarcode;
+            final Barcode pendingBarcode = presenter.pendingBarcode;
             if (pendingBarcode == null) {
                 ((ReaderActivityView) presenter.view).dismissDialog();
 
@@ -78,7 +87,7 @@ public class BarcodeValidationAction extends ActionHandlerTask {
                     // This is set before the confirm activity starts, so onConfirmationResult
                     // accepts its answer and startCamera does nothing meanwhile.
                     presenter.state = ReaderPresenter.ReaderState.IN_CONFIRM;
-                    final String detail = barcode.c;
+                    final String detail = barcode.displayValue;
                     final String confirmActivityClass = presenter.extras.confirmActivityClass;
                     final QRCodeReaderActivity activity = ((ReaderActivityView) presenter.view).activity;
                     final Intent intent = activity.createConfirmIntent();
@@ -109,8 +118,8 @@ public class BarcodeValidationAction extends ActionHandlerTask {
                 final String okButton = invalidOkButton == null
                         ? activity.getLocalizedString(R.string.ok_button_label) : invalidOkButton;
                 activity.invalidDialog.setTitle(title);
-                activity.invalidDialog.c.a(message);
-                activity.invalidDialog.a(DialogInterface.BUTTON_NEUTRAL, okButton, activity);
+                activity.invalidDialog.setMessage(message);
+                activity.invalidDialog.setButton(DialogInterface.BUTTON_NEUTRAL, okButton, activity);
                 activity.invalidDialog.show();
             }
         }

@@ -3,6 +3,10 @@ package qrcode.reader;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
+
 import task.TaskFragment;
 
 /**
@@ -12,33 +16,33 @@ import task.TaskFragment;
 public class QRCodeReaderFragment extends TaskFragment {
 
     // Hook to the detector
-    public c.c.a.b.j.b_2<c.c.a.b.j.a.a_2> barcodeDetector;
+    public Detector<Barcode> barcodeDetector;
 
-    public c.c.a.b.j.a.b_2.a_2 barcodeBuilder;
+    public BarcodeDetector.Builder barcodeBuilder;
 
     @Override
-    public void D() {
+    public void onLowMemory() {
         // The field is copied to a local so the null check and the call use the same reference.
-        final c.c.a.b.j.b_2<c.c.a.b.j.a.a_2> barcodeDetector = this.barcodeDetector;
+        final Detector<Barcode> barcodeDetector = this.barcodeDetector;
         if (barcodeDetector != null) {
-            barcodeDetector.b();
+            barcodeDetector.release();
         }
-        F = true;
+        super.onLowMemory();
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.i("QRCodeReaderFragment", "onCreate");
         // The builder gets the application context, so it holds no reference to the creating
         // activity.
-        barcodeBuilder = new c.c.a.b.j.a.b_2.a_2(g().getApplicationContext());
+        barcodeBuilder = new BarcodeDetector.Builder(getActivity().getApplicationContext());
     }
 
     @Override
-    public void z() {
+    public void onDestroy() {
         // Cleanup Barcode Detector properly
         barcodeDetector = null;
-        super.z();
+        super.onDestroy();
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.sap.cloud.mobile.onboarding.qrcodereader.google.QRCodeReaderActivity;
 
 /**
@@ -27,9 +29,9 @@ public final class ReaderActivityView implements ReaderPresenter.ReaderPresenter
         boolean isOperational = false;
         final QRCodeReaderFragment readerFragment = activity.readingFragmentRef.get();
         if (readerFragment != null) {
-            c.c.a.b.j.b_2<c.c.a.b.j.a.a_2> detector = readerFragment.barcodeDetector;
+            Detector<Barcode> detector = readerFragment.barcodeDetector;
             if (detector != null) {
-                isOperational = detector.a();
+                isOperational = detector.isOperational();
             }
         }
         return isOperational;
@@ -61,8 +63,8 @@ public final class ReaderActivityView implements ReaderPresenter.ReaderPresenter
      */
     public void dismissDialog() {
         // This does nothing when there is no dialog, so callers call it without checking.
-        if (this.activity.readerView != null && this.activity.readerView.dialog != null) {
-            this.activity.readerView.dialog.dismiss();
+        if (this.activity.invalidDialog != null) {
+            this.activity.invalidDialog.dismiss();
         }
     }
 

@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.sap.cloud.mobile.onboarding.qrcodereader.google.QRCodeReaderActivity;
 
 import java.io.IOException;
@@ -87,7 +91,7 @@ final public class ReaderPresenter {
     public ReaderExtras extras;
 
     // Pending barcode found while a barcode is being validated
-    public c.c.a.b.j.a.a_2 pendingBarcode;
+    public Barcode pendingBarcode;
 
     // Saved state of the activity.
     public ReaderState previousState;
@@ -166,15 +170,15 @@ final public class ReaderPresenter {
 
             // Get the photo from the library a validate the first barcode.
             Bitmap bitmap = ((ReaderActivityView)view).activity.loadBitmapFromIntent(intent);
-            final c.c.a.b.j.c_2.a_2 frameBuilder = ((ReaderActivityView)view).activity.barcodeCallbacks;
-            frameBuilder.a(bitmap);
-            c.c.a.b.j.c_2 frame = frameBuilder.a();
+            final Frame.Builder frameBuilder = ((ReaderActivityView)view).activity.barcodeCallbacks;
+            frameBuilder.setBitmap(bitmap);
+            Frame frame = frameBuilder.build();
             final QRCodeReaderFragment fragment = ((ReaderActivityView)view).activity.readingFragmentRef.get();
-            c.c.a.b.j.a.a_2 barcode = null;
+            Barcode barcode = null;
             if (fragment != null) {
-                c.c.a.b.j.b_2<c.c.a.b.j.a.a_2> barcodeDetector = fragment.barcodeDetector;
+                Detector<Barcode> barcodeDetector = fragment.barcodeDetector;
                 if (barcodeDetector != null) {
-                    SparseArray<c.c.a.b.j.a.a_2> barcodes = barcodeDetector.a(frame);
+                    SparseArray<Barcode> barcodes = barcodeDetector.detect(frame);
                     // Only the first barcode found in the image is validated. With none found, or
                     // no fragment or detector, null is passed on to validation.
                     if (barcodes.size() > 0) {
@@ -191,7 +195,7 @@ final public class ReaderPresenter {
      *
      * @param barcode barcode detected from the camera
      */
-    public void onBarcodeDetected(c.c.a.b.j.a.a_2 barcode) {
+    public void onBarcodeDetected(Barcode barcode) {
         // Validation starts only from CAMERA_STARTED. Detections in states other than these two
         // are dropped.
         if (state == ReaderState.CAMERA_STARTED) {
@@ -286,14 +290,14 @@ final public class ReaderPresenter {
      * Release camera resource
      */
     public void releaseCamera() {
-        final c.c.a.b.j.a_2 cameraSource = ((ReaderActivityView)view).activity.cameraSource;
+        final CameraSource cameraSource = ((ReaderActivityView)view).activity.cameraSource;
         if (cameraSource != null) {
-            cameraSource.b();
+            cameraSource.stop();
         }
         final ReaderActivityView activityView = (ReaderActivityView)view;
-        final c.c.a.b.j.a_2 releasedSource = activityView.activity.cameraSource;
+        final CameraSource releasedSource = activityView.activity.cameraSource;
         if (releasedSource != null) {
-            releasedSource.a();
+            releasedSource.release();
             // The field is set to null so a second call finds nothing to release.
             activityView.activity.cameraSource = null;
         }
@@ -341,23 +345,20 @@ final public class ReaderPresenter {
             if (((ReaderActivityView)view).isDetectorOperational()) {
                 QRCodeReaderFragment fragment = ((ReaderActivityView)view).activity.readingFragmentRef.get();
                 if (fragment != null) {
-                    fragment.barcodeDetector.a(((ReaderActivityView)view).activity.resultCallbacks.a);
+                    fragment.barcodeDetector.setProcessor(((ReaderActivityView)view).activity.resultCallbacks);
                 }
                 ((ReaderActivityView)view).activity.createCameraPreview();
 
                 // Configure facing, frame rate and preview size of the camera source.
-                ((ReaderActivityView)view).activity.cameraPreview.a(0);
-                ((ReaderActivityView)view).activity.cameraPreview.a(20.0F);
-                ((ReaderActivityView)view).activity.cameraPreview.a(1600, 1024);
+                ((ReaderActivityView)view).activity.cameraPreview.setFacing(0);
+                ((ReaderActivityView)view).activity.cameraPreview.setRequestedFps(20.0F);
+                ((ReaderActivityView)view).activity.cameraPreview.setRequestedPreviewSize(1600, 1024);
 
                 // Build the camera source with the requested auto focus.
                 final boolean autoFocus = extras.autoFocus;
                 final QRCodeReaderActivity activity = ((ReaderActivityView)view).activity;
-                final c.c.a.b.j.a_2.a_3 builder = activity.cameraPreview;
-                final c.c.a.b.j.a_2 builtSource = builder.b;
-                builtSource.j = autoFocus;
-                builtSource.m = builtSource.new c_2(builder.a);
-                activity.cameraSource = builder.b;
+                final CameraSource.Builder builder = activity.cameraPreview;
+                activity.cameraSource = builder.setAutoFocusEnabled(autoFocus).build();
 
                 // The camera is only started once the camera permission has been granted.
                 try {
@@ -366,9 +367,9 @@ final public class ReaderPresenter {
                     // validation keeps its state.
                     if (((ReaderActivityView)view).activity.getCameraPermissionState() == PackageManager.PERMISSION_GRANTED) {
                         final QRCodeReaderActivity readerActivity = ((ReaderActivityView)view).activity;
-                        final c.c.a.b.j.a_2 cameraSource = readerActivity.cameraSource;
+                        final CameraSource cameraSource = readerActivity.cameraSource;
                         if (cameraSource != null) {
-                            cameraSource.a(readerActivity.previewSurface.getHolder());
+                            cameraSource.start(readerActivity.previewSurface.getHolder());
                         }
                         if (state == ReaderState.BARCODE_CREATED || state == ReaderState.CAMERA_STARTED) {
                             showCameraPreview();
@@ -413,7 +414,7 @@ final public class ReaderPresenter {
      *
      * @param barcode Reference to the scanned barcode
      */
-    public final void validateBarcode(c.c.a.b.j.a.a_2 barcode) {
+    public final void validateBarcode(Barcode barcode) {
         // Show progress.
         showProgress();
         ((ReaderActivityView)view).activity.scanningStartedToast.show();

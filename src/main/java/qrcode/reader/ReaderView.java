@@ -1,6 +1,8 @@
 package qrcode.reader;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.vision.barcode.Barcode;
 
 import task.TaskListener;
 
@@ -16,5 +18,5 @@ public interface ReaderView extends TaskListener {
      *  @param fragment Fragment that requested the start of the task.
      *  @param barcode The barcode to show
      */
-    void showBarcode(i fragment, c.c.a.b.j.a.a_2 barcode);
+    void showBarcode(Fragment fragment, Barcode barcode);
 }

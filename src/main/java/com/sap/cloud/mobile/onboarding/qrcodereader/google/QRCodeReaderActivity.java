@@ -178,7 +178,11 @@ public class QRCodeReaderActivity extends AppCompatActivity implements DialogInt
             if (in == null) {
                 throw new IOException("Cannot open " + intent.getData());
             }
-            return BitmapFactory.decodeStream(in);
+            final Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                throw new IOException("Not an image: " + intent.getData());
+            }
+            return bitmap;
         }
     }
 

@@ -2,7 +2,9 @@ package app.colors;
 
 import android.content.ComponentName;
 
-import b.d.a.f;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import java.lang.ref.WeakReference;
 
@@ -10,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Holds a weak reference to the connection callback and forwards the disconnect event
  * to the CustomTabsHolder behind it.
  */
-public final class ConnectionCallbackRef extends b.d.a.e_2 {
+public final class ConnectionCallbackRef extends CustomTabsServiceConnection {
 
     public final WeakReference<ConnectionCallbacks> callbackRef;
 
@@ -22,15 +24,25 @@ public final class ConnectionCallbackRef extends b.d.a.e_2 {
     }
 
     @Override
+    public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
+        ConnectionCallbacks callback = callbackRef.get();
+        if (callback != null) {
+            CustomTabsHolder holder = (CustomTabsHolder) callback;
+            holder.owner.client = client.newSession(null);
+            ((CustomTabsLauncher) holder.owner.listener).onConnected();
+        }
+    }
+
+    @Override
     public void onServiceDisconnected(ComponentName name) {
         ConnectionCallbacks callback = callbackRef.get();
         if (callback != null) {
             // Assumes the callback is a CustomTabsHolder. Any other type throws
             // ClassCastException.
             CustomTabsHolder holder = (CustomTabsHolder) callback;
-            CustomTabsManager.setClient(holder.owner, (f) null);
+            holder.owner.client = (CustomTabsSession) null;
 
-            ((CustomTabsLauncher) CustomTabsManager.getListener(holder.owner)).onDisconnected();
+            ((CustomTabsLauncher) holder.owner.listener).onDisconnected();
         }
     }
 }

@@ -9,9 +9,16 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.d.a.f;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
-import d.f.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -20,34 +27,34 @@ import java.util.List;
  * false and the intent builder gets null.
  */
 public final class CustomTabsConnection {
-    public static final i[] $$delegatedProperties;
-    public b.d.a.e_2 serviceConnection;
-    public f client;
+    public static final KProperty[] $$delegatedProperties;
+    public CustomTabsServiceConnection serviceConnection;
+    public CustomTabsSession client;
     public final Context context;
     public final ConnectionCallbacks listener;
-    public final d.c_2 packageName$delegate;
+    public final Lazy packageName$delegate;
     public final CustomTabsHolder holder;
 
     static {
-        i[] properties = new i[1];
-        d.c.b.s property = new d.c.b.s(d.c.b.u.a(CustomTabsConnection.class), "packageName", "getPackageName()Ljava/lang/String;");
-        d.c.b.u.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CustomTabsConnection.class), "packageName", "getPackageName()Ljava/lang/String;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
 
     public CustomTabsConnection(Context context, ConnectionCallbacks connectionCallbacks) {
         if (context == null) {
-            d.c.b.i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (connectionCallbacks == null) {
-            d.c.b.i.a("listener");
+            Intrinsics.checkNotNullParameter(connectionCallbacks, "listener");
             throw null;
         }
         this.context = context;
         this.listener = connectionCallbacks;
-        this.packageName$delegate = b.v.X.a(new PackageNameResolver(this));
+        this.packageName$delegate = LazyKt.lazy(new PackageNameResolver(this));
         this.holder = new CustomTabsHolder(this);
     }
 
@@ -56,7 +63,7 @@ public final class CustomTabsConnection {
      * tabs browser was found.
      */
     public final String getPackageName() {
-        return (String) ((d.f_2) this.packageName$delegate).a();
+        return (String) this.packageName$delegate.getValue();
     }
 
     // Bit 2 of flags drops the bundle, bit 4 drops the list.
@@ -70,25 +77,20 @@ public final class CustomTabsConnection {
         }
         // The uri check comes after flag handling, so flags never excuse a null uri.
         if (uri == null) {
-            d.c.b.i.a("uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             throw null;
         }
-        f session = customTabsConnection.client;
+        CustomTabsSession session = customTabsConnection.client;
         boolean mayLaunch = false;
         // Without a session the service is never called and the result is false.
         if (session != null) {
-            try {
-                a.a.a.b_2.a_2.a_3 service = (a.a.a.b_2.a_2.a_3) session.a;
-                mayLaunch = service.a(session.b, uri, bundle, list);
-            } catch (RemoteException e) {
-                // The service is gone; report that the URL can't be prepared.
-            }
+            mayLaunch = session.mayLaunchUrl(uri, bundle, list);
         }
         return mayLaunch;
     }
 
-    public final b.d.a.c_2 newIntentBuilder() {
-        return new b.d.a.c_2(this.client);
+    public final CustomTabsIntent.Builder newIntentBuilder() {
+        return new CustomTabsIntent.Builder(this.client);
     }
 
     /**

@@ -11,9 +11,13 @@ import com.sap.mobile.mentor.android.InAppDocumentationActivity;
 import com.sap.mobile.mentor.android.KeepAliveService;
 import com.sap.mobile.mentor.android.R;
 
-import d.c.b.i;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.core.content.ContextCompat;
 
-import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 /**
@@ -27,12 +31,12 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
 
     public CustomTabsLauncher(Context context) {
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         this.context = context;
         this.helper = new CustomTabsConnection(this.context, this);
-        this.pendingUris = d.a.i.a;
+        this.pendingUris = CollectionsKt.emptyList();
     }
 
     @Override
@@ -42,10 +46,10 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
         // stays null and unbind does nothing.
         if (helper.client == null) {
             if (helper.getPackageName() != null) {
-                helper.serviceConnection = new TabsServiceConnection(helper.holder);
+                helper.serviceConnection = new ConnectionCallbackRef(helper.holder);
                 Context context = helper.context;
                 String packageName = helper.getPackageName();
-                b.d.a.e_2 connection = helper.serviceConnection;
+                CustomTabsServiceConnection connection = helper.serviceConnection;
                 Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
                 // An empty package name leaves the bind intent implicit.
                 if (!TextUtils.isEmpty(packageName)) {
@@ -63,7 +67,7 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
     public final void unbind() {
         // Clearing client makes setUris store URIs again until the next connection.
         CustomTabsConnection helper = this.helper;
-        b.d.a.e_2 connection = helper.serviceConnection;
+        CustomTabsServiceConnection connection = helper.serviceConnection;
         if (connection != null) {
             helper.context.unbindService(connection);
             helper.client = null;
@@ -85,7 +89,7 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
             Log.d(str, stringBuilder.toString());
             // The loop keeps iterating the original collection. Once it finishes, nothing is
             // pending.
-            this.pendingUris = d.a.i.a;
+            this.pendingUris = CollectionsKt.emptyList();
         }
     }
 
@@ -96,61 +100,52 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
     @Override
     public final void openUriWithTitleRes(Uri uri, int titleResource) {
         if (uri == null) {
-            i.a("uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             throw null;
         }
         // titleResource must be a string resource. An unknown id throws
         // Resources.NotFoundException.
         CharSequence string = this.context.getString(titleResource);
-        i.a(string, "context.getString(titleResource)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(titleResource)");
         openUriWithTitle(uri, (String) string);
     }
 
     @Override
     public final void openUriWithTitle(Uri uri, String str) {
         if (uri == null) {
-            i.a("uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             throw null;
         }
         if (str == null) {
-            i.a("title");
+            Intrinsics.checkNotNullParameter(str, "title");
             throw null;
         }
-        b.d.a.c_2 builder = this.helper.newIntentBuilder();
+        CustomTabsIntent.Builder builder = this.helper.newIntentBuilder();
         // Toolbar takes colorPrimary from the current theme. This getColor overload needs API 23.
         int color = this.context.getResources().getColor(R.color.colorPrimary, this.context.getTheme());
-        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", color);
-        // 1 shows the page title in the toolbar.
-        builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        builder.b(this.context, R.anim.slide_in_top, R.anim.slide_out_bottom);
-        builder.a(this.context, R.anim.slide_in_bottom, R.anim.slide_out_top);
-        ArrayList<Bundle> arrayList = builder.b_4;
-        // Menu and toolbar items are attached only when the builder holds them.
-        if (arrayList != null) {
-            builder.a.putParcelableArrayListExtra("android.support.customtabs.extra.MENU_ITEMS", arrayList);
-        }
-        arrayList = builder.d;
-        if (arrayList != null) {
-            builder.a.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", arrayList);
-        }
-        builder.a.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.e);
-        Intent intent = builder.a;
-        Bundle bundle = builder.c;
+        builder.setToolbarColor(color);
+        // Shows the page title in the toolbar.
+        builder.setShowTitle(true);
+        builder.setUrlBarHidingEnabled(true);
+        builder.setStartAnimations(this.context, R.anim.slide_in_top, R.anim.slide_out_bottom);
+        builder.setExitAnimations(this.context, R.anim.slide_in_bottom, R.anim.slide_out_top);
+        CustomTabsIntent customTabsIntent = builder.build();
+        Intent intent = customTabsIntent.intent;
+        Bundle bundle = customTabsIntent.startAnimationBundle;
         CustomTabsConnection customTabsConnection = this.helper;
         if (str == null) {
-            i.a("title");
+            Intrinsics.checkNotNullParameter(str, "title");
             throw null;
         }
         if (uri == null) {
-            i.a("uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             throw null;
         }
         // The custom tabs path needs a resolved browser package. Without one, the page opens in
         // the in-app viewer below.
         if (customTabsConnection.getPackageName() != null) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("2//");
+            stringBuilder.append("android-app://");
             stringBuilder.append(customTabsConnection.context.getPackageName());
             intent.putExtra("android.intent.extra.REFERRER", Uri.parse(stringBuilder.toString()));
             // The keep-alive extra names KeepAliveService inside this app's own package.
@@ -158,7 +153,7 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
             String packageName = customTabsConnection.context.getPackageName();
             String canonicalName = KeepAliveService.class.getCanonicalName();
             if (canonicalName == null) {
-                i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             intent.putExtra("android.support.customtabs.extra.KEEP_ALIVE", keepAliveIntent.setClassName(packageName, canonicalName));
@@ -166,17 +161,17 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
             intent.setPackage(customTabsConnection.getPackageName());
             Context context = customTabsConnection.context;
             intent.setData(uri);
-            b.i.b.a_2.a(context, intent, bundle);
+            ContextCompat.startActivity(context, intent, bundle);
             return;
         }
         // No custom tabs browser available: show the page inside the app.
         Context context2 = customTabsConnection.context;
         if (context2 == null) {
-            i.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (str == null) {
-            i.a("title");
+            Intrinsics.checkNotNullParameter(str, "title");
             throw null;
         }
         Intent intent2 = new Intent(context2, InAppDocumentationActivity.class);
@@ -188,7 +183,7 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
     @Override
     public final void setUris(Collection<? extends Uri> collection) {
         if (collection == null) {
-            i.a("uris");
+            Intrinsics.checkNotNullParameter(collection, "uris");
             throw null;
         }
         // A live client runs onConnected at once with whatever is already pending. Without one,

@@ -3,21 +3,21 @@ package app.colors;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sap.mobile.mentor.android.R;
 
-import d.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Up and back both finish the activity with the same slide-left transition, so the two exits look
  * alike.
  */
-public abstract class BaseSlideActivity extends j {
+public abstract class BaseSlideActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            i.a("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         // 16908332 is android.R.id.home, the toolbar Up button.

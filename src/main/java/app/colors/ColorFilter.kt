@@ -9,7 +9,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
 
-class ColorFilter(private val adapter: ColorsActivity.ColorsAdapter) : Filter() {
+class ColorFilter(private val adapter: ColorsActivity.ColorAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence): FilterResults {
         val text = charSequence.toString()
         adapter.filteredValues = if (text.isEmpty()) {
@@ -32,7 +32,7 @@ class ColorFilter(private val adapter: ColorsActivity.ColorsAdapter) : Filter() 
     override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
         adapter.filteredValues = filterResults.values as List<ColorsActivity.ColorDefinition>
         adapter.notifyDataSetChanged()
-        adapter.resultsListener.onFilterResultsPublished()
+        adapter.onFilterResultsPublished()
     }
 
     private fun matchesColor(

@@ -2,13 +2,16 @@ package app.colors;
 
 import com.sap.mobile.mentor.android.ColorsActivity;
 
-import d.c.b.h;
-import d.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A zero-argument callable bound to a ColorsActivity. Invoking it re-filters every color table.
  */
-public final class ColorsFilterFunction extends h implements d.c.a.a_2 {
+public final class ColorsFilterFunction extends FunctionReference implements Function0 {
     public ColorsFilterFunction(ColorsActivity colorsActivity) {
         super(0, colorsActivity);
     }
@@ -22,18 +25,18 @@ public final class ColorsFilterFunction extends h implements d.c.a.a_2 {
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onFilterResultsPublished()V";
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(ColorsActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ColorsActivity.class);
     }
 
     @Override
-    public Object b() {
-        ColorsActivity.filterAllTables((ColorsActivity) this.c_4);
-        return j.a;
+    public Object invoke() {
+        ColorsActivity.filterAllTables((ColorsActivity) this.receiver);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sap.mobile.mentor.android.ColorsActivity;
 
-import d.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters as the user types, not on submit.
@@ -21,7 +21,7 @@ public final class ColorsSearchQueryListener implements SearchView.OnQueryTextLi
     @Override
     public boolean onQueryTextSubmit(String str) {
         if (str == null) {
-            i.a("query");
+            Intrinsics.checkNotNullParameter(str, "query");
             throw null;
         }
         return false;
@@ -30,29 +30,29 @@ public final class ColorsSearchQueryListener implements SearchView.OnQueryTextLi
     @Override
     public boolean onQueryTextChange(String str) {
         if (str == null) {
-            i.a("input");
+            Intrinsics.checkNotNullParameter(str, "input");
             throw null;
         }
         ColorsActivity.setSearchInput(this.activity, str);
         ColorsActivity colorsActivity = this.activity;
-        RecyclerView recyclerView = (RecyclerView) colorsActivity.findCachedView(ViewIds.colorsTableMain);
-        i.a((Object) recyclerView, "colorsTableMain");
+        RecyclerView recyclerView = (RecyclerView) colorsActivity.findViewById(ViewIds.colorsTableMain);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "colorsTableMain");
         ColorsActivity.filterTableOf(colorsActivity, recyclerView, str);
         colorsActivity = this.activity;
-        recyclerView = (RecyclerView) colorsActivity.findCachedView(ViewIds.colorsTableText);
-        i.a((Object) recyclerView, "colorsTableText");
+        recyclerView = (RecyclerView) colorsActivity.findViewById(ViewIds.colorsTableText);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "colorsTableText");
         ColorsActivity.filterTableOf(colorsActivity, recyclerView, str);
         colorsActivity = this.activity;
-        recyclerView = (RecyclerView) colorsActivity.findCachedView(ViewIds.colorsTableDark);
-        i.a((Object) recyclerView, "colorsTableDark");
+        recyclerView = (RecyclerView) colorsActivity.findViewById(ViewIds.colorsTableDark);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "colorsTableDark");
         ColorsActivity.filterTableOf(colorsActivity, recyclerView, str);
         colorsActivity = this.activity;
-        recyclerView = (RecyclerView) colorsActivity.findCachedView(ViewIds.colorsTableLight);
-        i.a((Object) recyclerView, "colorsTableLight");
+        recyclerView = (RecyclerView) colorsActivity.findViewById(ViewIds.colorsTableLight);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "colorsTableLight");
         ColorsActivity.filterTableOf(colorsActivity, recyclerView, str);
         colorsActivity = this.activity;
-        recyclerView = (RecyclerView) colorsActivity.findCachedView(ViewIds.colorsTableAccent);
-        i.a((Object) recyclerView, "colorsTableAccent");
+        recyclerView = (RecyclerView) colorsActivity.findViewById(ViewIds.colorsTableAccent);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "colorsTableAccent");
         ColorsActivity.filterTableOf(colorsActivity, recyclerView, str);
         return false;
     }

@@ -2,15 +2,18 @@ package app.colors;
 
 import com.sap.mobile.mentor.android.IconographyActivity;
 
-import d.c.b.h;
-import d.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class HideSuggestionsFunction extends h implements d.c.a.a_2 {
+public final class HideSuggestionsFunction extends FunctionReference implements Function0 {
     @Override
-    public Object b() {
-        // Casts c_4 to IconographyActivity, so any other type throws ClassCastException.
-        IconographyActivity.hideSuggestions((IconographyActivity) c_4);
-        return j.a;
+    public Object invoke() {
+        // Casts the receiver to IconographyActivity, so any other type throws ClassCastException.
+        IconographyActivity.hideSuggestions((IconographyActivity) receiver);
+        return Unit.INSTANCE;
     }
 
     public HideSuggestionsFunction(IconographyActivity activity) {
@@ -18,12 +21,12 @@ public final class HideSuggestionsFunction extends h implements d.c.a.a_2 {
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(IconographyActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(IconographyActivity.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         // The name plus a JVM descriptor: no arguments, V for a void return.
         return "hideSuggestions()V";
     }

@@ -28,6 +28,6 @@ class IconFilter(private val adapter: IconographyActivity.IconographyAdapter) : 
         // results.
         adapter.filteredValues = filterResults.values as List<IconographyActivity.IconDefinition>
         adapter.notifyDataSetChanged()
-        adapter.resultsListener.onFilterResultsPublished()
+        adapter.onFilterResultsPublished()
     }
 }

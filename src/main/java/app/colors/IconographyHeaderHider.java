@@ -20,7 +20,7 @@ public final class IconographyHeaderHider implements View.OnClickListener {
     public final void onClick(View v) {
         // The cached view must be a MentorTextView. If the lookup returns null, the next line
         // throws.
-        TextView header = (MentorTextView) activity.findCachedViewById(ViewIds.iconographyHeader);
+        TextView header = (MentorTextView) activity.findViewById(ViewIds.iconographyHeader);
         header.setVisibility(View.GONE);
         // Marks the search dialog open. SearchCloseListener sets this back to false.
         IconographyActivity.setSearchDialogIsOpen(activity, Boolean.valueOf(true));

@@ -21,7 +21,7 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
     public final boolean onClose() {
         // Reverses IconographyHeaderHider: shows the header, hides suggestions and clears the open
         // flag.
-        TextView header = (MentorTextView) activity.findCachedViewById(ViewIds.iconographyHeader);
+        TextView header = (MentorTextView) activity.findViewById(ViewIds.iconographyHeader);
         header.setVisibility(View.VISIBLE);
         IconographyActivity.hideSuggestions(activity);
         IconographyActivity.setSearchDialogIsOpen(activity, Boolean.valueOf(false));

@@ -13,7 +13,7 @@ class SearchQueryListener(private val activity: IconographyActivity) : SearchVie
     override fun onQueryTextChange(input: String): Boolean {
         // The input is stored before filtering starts, and a fresh IconFilter runs on every
         // keystroke.
-        activity.setCurrentSearchInput(input)
+        IconographyActivity.setCurrentSearchInput(activity, input)
         val iconsTable = activity.findViewById<RecyclerView>(ViewIds.iconsTable)
         val adapter = iconsTable.adapter as IconographyActivity.IconographyAdapter
         val filter = IconFilter(adapter)

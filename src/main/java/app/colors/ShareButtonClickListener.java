@@ -14,7 +14,7 @@ public final class ShareButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The adapter's themed context gives the popup its theme.
-        PopupMenu popup = new PopupMenu(IconographyActivity.IconographyAdapter.getContextThemeWrapper(activity), v);
+        PopupMenu popup = new PopupMenu(activity.getContextThemeWrapper(), v);
         MenuInflater inflater = popup.getMenuInflater();
 
         inflater.inflate(R.menu.share_menu, popup.getMenu());
@@ -22,7 +22,7 @@ public final class ShareButtonClickListener implements View.OnClickListener {
         IconographyActivity.IconDefinition definition = iconography;
         // A null definition yields "R.drawable.null". Otherwise an assetName of "ic_add" gives
         // "R.drawable.ic_add".
-        String shareText = "R.drawable." + (definition != null ? definition.assetName : null);
+        String shareText = "R.drawable." + (definition != null ? definition.getAssetName() : null);
         // The share text is fixed when the popup opens, not when the share item is picked.
         popup.setOnMenuItemClickListener(new ShareItemClickListener(this, shareText));
 

@@ -20,7 +20,7 @@ public final class ShareItemClickListener implements PopupMenu.OnMenuItemClickLi
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-            Activity activity = clickListener.activity.activity;
+            Activity activity = clickListener.activity.getActivity();
             // When the adapter's activity is null, no chooser is started.
             if (activity != null) {
                 activity.startActivity(

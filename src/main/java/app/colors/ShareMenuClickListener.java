@@ -22,7 +22,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
         inflater.inflate(R.menu.share_menu, popup.getMenu());
 
         // shareContent is read when the popup opens. A later change to it is not shared.
-        String shareText = item.shareContent;
+        String shareText = item.getShareContent();
         popup.setOnMenuItemClickListener(new ShareMenuItemListener(this, shareText));
 
         popup.show();

@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import com.sap.mobile.mentor.android.R;
 
-import d.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the color text given by the opener through a system chooser.
@@ -24,13 +24,13 @@ public final class ShareMenuItemListener2 implements PopupMenu.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         String str = "it";
-        i.a((Object) menuItem, str);
+        Intrinsics.checkNotNullExpressionValue(menuItem, str);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.shareMenu_share) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", this.shareText);
-            Activity activity = this.opener.adapter.activity;
+            Activity activity = this.opener.adapter.getActivity();
             // Without an activity the share intent is dropped silently.
             if (activity != null) {
                 activity.startActivity(Intent.createChooser(intent, activity != null ? activity.getString(R.string.share_color_resource) : null));

@@ -1,7 +1,7 @@
 package app.ui.color;
 
-import d.a.f;
-import d.c.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ColorUtils {
      * Hue ranges are in degrees, 0 to 360. Red is listed at both ends so hues near 360 also map to
      * red.
      */
-    public static final List<HueRange> hueRanges = f.a(new HueRange[]{new HueRange("red", 0L, 15L),
+    public static final List<HueRange> hueRanges = CollectionsKt.listOf(new HueRange[]{new HueRange("red", 0L, 15L),
             new HueRange("orange", 15L, 45L),
             new HueRange("yellow", 45L, 75L),
             new HueRange("green", 45L, 180L),
@@ -38,7 +38,7 @@ public final class ColorUtils {
                 this.end = end;
                 return;
             }
-            i.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
     }
@@ -66,14 +66,14 @@ public final class ColorUtils {
             // gives 255.
             return (float) (((((double) rgb.red) * 0.3d) + (((double) rgb.green) * 0.59d)) + (((double) rgb.blue) * 0.11d));
         }
-        i.a("hex");
+        Intrinsics.checkNotNullParameter(hex, "hex");
         throw null;
     }
 
     public static final Rgb parseHexColor(String hex) {
         String r, g, b;
         if (hex == null) {
-            i.a("hex");
+            Intrinsics.checkNotNullParameter(hex, "hex");
             throw null;
         }
         // Short form #RGB doubles each digit, so #F80 becomes FF, 88, 00. Any other length reads

@@ -22,6 +22,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.colors.BaseSlideActivity
+import app.colors.ColorFilter
+import app.colors.ColorsSearchCloseListener
+import app.colors.ColorsSearchOpenListener
+import app.colors.ColorsSearchQueryListener
+import app.colors.ShareMenuOpener
+import app.colors.ViewIds
 import app.ui.color.ColorUtils
 
 class ColorsActivity : BaseSlideActivity() {
@@ -71,7 +78,7 @@ class ColorsActivity : BaseSlideActivity() {
          * The adapter must be a ColorAdapter. The Filter applies its results asynchronously, so
          * row counts change only after this returns.
          */
-        fun filterTable(tableView: RecyclerView, searchInput: String) {
+        @JvmStatic fun filterTableOf(activity: ColorsActivity, tableView: RecyclerView, searchInput: String) {
             (tableView.adapter as ColorAdapter).filter.filter(searchInput)
         }
 
@@ -80,7 +87,7 @@ class ColorsActivity : BaseSlideActivity() {
          * otherwise. All five tables must already have a ColorAdapter from setupTable, or the cast
          * in updateSectionVisibility fails.
          */
-        fun filterAllTables(activity: ColorsActivity) {
+        @JvmStatic fun filterAllTables(activity: ColorsActivity) {
             val searchInput: String = activity.searchView?.query.toString()
             var section: RecyclerView = activity.findViewById(ViewIds.colorsTableMain)
             var sectionWrapper: LinearLayout = activity.findViewById(ViewIds.colorsTableSectionMain)
@@ -103,11 +110,11 @@ class ColorsActivity : BaseSlideActivity() {
             activity.updateSectionVisibility(section, sectionWrapper, searchInput)
         }
 
-        fun setSearchDialogOpen(activity: ColorsActivity, open: Boolean?) {
+        @JvmStatic fun setSearchDialogOpen(activity: ColorsActivity, open: Boolean?) {
             activity.searchDialogOpen = open
         }
 
-        fun setSearchInput(activity: ColorsActivity, searchInput: String?) {
+        @JvmStatic fun setSearchInput(activity: ColorsActivity, searchInput: String?) {
             activity.searchInput = searchInput
         }
     }

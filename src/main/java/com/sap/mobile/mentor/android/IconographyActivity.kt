@@ -69,7 +69,7 @@ class IconographyActivity : BaseSlideActivity()
      * Binds rows from filteredValues rather than allValues, so the table shows only what the
      * current filter publishes.
      */
-    internal class IconographyAdapter(
+    class IconographyAdapter(
         var allValues: MutableList<IconDefinition>,
         val contextThemeWrapper: ContextThemeWrapper,
         val activity: AppCompatActivity,
@@ -80,7 +80,7 @@ class IconographyActivity : BaseSlideActivity()
          * Starts as the same list object as allValues, so every icon is listed until a filter
          * runs.
          */
-        var filteredValues: MutableList<IconDefinition>? = allValues
+        var filteredValues: List<IconDefinition>? = allValues
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconViewHolder
         {
@@ -164,7 +164,7 @@ class IconographyActivity : BaseSlideActivity()
          * With no filtered rows, hides the table header and lists icon names close to the query;
          * with any rows, shows the header and clears the suggestions.
          */
-        fun updateSuggestions(activity: IconographyActivity)
+        @JvmStatic fun updateSuggestions(activity: IconographyActivity)
         {
             val suggestion_list = activity.findViewById<TextView>(ViewIds.suggestions_list)
             val current_search = activity.searchView?.query.toString()
@@ -219,7 +219,7 @@ class IconographyActivity : BaseSlideActivity()
                                 activity,
                                 HideSuggestionsFunction(
                                     activity
-                                )
+                                ) as () -> Unit
                             )
                         // Each span covers exactly one name: for "audio, video" the spans are
                         // [0,5) and [7,12). EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge
@@ -248,7 +248,7 @@ class IconographyActivity : BaseSlideActivity()
 
         }
 
-        fun hideSuggestions(activity: IconographyActivity)
+        @JvmStatic fun hideSuggestions(activity: IconographyActivity)
         {
             activity.clearSuggestions()
         }
@@ -256,12 +256,12 @@ class IconographyActivity : BaseSlideActivity()
         /**
          * Lets code outside the activity record search state that onSaveInstanceState persists.
          */
-        fun setSearchDialogIsOpen(activity: IconographyActivity, v: Boolean?)
+        @JvmStatic fun setSearchDialogIsOpen(activity: IconographyActivity, v: Boolean?)
         {
             activity.searchDialogIsOpen = v
         }
 
-        fun setCurrentSearchInput(activity: IconographyActivity, w: String?)
+        @JvmStatic fun setCurrentSearchInput(activity: IconographyActivity, w: String?)
         {
             activity.currentSearchInput = w
         }
@@ -293,7 +293,7 @@ class IconographyActivity : BaseSlideActivity()
             ICONS,
             ContextThemeWrapper(this, R.style.MentorPopupMenu),
             this,
-            FilterResultsPublishedFunction(this)
+            FilterResultsPublishedFunction(this) as () -> Unit
         )
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val iconsTable = this.findViewById<RecyclerView>(ViewIds.iconsTable)

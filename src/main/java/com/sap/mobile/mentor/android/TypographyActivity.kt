@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.colors.BaseSlideActivity
 import app.colors.ShareMenuClickListener
-import b.b.f.c_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 class TypographyActivity : BaseSlideActivity() {
 
@@ -19,11 +19,11 @@ class TypographyActivity : BaseSlideActivity() {
         setContentView(R.layout.typography)
         
         val toolbar = findViewById<Toolbar>(R.id.toolbar) as Toolbar
-        a(toolbar)
-        val actionBar = l()
+        setSupportActionBar(toolbar)
+        val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.c(true)
-            actionBar.b(R.string.typography)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setTitle(R.string.typography)
         }
 
         val typographyTable = findViewById<TableLayout>(R.id.typographyTable)
@@ -38,7 +38,7 @@ class TypographyActivity : BaseSlideActivity() {
             ) as TableRow
 
             // Themed context so the sample text is rendered in the style being shown
-            val context = c_2(this, style.themeResId)
+            val context = ContextThemeWrapper(this, style.themeResId)
 
             (row.findViewById<TextView>(R.id.scale) as TextView).text = style.style
             // The view is built in code rather than inflated with the row, so that it can take the

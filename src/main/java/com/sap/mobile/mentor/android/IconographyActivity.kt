@@ -200,7 +200,7 @@ class IconographyActivity : BaseSlideActivity()
                         )
                             (suggestions as ArrayList<String>).add(iconName)
                     }
-                    suggestions = ArrayList(suggestions.toList())
+                    suggestions = ArrayList(suggestions.distinct())
                 }
                 if (suggestions.isEmpty()) {
                     activity.clearSuggestions()

@@ -1,6 +1,8 @@
 package app.colors;
 
-import d.h.j;
+import kotlin.text.MatchResult;
+
+import static kotlin.comparisons.ComparisonsKt.compareValues;
 
 import java.util.Comparator;
 
@@ -8,6 +10,6 @@ public final class ReverseRankComparator<T> implements Comparator<T> {
     // Second argument first, so the order is descending.
     @Override
     public final int compare(T t1, T t2) {
-        return b.v.X.a(Integer.valueOf(((j) t2).a().a), Integer.valueOf(((j) t1).a().a));
+        return compareValues(Integer.valueOf(((MatchResult) t2).getRange().getFirst()), Integer.valueOf(((MatchResult) t1).getRange().getFirst()));
     }
 }

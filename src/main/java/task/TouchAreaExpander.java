@@ -16,6 +16,14 @@ public final class TouchAreaExpander implements Runnable {
         this.touchArea = touchArea;
     }
 
+    /**
+     * Enlarges the touch area of a button by 6 dp on each side, once its parent has laid it out.
+     */
+    public static void expand(View target, Context context) {
+        View parent = (View) target.getParent();
+        parent.post(new TouchAreaExpander(target, context, parent));
+    }
+
     @Override
     public void run() {
         Rect outRect = new Rect();

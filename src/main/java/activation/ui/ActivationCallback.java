@@ -12,5 +12,5 @@ public interface ActivationCallback extends TaskListener {
      * Submit an activation input, e.g. email or digit activation code.
      * @param input an activation input
      */
-    void submitInput(b.n.a.i fragment, String input);
+    void submitInput(androidx.fragment.app.Fragment fragment, String input);
 }

@@ -5,7 +5,7 @@ import com.sap.cloud.mobile.onboarding.activation.ActivationActivity;
 import task.ActionHandlerTask;
 
 public class ActivationStep extends ActionHandlerTask {
-    public ActivationStep(b.n.a.i fragment) {
+    public ActivationStep(androidx.fragment.app.Fragment fragment) {
         super(fragment);
     }
 
@@ -15,7 +15,7 @@ public class ActivationStep extends ActionHandlerTask {
      */
     @Override
     public void doWork() {
-        ((ActivationCallback) this.listener).submitInput(this.fragment, ((ActivationActivity) this.fragment.g()).emailField.getText().toString());
+        ((ActivationCallback) this.listener).submitInput(this.fragment, ((ActivationActivity) this.fragment.getActivity()).emailField.getText().toString());
     }
 
     /**
@@ -24,7 +24,7 @@ public class ActivationStep extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        ActivationActivity a = (ActivationActivity) this.fragment.g();
+        ActivationActivity a = (ActivationActivity) this.fragment.getActivity();
         ActivationPresenter presenter = a.presenter;
         if (presenter.state == ActivationPresenter.ActivationState.IN_DISCOVERY) {
             presenter.state = ActivationPresenter.ActivationState.ENABLED;

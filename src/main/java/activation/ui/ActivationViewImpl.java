@@ -23,35 +23,35 @@ public final class ActivationViewImpl implements ActivationPresenter.ActivationV
         this.activity = activity;
     }
 
-    public void setTitleResource(int id) {
+    public void setInstruction(int id) {
         String s = activity.resolveString(id);
         activity.instructionText.setText(s);
     }
 
-    public void setTitle(String s) {
+    public void setInstruction(String s) {
         activity.instructionText.setText(s);
     }
 
-    public void setSubtitle(String s) {
+    public void setTitle(String s) {
         activity.titleText.setText(s);
     }
 
-    public void setDiscoveryButtonVisible(boolean b) {
+    public void hideChooseDiscovery(boolean b) {
         int visibility = b ? View.INVISIBLE : View.VISIBLE;
         activity.chooseDiscoveryButton.setVisibility(visibility);
     }
 
-    public void setNextVisible(boolean b) {
+    public void hideDiscoveryInput(boolean b) {
         int visibility = b ? View.INVISIBLE : View.VISIBLE;
         activity.discoveryButton.setVisibility(visibility);
     }
 
-    public void setBarcodeButtonVisible(boolean b) {
+    public void hideChooseBarcode(boolean b) {
         int visibility = b ? View.INVISIBLE : View.VISIBLE;
         activity.chooseQrcodeButton.setVisibility(visibility);
     }
 
-    public void setSkipVisible(boolean b) {
+    public void hideBarcodeScan(boolean b) {
         int visibility = b ? View.INVISIBLE : View.VISIBLE;
         activity.qrcodeScanButton.setVisibility(visibility);
     }
@@ -144,7 +144,7 @@ public final class ActivationViewImpl implements ActivationPresenter.ActivationV
      */
     public void updateRtl() {
         Locale locale = Locale.getDefault();
-        isRtl = b.i.f.e_2.a(locale) == 1;
+        isRtl = androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
     }
 
     public void setNextEnabled(boolean b) {

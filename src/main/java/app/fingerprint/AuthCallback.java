@@ -30,34 +30,34 @@ public class AuthCallback extends FingerprintManager.AuthenticationCallback {
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         if (presenter.state == 0) {
             // A lockout moves to state 200 first, which blocks later callbacks; onResult handles
-            // the reply for request code FingerprintActivity.y only while the state is 200.
+            // the reply for request code FingerprintActivity.requestCode only while the state is 200.
             if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
                 // show the lockout error screen
                 presenter.state = 200;
                 FingerprintView view = (FingerprintView) presenter.view;
-                Intent intent = view.activity.a(FingerprintErrorActivity.class);
-                FingerprintErrorSettings errorSettings = new FingerprintErrorSettings(view.activity.getIntent());
+                Intent intent = view.activity.intentFor(FingerprintErrorActivity.class);
+                ErrorInfo errorSettings = new ErrorInfo(view.activity.getIntent());
 
                 // Each label is forwarded only when it is set, so absent ones are left out of the
                 // intent; the reset flag is always sent.
-                if (errorSettings.actionHandler != null) {
-                    intent.putExtra("action_handler", errorSettings.actionHandler);
+                if (errorSettings.action != null) {
+                    intent.putExtra("action_handler", errorSettings.action);
                 }
 
-                if (errorSettings.headlineLabel != null) {
-                    intent.putExtra("error_headline_label", errorSettings.headlineLabel);
+                if (errorSettings.headline != null) {
+                    intent.putExtra("error_headline_label", errorSettings.headline);
                 }
 
-                if (errorSettings.detailLabel != null) {
-                    intent.putExtra("error_detail_label", errorSettings.detailLabel);
+                if (errorSettings.detail != null) {
+                    intent.putExtra("error_detail_label", errorSettings.detail);
                 }
 
-                if (errorSettings.resetButtonTitle != null) {
-                    intent.putExtra("error_reset_button", errorSettings.resetButtonTitle);
+                if (errorSettings.resetButton != null) {
+                    intent.putExtra("error_reset_button", errorSettings.resetButton);
                 }
 
                 intent.putExtra("error_reset_enabled", errorSettings.resetEnabled);
-                view.activity.startActivityForResult(intent, FingerprintActivity.y);
+                view.activity.startActivityForResult(intent, FingerprintActivity.requestCode);
             } else if (errorCode != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
                 ((FingerprintView) presenter.view).setErrorText(StringResources.fingerprint_general_error_label);
                 ((FingerprintView) presenter.view).setErrorVisible(true);
@@ -101,12 +101,12 @@ public class AuthCallback extends FingerprintManager.AuthenticationCallback {
             presenter.state = 2;
             presenter.disableFallback();
             FingerprintView view = (FingerprintView) presenter.view;
-            TaskFragment fragment = view.activity.x.get();
+            TaskFragment fragment = view.activity.fragmentRef.get();
 
             // Without a fragment no task starts and the presenter stays in state 2.
             if (fragment != null) {
-                ActionHandlerTask task = new FingerprintCipherTask(fragment, cipher);
-                task.listener = view.activity.p();
+                ActionHandlerTask task = new AuthenticateTask(fragment, cipher);
+                task.listener = view.activity.getActionHandler();
                 fragment.startTask(task);
             }
         }

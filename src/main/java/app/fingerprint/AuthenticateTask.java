@@ -12,7 +12,7 @@ public class AuthenticateTask extends ActionHandlerTask {
     public FingerprintException error;
     public Cipher cipher;
 
-    public AuthenticateTask(b.n.a.i fragment, Cipher cipher) {
+    public AuthenticateTask(androidx.fragment.app.Fragment fragment, Cipher cipher) {
         super(fragment);
         this.cipher = cipher;
     }
@@ -40,30 +40,30 @@ public class AuthenticateTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.g()).presenter;
+            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
             // Results apply only while still WAITING. A cancel that has moved the state back to
             // BASE discards them.
             if (presenter.state == FingerprintPresenter.WAITING) {
                 if (presenter.hasFingerprints() && presenter.isDeviceSecured()) {
                     presenter.state = FingerprintPresenter.BASE;
                     presenter.updateUi();
-                    if (!succeeded) {
+                    if (!failed) {
                         ((ActivityController) presenter.view).finishWithResult(false);
                     }
                 } else {
-                    presenter.handleFingerprintUnavailable();
+                    ((ActivityController) presenter.view).finishWithResult(true);
                 }
             }
         } else {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.g()).presenter;
+            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
             FingerprintException error = this.error;
             if (presenter.state == FingerprintPresenter.WAITING) {
                 // If fingerprints were removed or the lock screen disabled in the meantime, the
                 // unavailable handling replaces the error display.
                 if (presenter.hasFingerprints() && presenter.isDeviceSecured()) {
-                    ((FingerprintView) presenter.view).showError(error);
+                    ((FingerprintView) presenter.view).finishWithError(error);
                 } else {
-                    presenter.handleFingerprintUnavailable();
+                    ((ActivityController) presenter.view).finishWithResult(true);
                 }
             }
         }

@@ -12,7 +12,7 @@ public class ConfirmPasscodeTask extends ActionHandlerTask {
     private static final int SHOW_INFO = 500;
     private static final int CONFIRM_PASSCODE = 600;
 
-    public ConfirmPasscodeTask(b.n.a.i fragment) {
+    public ConfirmPasscodeTask(androidx.fragment.app.Fragment fragment) {
         super(fragment);
     }
 
@@ -32,16 +32,16 @@ public class ConfirmPasscodeTask extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity) fragment.g()).presenter;
+        FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity) fragment.getActivity()).presenter;
         int state = presenter.state;
         // SHOW_PASSCODE returns to BASE, shows the passcode and proceeds. CONFIRM_PASSCODE moves
         // to SHOW_INFO, and any other state is left unchanged.
         if (state == SHOW_PASSCODE) {
             presenter.state = FingerprintPresenter.BASE;
             presenter.updateUi();
-            ((FingerprintView) presenter.view).fingerprintActivity.t();
-            ((FingerprintView) presenter.view).showPasscode();
-            presenter.proceed();
+            ((FingerprintView) presenter.view).activity.setCryptoObject();
+            ((FingerprintView) presenter.view).completeAuthentication();
+            presenter.startFingerprintAuth();
         } else if (state == CONFIRM_PASSCODE) {
             presenter.state = SHOW_INFO;
             presenter.updateUi();

@@ -37,26 +37,26 @@ public class CreateCipherTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.g()).presenter;
+            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
             if (presenter.state == CREATING_CIPHER) {
                 if (presenter.hasFingerprints() && presenter.isDeviceSecured()) {
                     presenter.state = FingerprintPresenter.BASE;
                     presenter.updateUi();
-                    ((FingerprintView) presenter.view).fingerprintActivity.t();
-                    presenter.proceed();
+                    ((FingerprintView) presenter.view).activity.setCryptoObject();
+                    presenter.startFingerprintAuth();
                 } else {
-                    presenter.handleFingerprintUnavailable();
+                    ((ActivityController) presenter.view).finishWithResult(true);
                 }
             }
         } else {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.g()).presenter;
+            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
             FingerprintException error = this.error;
             // This error path does not check state. The error is shown only while fingerprints
             // remain usable; otherwise the unavailable handling takes over.
             if (presenter.hasFingerprints() && presenter.isDeviceSecured()) {
-                presenter.handleError(error);
+                presenter.showError(error);
             } else {
-                presenter.handleFingerprintUnavailable();
+                ((ActivityController) presenter.view).finishWithResult(true);
             }
         }
     }

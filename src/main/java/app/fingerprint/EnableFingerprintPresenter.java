@@ -1,9 +1,7 @@
 package app.fingerprint;
 
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import app.resources.StringResources;
 
@@ -35,16 +33,16 @@ public class EnableFingerprintPresenter extends FingerprintPresenter {
         // Each text replaces the layout default only when its extra was supplied. A null text
         // keeps whatever the layout shows.
         if (texts.buttonTitle != null) {
-            ((EnableFingerprintView)enableView).activity2.A.setText(texts.buttonTitle);
+            ((EnableFingerprintView)enableView).activity2.enableButton.setText(texts.buttonTitle);
         }
         if (texts.skipText != null) {
-            ((EnableFingerprintView)enableView).activity2.B.setText(texts.skipText);
+            ((EnableFingerprintView)enableView).activity2.skipButton.setText(texts.skipText);
         }
         if (texts.detail != null) {
-            ((EnableFingerprintView)enableView).activity2.z.setText(texts.detail);
+            ((EnableFingerprintView)enableView).activity2.detailLabel.setText(texts.detail);
         }
         if (texts.headline != null) {
-            ((EnableFingerprintView)enableView).activity2.y.setText(texts.headline);
+            ((EnableFingerprintView)enableView).activity2.headlineLabel.setText(texts.headline);
         }
 
         if (state == BASE) {
@@ -53,7 +51,7 @@ public class EnableFingerprintPresenter extends FingerprintPresenter {
         } else {
             // keep the input disabled while an operation is running
             enableView.setProgressVisible(false);
-            ((EnableFingerprintView)enableView).activity2.A.setEnabled(false);
+            ((EnableFingerprintView)enableView).activity2.enableButton.setEnabled(false);
         }
     }
 
@@ -63,7 +61,7 @@ public class EnableFingerprintPresenter extends FingerprintPresenter {
     @Override
     public void updateUi() {
         enableView.setProgressVisible(true);
-        ((EnableFingerprintView)enableView).activity2.A.setEnabled(true);
+        ((EnableFingerprintView)enableView).activity2.enableButton.setEnabled(true);
     }
 
     @Override
@@ -116,20 +114,14 @@ public class EnableFingerprintPresenter extends FingerprintPresenter {
                 if (settingsText == null) {
                     settingsText = enableFingerprintView.activity2.getResString(StringResources.enable_fingerprint_alert_settings_text);
                 }
-                // The existing dialog is reused. The message is written to the controller and also
-                // to its message view when that view is not null.
-                enableFingerprintView.activity2.C.setTitle(alertTitle);
-                AlertController alertController = enableFingerprintView.activity2.C.c;
-                alertController.f = alertMessage;
-                TextView messageView = alertController.F;
-                if (messageView != null) {
-                    messageView.setText(alertMessage);
-                }
+                // The existing dialog is reused with the new title and message.
+                enableFingerprintView.activity2.dialog.setTitle(alertTitle);
+                enableFingerprintView.activity2.dialog.setMessage(alertMessage);
                 EnableFingerprintActivity activity = enableFingerprintView.activity2;
                 // Both buttons report their clicks to the activity.
-                activity.C.a(-2, cancelText, activity);
-                activity.C.a(-1, settingsText, activity);
-                activity.C.show();
+                activity.dialog.setButton(-2, cancelText, activity);
+                activity.dialog.setButton(-1, settingsText, activity);
+                activity.dialog.show();
             }
         }
     }

@@ -12,7 +12,7 @@ public class EnableFingerprintView extends ActivityController implements EnableF
     }
 
     public void startEnrollment() {
-        activity2.startActivityForResult(activity2.r(), ACTIVITY_REQUEST_CODE_ENABLE);
+        activity2.startActivityForResult(activity2.getSecuritySettingsIntent(), ACTIVITY_REQUEST_CODE_ENABLE);
     }
 
     /**

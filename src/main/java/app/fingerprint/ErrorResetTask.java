@@ -5,7 +5,7 @@ import com.sap.cloud.mobile.onboarding.fingerprint.FingerprintErrorActivity;
 import task.ActionHandlerTask;
 
 public class ErrorResetTask extends ActionHandlerTask {
-    public ErrorResetTask(b.n.a.i fragment) {
+    public ErrorResetTask(androidx.fragment.app.Fragment fragment) {
         super(fragment);
     }
 
@@ -25,7 +25,7 @@ public class ErrorResetTask extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        FingerprintErrorPresenter presenter = (FingerprintErrorPresenter) ((FingerprintErrorActivity) fragment.g()).presenter;
+        FingerprintErrorPresenter presenter = (FingerprintErrorPresenter) ((FingerprintErrorActivity) fragment.getActivity()).presenter;
         // Clears only the WAITING state set by ErrorResetClickListener. If back has already reset
         // the state, nothing changes.
         if (presenter.state == FingerprintPresenter.WAITING) {

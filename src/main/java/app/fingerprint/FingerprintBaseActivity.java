@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import b.v.X;
+import task.ActionHandlerBase;
 
 import app.resources.IdResources;
 import app.resources.MiscResourceIds;
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 /**
  * Base activity of the fingerprint screens.
  */
-public abstract class FingerprintBaseActivity extends b.b.a.j {
+public abstract class FingerprintBaseActivity extends androidx.appcompat.app.AppCompatActivity {
     private static final String FRAGMENT_TAG = "FingerprintTask";
 
     public ProgressBar progressBar;
@@ -56,8 +56,8 @@ public abstract class FingerprintBaseActivity extends b.b.a.j {
             presenter.state = savedInstanceState.getInt(FingerprintPresenter.bundle_key_state);
         }
 
-        b.n.a.o fm = h();
-        FingerprintFragment fingerprintFragment = (FingerprintFragment) fm.a(FRAGMENT_TAG);
+        androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
+        FingerprintFragment fingerprintFragment = (FingerprintFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         // The fragment is looked up by FRAGMENT_TAG so a recreated activity reuses the existing
         // one. Only a missing fragment is created, and only then is taskStarted set.
         if (fingerprintFragment == null) {
@@ -65,11 +65,7 @@ public abstract class FingerprintBaseActivity extends b.b.a.j {
             taskStarted = true;
 
             fingerprintFragment = new FingerprintFragment();
-            b.n.a.w managerImpl = (b.n.a.w) fm;
-            b.n.a.E transaction = new b.n.a.a_2(managerImpl);
-
-            transaction.a(0, fingerprintFragment, FRAGMENT_TAG, 1);
-            transaction.a();
+            fm.beginTransaction().add(fingerprintFragment, FRAGMENT_TAG).commit();
         }
         // Held weakly, so users of fragmentRef must check get() for null, as ActivityController
         // does.
@@ -109,9 +105,9 @@ public abstract class FingerprintBaseActivity extends b.b.a.j {
         // If the task handler names an action, X.a is called with that action. Otherwise X.a is
         // called on this activity with "action_handler".
         if (presenter.getTaskHandler().action != null) {
-            handler = (TaskListener) X.a(FingerprintHandler.class, presenter.getTaskHandler().action);
+            handler = (TaskListener) ActionHandlerBase.create(FingerprintHandler.class, presenter.getTaskHandler().action);
         } else {
-            handler = (TaskListener) X.a(this, "action_handler", FingerprintHandler.class);
+            handler = (TaskListener) ActionHandlerBase.create(this, "action_handler", FingerprintHandler.class);
         }
         return handler;
     }

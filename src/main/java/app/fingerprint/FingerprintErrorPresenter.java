@@ -27,15 +27,15 @@ public class FingerprintErrorPresenter extends FingerprintPresenter {
         // Each text replaces the layout text only when it was supplied. A disabled reset button is
         // made INVISIBLE, so it keeps its layout space.
         if (errorInfo.detail != null) {
-            ((FingerprintErrorView)view).activity3.A.setText(errorInfo.detail);
+            ((FingerprintErrorView)view).activity3.detailLabel.setText(errorInfo.detail);
         }
         if (errorInfo.headline != null) {
-            ((FingerprintErrorView)view).activity3.z.setText(errorInfo.headline);
+            ((FingerprintErrorView)view).activity3.headlineLabel.setText(errorInfo.headline);
         }
         if (errorInfo.resetButton != null) {
-            ((FingerprintErrorView)view).activity3.y.setText(errorInfo.resetButton);
+            ((FingerprintErrorView)view).activity3.resetButton.setText(errorInfo.resetButton);
         }
-        ((FingerprintErrorView)view).activity3.y.setVisibility(errorInfo.resetEnabled ? View.VISIBLE : View.INVISIBLE);
+        ((FingerprintErrorView)view).activity3.resetButton.setVisibility(errorInfo.resetEnabled ? View.VISIBLE : View.INVISIBLE);
 
         // Outside BASE a reset is still running, so input stays disabled after recreation.
         if (state == BASE) {
@@ -47,7 +47,7 @@ public class FingerprintErrorPresenter extends FingerprintPresenter {
 
     public void disableReset() {
         view.setProgressVisible(false);
-        ((FingerprintErrorView)view).activity3.y.setEnabled(false);
+        ((FingerprintErrorView)view).activity3.resetButton.setEnabled(false);
     }
 
     /**
@@ -56,7 +56,7 @@ public class FingerprintErrorPresenter extends FingerprintPresenter {
     @Override
     public void updateUi() {
         view.setProgressVisible(true);
-        ((FingerprintErrorView)view).activity3.y.setEnabled(true);
+        ((FingerprintErrorView)view).activity3.resetButton.setEnabled(true);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FingerprintErrorPresenter extends FingerprintPresenter {
         // The result is forwarded only while the fragment is still referenced; otherwise it is
         // dropped.
         if (fragment != null) {
-            fragment.a(requestCode, resultCode, data);
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -19,18 +19,18 @@ public class FingerprintFragment extends TaskFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.i("FingerprintFragment", "onCreate");
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void D() {
-        this.F = true;
+    public void onLowMemory() {
+        super.onLowMemory();
     }
 }

@@ -12,11 +12,11 @@ public interface FingerprintHandler extends TaskListener {
      * Failures are reported as FingerprintException, which the tasks turn into error handling on
      * the main thread.
      */
-    public Cipher createCipher(b.n.a.i taskFragment) throws FingerprintException;
+    public Cipher createCipher(androidx.fragment.app.Fragment taskFragment) throws FingerprintException;
 
-    public void onAuthenticated(b.n.a.i taskFragment, Cipher cipher) throws FingerprintException;
+    public void onAuthenticated(androidx.fragment.app.Fragment taskFragment, Cipher cipher) throws FingerprintException;
 
-    public void startAuthentication(b.n.a.i taskFragment);
+    public void startAuthentication(androidx.fragment.app.Fragment taskFragment);
 
-    public void cancelAuthentication(b.n.a.i fragment);
+    public void cancelAuthentication(androidx.fragment.app.Fragment fragment);
 }

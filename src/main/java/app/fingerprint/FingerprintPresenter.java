@@ -33,6 +33,13 @@ public abstract class FingerprintPresenter {
         return false;
     }
 
+    public boolean isHardwareAvailable() {
+        if (((ActivityController)view).activity.fingerprintManager != null) {
+            return ((ActivityController) view).activity.fingerprintManager.isHardwareDetected();
+        }
+        return false;
+    }
+
     public boolean isDeviceSecured() {
         if (((ActivityController)view).activity.keyguardManager != null) {
             return ((ActivityController)view).activity.keyguardManager.isDeviceSecure();

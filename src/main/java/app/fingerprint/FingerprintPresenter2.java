@@ -93,7 +93,7 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
         loaded = value;
 
         // Finishing here does not return; the rest of this method still runs.
-        if (((FingerprintView) view).activity.r() != 0) {
+        if (((FingerprintView) view).activity.checkFingerprintPermission() != 0) {
             // missing authorization to read fingerprints. immediately fail with error
             FingerprintException exception = new FingerprintException("Fingerprint permission is not granted");
             ((FingerprintView) view).finishWithError(exception);
@@ -101,18 +101,18 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
 
         // Each label from settings replaces the layout text only when it is present.
         if (settings.headlineLabel != null) {
-            ((FingerprintView) view).activity.C.setText(settings.headlineLabel);
+            ((FingerprintView) view).activity.headlineLabel.setText(settings.headlineLabel);
         }
 
         if (settings.detailLabel != null) {
-            ((FingerprintView) view).activity.B.setText(settings.detailLabel);
+            ((FingerprintView) view).activity.detailLabel.setText(settings.detailLabel);
         }
 
         if (settings.fallbackButtonTitle != null) {
-            ((FingerprintView) view).activity.D.setText(settings.fallbackButtonTitle);
+            ((FingerprintView) view).activity.tryPasswordButton.setText(settings.fallbackButtonTitle);
         }
 
-        ((FingerprintView) view).activity.D.setVisibility(settings.fallbackEnabled ? View.VISIBLE : View.INVISIBLE);
+        ((FingerprintView) view).activity.tryPasswordButton.setVisibility(settings.fallbackEnabled ? View.VISIBLE : View.INVISIBLE);
 
         // leave the lockout state when the view is shown again
         if (state == 200) {
@@ -126,7 +126,7 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
         } else {
             // A null errorText keeps whatever text the error view already holds.
             if (errorText != null) {
-                ((FingerprintView) view).activity.E.setText(errorText);
+                ((FingerprintView) view).activity.errorLabel.setText(errorText);
             }
 
             ((FingerprintView) view).setErrorVisible(true);
@@ -176,7 +176,7 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
      */
     public void disableFallback() {
         view.setProgressVisible(false);
-        ((FingerprintView) view).activity.D.setEnabled(false);
+        ((FingerprintView) view).activity.tryPasswordButton.setEnabled(false);
     }
 
     /**
@@ -189,13 +189,13 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
                 // ask to use fingerprint for authentication
                 AuthCallback callback = new AuthCallback(this);
                 FingerprintActivity activity = ((FingerprintView) view).activity;
-                FingerprintManager manager = activity.w;
+                FingerprintManager manager = activity.fingerprintManager;
 
                 // Without a FingerprintManager nothing starts and no error is reported.
                 if (manager != null) {
                     // A is passed as the crypto object and z as the cancellation signal; a null
                     // handler delivers the callbacks on the main looper.
-                    manager.authenticate(activity.A, activity.z, 0, callback, null);
+                    manager.authenticate(activity.cryptoObject, activity.cancellationSignal, 0, callback, null);
                 }
             } catch (IllegalStateException e) {
                 // Wrapped so that the activity finishes with a canceled result carrying the
@@ -211,16 +211,16 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
             // State 100 routes the result for request code 202 to onResult.
             state = 100;
             FingerprintView fingerprintView = (FingerprintView) view;
-            Intent intent = fingerprintView.activity.a(EnableFingerprintActivity.class);
-            EnableFingerprintSettings enableSettings = new EnableFingerprintSettings(fingerprintView.activity.getIntent());
+            Intent intent = fingerprintView.activity.intentFor(EnableFingerprintActivity.class);
+            EnableTexts enableSettings = new EnableTexts(fingerprintView.activity.getIntent());
 
             // Only labels that are set are forwarded; absent keys are left out of the intent.
-            if (enableSettings.headlineLabel != null) {
-                intent.putExtra("enable_headline_label", enableSettings.headlineLabel);
+            if (enableSettings.headline != null) {
+                intent.putExtra("enable_headline_label", enableSettings.headline);
             }
 
-            if (enableSettings.detailLabel != null) {
-                intent.putExtra("enable_detail_label", enableSettings.detailLabel);
+            if (enableSettings.detail != null) {
+                intent.putExtra("enable_detail_label", enableSettings.detail);
             }
 
             if (enableSettings.buttonTitle != null) {
@@ -235,16 +235,16 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
                 intent.putExtra("enable_alert_message", enableSettings.alertMessage);
             }
 
-            if (enableSettings.alertSettingsButtonText != null) {
-                intent.putExtra("enable_alert_settings_button_text", enableSettings.alertSettingsButtonText);
+            if (enableSettings.settingsText != null) {
+                intent.putExtra("enable_alert_settings_button_text", enableSettings.settingsText);
             }
 
-            if (enableSettings.alertCancelButtonText != null) {
-                intent.putExtra("enable_alert_cancel_button_text", enableSettings.alertCancelButtonText);
+            if (enableSettings.cancelText != null) {
+                intent.putExtra("enable_alert_cancel_button_text", enableSettings.cancelText);
             }
 
-            if (enableSettings.skipButtonTitle != null) {
-                intent.putExtra("skip_for_now_button_title", enableSettings.skipButtonTitle);
+            if (enableSettings.skipText != null) {
+                intent.putExtra("skip_for_now_button_title", enableSettings.skipText);
             }
 
             fingerprintView.activity.startActivityForResult(intent, 202);
@@ -259,7 +259,7 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
         // Counterpart of disableFallback: passing true hides view t through the inverted
         // setProgressVisible.
         view.setProgressVisible(true);
-        ((FingerprintView) view).activity.D.setEnabled(true);
+        ((FingerprintView) view).activity.tryPasswordButton.setEnabled(true);
     }
 
     /**
@@ -292,7 +292,7 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
 
                 break;
             case 200:
-                if (requestCode == FingerprintActivity.y) {
+                if (requestCode == FingerprintActivity.requestCode) {
                     // OK and canceled both return to state 0; any other code is passed on as this
                     // activity's result and it finishes.
                     if ((resultCode == Activity.RESULT_OK) || (resultCode == Activity.RESULT_CANCELED)) {
@@ -309,10 +309,10 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
             case 600:
                 // States 400 and 600 hand every result to the fragment whatever the request code;
                 // nothing happens if it is gone.
-                fragment = (FingerprintFragment) ((ActivityController) view).hostActivity.x.get();
+                fragment = (FingerprintFragment) ((ActivityController) view).activity.fragmentRef.get();
 
                 if (fragment != null) {
-                    fragment.a(requestCode, resultCode, data);
+                    fragment.onActivityResult(requestCode, resultCode, data);
                 }
 
                 break;

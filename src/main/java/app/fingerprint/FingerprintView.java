@@ -18,11 +18,11 @@ public class FingerprintView extends ActivityController implements FingerprintPr
      */
     public ActionHandlerTask createStandardAction() {
         ActionHandlerTask action = null;
-        FingerprintFragment fragment = activity.x.get();
+        FingerprintFragment fragment = activity.fragmentRef.get();
 
         if (fragment != null) {
             action = new ConfirmPasscodeTask(fragment);
-            action.listener = activity.p();
+            action.listener = activity.getActionHandler();
         }
 
         return action;
@@ -33,11 +33,11 @@ public class FingerprintView extends ActivityController implements FingerprintPr
      */
     public ActionHandlerTask createFallbackAction() {
         ActionHandlerTask action = null;
-        FingerprintFragment fragment = activity.x.get();
+        FingerprintFragment fragment = activity.fragmentRef.get();
 
         if (fragment != null) {
             action = new CreateCipherTask(fragment);
-            action.listener = activity.p();
+            action.listener = activity.getActionHandler();
         }
 
         return action;
@@ -49,33 +49,33 @@ public class FingerprintView extends ActivityController implements FingerprintPr
     }
 
     public void setErrorText(int text) {
-        activity.E.setText(text);
+        activity.errorLabel.setText(text);
     }
 
     public void finishWithError(FingerprintException exception) {
         // The message is put under encryption_exception on the activity's own launch intent, which
         // is then returned with a canceled result.
         activity.setResult(Activity.RESULT_CANCELED, activity.getIntent().putExtra("encryption_exception", exception.getMessage()));
-        activity.a(exception.getLocalizedMessage(), 6, exception);
+        activity.log(exception.getLocalizedMessage(), 6, exception);
         activity.finish();
     }
 
     @Override
     public void setProgressVisible(boolean visible) {
         // Inverted: true hides view t, false shows it.
-        activity.t.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+        activity.progressBar.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
     }
 
     public void setErrorVisible(boolean visible) {
         // INVISIBLE keeps the view's layout space, so neighbouring views do not shift.
-        activity.E.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        activity.errorLabel.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public void completeAuthentication() {
-        activity.s();
+        activity.createCancellationSignal();
     }
 
     public void setFallbackVisible(boolean visible) {
-        activity.F.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        activity.errorSignImage.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

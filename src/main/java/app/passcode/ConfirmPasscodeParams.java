@@ -53,8 +53,8 @@ public class ConfirmPasscodeParams extends PasscodeParams {
      * CHANGE_PASSCODE is always written.
      */
     public void writeToIntent(Intent intent) {
-        if (actionHandler != null) {
-            intent.putExtra("action_handler", actionHandler);
+        if (action != null) {
+            intent.putExtra("action_handler", action);
         }
         intent.putExtra("CHANGE_PASSCODE", changePasscode);
         if (currentPasscode != null) {

@@ -1,6 +1,6 @@
 package app.passcode;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -15,7 +15,7 @@ public class ConfirmPasscodeTask extends ActionHandlerTask {
     public char[] passcode;
     public Exception error;
 
-    public ConfirmPasscodeTask(i fragment, char[] passcode) {
+    public ConfirmPasscodeTask(Fragment fragment, char[] passcode) {
         super(fragment);
         this.passcode = passcode;
     }
@@ -27,16 +27,16 @@ public class ConfirmPasscodeTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            ((ConfirmPasscodeActivity) fragment.g()).x.onFinished(failed);
+            ((ConfirmPasscodeActivity) fragment.getActivity()).presenter.onFinished(failed);
         } else {
-            ((ConfirmPasscodeActivity) fragment.g()).x.handleError(error);
+            ((ConfirmPasscodeActivity) fragment.getActivity()).presenter.handleError(error);
         }
     }
 
     @Override
     public void doWork() {
         try {
-            PasscodeConfirmPresenter presenter = (PasscodeConfirmPresenter) ((ConfirmPasscodeActivity) fragment.g()).x;
+            ConfirmPasscodePresenter presenter = (ConfirmPasscodePresenter) ((ConfirmPasscodeActivity) fragment.getActivity()).presenter;
             // The change flow submits as CHANGE, anything else as CREATE.
             PasscodeMode mode = presenter.model.changePasscode ? PasscodeMode.CHANGE : PasscodeMode.CREATE;
             ((PasscodeService) listener).submitPasscode(passcode, mode, fragment);

@@ -1,6 +1,6 @@
 package app.passcode;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -12,7 +12,7 @@ import com.sap.cloud.mobile.onboarding.passcode.EnterPasscodeActivity;
 
 public class EnterPasscodeResetTask extends ActionHandlerTask {
 
-    public EnterPasscodeResetTask(i fragment) {
+    public EnterPasscodeResetTask(Fragment fragment) {
         super(fragment);
     }
 
@@ -21,7 +21,7 @@ public class EnterPasscodeResetTask extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        ((PasscodePresenter3) ((EnterPasscodeActivity) fragment.g()).x).resetState(failed);
+        ((PasscodePresenter3) ((EnterPasscodeActivity) fragment.getActivity()).presenter).resetState(failed);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.passcode;
 
 import android.util.Log;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -17,7 +17,7 @@ public class EnterPasscodeTask extends ActionHandlerTask {
     public char[] passcode;
     public Exception error;
 
-    public EnterPasscodeTask(i fragment, char[] passcode) {
+    public EnterPasscodeTask(Fragment fragment, char[] passcode) {
         super(fragment);
         this.passcode = passcode;
     }
@@ -25,16 +25,16 @@ public class EnterPasscodeTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            ((EnterPasscodeActivity) fragment.g()).x.onFinished(failed);
+            ((EnterPasscodeActivity) fragment.getActivity()).presenter.onFinished(failed);
         } else {
-            ((EnterPasscodeActivity) fragment.g()).x.handleError(error);
+            ((EnterPasscodeActivity) fragment.getActivity()).presenter.handleError(error);
         }
     }
 
     @Override
     public void doWork() {
         try {
-            PasscodePresenter3 presenter = (PasscodePresenter3) ((EnterPasscodeActivity) fragment.g()).x;
+            PasscodePresenter3 presenter = (PasscodePresenter3) ((EnterPasscodeActivity) fragment.getActivity()).presenter;
             // The change flow checks with MATCHFORCHANGE, so the service can tell it from a plain
             // MATCH.
             PasscodeMode mode = presenter.model.changePasscode ? PasscodeMode.MATCHFORCHANGE : PasscodeMode.MATCH;

@@ -28,10 +28,10 @@ public final class EnterPasscodeView extends PasscodeActivityView implements Pas
      */
     @Override
     public void submitPasscode(char[] passcode) {
-        TaskFragment fragment = activity.y.get();
+        TaskFragment fragment = activity.doneTask.get();
         if (fragment != null) {
             ActionHandlerTask task = new EnterPasscodeTask(fragment, passcode);
-            task.listener = activity.o();
+            task.listener = activity.getActionHandler();
             fragment.startTask(task);
         }
     }
@@ -40,16 +40,16 @@ public final class EnterPasscodeView extends PasscodeActivityView implements Pas
      * The resource is a MessageFormat pattern, with {0} replaced by the tries left.
      */
     public void showAttemptsError(int resId, int triesLeft) {
-        String message = MessageFormat.format(enterActivity.d(resId), triesLeft);
-        activity.A.setError(message);
+        String message = MessageFormat.format(enterActivity.getResourceString(resId), triesLeft);
+        activity.inputLayout.setError(message);
     }
 
     public void setSkipEnabled(boolean enabled) {
-        enterActivity.E.setEnabled(enabled);
+        enterActivity.skipButton.setEnabled(enabled);
     }
 
     public void setDoneEnabled(boolean enabled) {
-        enterActivity.D.setEnabled(enabled);
+        enterActivity.doneButton2.setEnabled(enabled);
     }
     /**
      * true gives INVISIBLE, which keeps the layout space; false gives VISIBLE.
@@ -57,9 +57,9 @@ public final class EnterPasscodeView extends PasscodeActivityView implements Pas
     public void setInputVisible(boolean hidden) {
         // reset button visible unless hidden
 
-        enterActivity.C.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+        enterActivity.resetButton.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
     }
     public void setResetEnabled(boolean enabled) {
-        enterActivity.C.setEnabled(enabled);
+        enterActivity.resetButton.setEnabled(enabled);
     }
 }

@@ -1,6 +1,6 @@
 package app.passcode;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -14,7 +14,7 @@ public class LoadPolicyTask extends ActionHandlerTask {
 
     public PasscodePolicy policy = null;
 
-    public LoadPolicyTask(i fragment) {
+    public LoadPolicyTask(Fragment fragment) {
         super(fragment);
     }
 
@@ -23,7 +23,7 @@ public class LoadPolicyTask extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        ((PasscodePresenter) ((SetPasscodeActivity) fragment.g()).x).applyPolicy(policy);
+        ((PasscodePresenter) ((SetPasscodeActivity) fragment.getActivity()).presenter).applyPolicy(policy);
     }
 
     @Override

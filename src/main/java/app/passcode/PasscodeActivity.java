@@ -12,7 +12,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.v.X;
+import task.TouchAreaExpander;
+import task.ActionHandlerBase;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -28,7 +29,7 @@ import task.TaskListener;
  * Base screen for passcode entry. Subclasses supply the views and presenter through initViews and
  * initPresenter, which run in onCreate before the view lookups below.
  */
-public abstract class PasscodeActivity extends b.b.a.j {
+public abstract class PasscodeActivity extends androidx.appcompat.app.AppCompatActivity {
     public TextInputLayout inputLayout;
     public TextView headerTitle;
     public TextView headerInstructionText;
@@ -49,11 +50,11 @@ public abstract class PasscodeActivity extends b.b.a.j {
      */
     public TaskListener getActionHandler() {
         Log.i("PasscodeActivity", "get action handler PasscodeActionHandler");
-        String serviceClassname = presenter.model.actionHandler;
+        String serviceClassname = presenter.model.action;
         if (serviceClassname != null) {
-            return (TaskListener) X.a(PasscodeService.class, serviceClassname);
+            return (TaskListener) ActionHandlerBase.create(PasscodeService.class, serviceClassname);
         } else {
-            return (TaskListener) X.a(this, "action_handler", PasscodeService.class);
+            return (TaskListener) ActionHandlerBase.create(this, "action_handler", PasscodeService.class);
         }
     }
 
@@ -62,16 +63,14 @@ public abstract class PasscodeActivity extends b.b.a.j {
         super.onCreate(savedInstanceState);
 
         String doneTaskTag = "PasscodeDoneTask";
-        b.n.a.o fragManager = this.h();
-        TaskFragment theTask = (TaskFragment) fragManager.a(doneTaskTag);
+        androidx.fragment.app.FragmentManager fragManager = this.getSupportFragmentManager();
+        TaskFragment theTask = (TaskFragment) fragManager.findFragmentByTag(doneTaskTag);
         // A new task fragment is added only when none exists under the tag, so a recreated
         // activity keeps working with a single task.
         if (theTask == null) {
             // add the headless fragment that runs the passcode action
             theTask = new TaskFragment();
-            b.n.a.E transaction = new b.n.a.a_2((b.n.a.w) fragManager);
-            transaction.a(0, theTask, doneTaskTag, 1);
-            transaction.a();
+            fragManager.beginTransaction().add(theTask, doneTaskTag).commit();
         }
         // The reference is weak, so every caller of doneTask.get() must handle null, as
         // PasscodeActivityView does.
@@ -91,7 +90,7 @@ public abstract class PasscodeActivity extends b.b.a.j {
 
         progressBar = findViewById(IdResources.progress_bar);
 
-        cancelIcon = b.i.b.a_2.b(this, DrawableResourceIds.ic_cancel_black_24dp);
+        cancelIcon = androidx.core.content.ContextCompat.getDrawable(this, DrawableResourceIds.ic_cancel_black_24dp);
         // setCompoundDrawables draws with the drawable's own bounds, so the icon needs bounds here
         // or it has no size when shown.
         cancelIcon.setBounds(0, 0, cancelIcon.getIntrinsicWidth(), cancelIcon.getIntrinsicHeight());
@@ -104,7 +103,7 @@ public abstract class PasscodeActivity extends b.b.a.j {
         }
 
         doneButton.setOnClickListener(new SkipClickListener(this));
-        X.a(doneButton, getApplicationContext());
+        TouchAreaExpander.expand(doneButton, getApplicationContext());
         passcodeField.addTextChangedListener(passcodeTextWatcher);
         passcodeField.setOnTouchListener(new ClearIconTouchListener(this));
         if (getResources().getBoolean(MiscResourceIds.portrait_only)) {

@@ -21,7 +21,7 @@ public abstract class PasscodeActivityView implements PasscodePresenter2.Passcod
      */
     public void checkRtl() {
         // layout direction 1 is right-to-left
-        this.rtl = b.i.f.e_2.a(Locale.getDefault()) == 1;
+        this.rtl = androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class PasscodeActivityView implements PasscodePresenter2.Passcod
         // If the task fragment is gone, the result is dropped.
         TaskFragment taskFragment = activity.doneTask.get();
         if (taskFragment != null) {
-            taskFragment.handleActivityResult(requestCode, resultCode, data);
+            taskFragment.onActivityResult(requestCode, resultCode, data);
         }
 
     }

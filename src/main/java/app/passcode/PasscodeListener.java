@@ -10,5 +10,5 @@ public interface PasscodeListener extends TaskListener {
      * @param fragment The fragment passed along with the passcode.
      * @param passcode The passcode entered
      */
-    void onPasscodeSubmitted(b.n.a.i fragment, char[] passcode);
+    void onPasscodeSubmitted(androidx.fragment.app.Fragment fragment, char[] passcode) throws PasscodeException;
 }

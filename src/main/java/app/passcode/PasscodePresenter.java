@@ -18,7 +18,7 @@ import task.TaskFragment;
 /**
  * Passcode presentation logic.
  */
-public class PasscodePresenter extends BasePasscodePresenter {
+public class PasscodePresenter extends PasscodePresenter2 {
 
     /**
      * Constructs a new instance.
@@ -64,9 +64,9 @@ public class PasscodePresenter extends BasePasscodePresenter {
         if (showConfirm) {
             PasscodeScreenParams params = (PasscodeScreenParams) model;
             if (params.skipText != null) {
-                ((SetPasscodeView) view).setPasscodeActivity.C.setText(params.skipText);
+                ((SetPasscodeView) view).setPasscodeActivity.skipButton.setText(params.skipText);
             }
-            ((SetPasscodeView) view).setPasscodeActivity.C.setVisibility(View.VISIBLE);
+            ((SetPasscodeView) view).setPasscodeActivity.skipButton.setVisibility(View.VISIBLE);
         }
 
         // Digits-only policies skip the character-class rows and indicators and only get a
@@ -76,52 +76,52 @@ public class PasscodePresenter extends BasePasscodePresenter {
                 // Rows for classes the policy does not require are removed from the layout, not
                 // just hidden.
                 if (!policy.hasLower) {
-                    ((SetPasscodeView) view).setPasscodeActivity.H.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.lowercase_layout));
+                    ((SetPasscodeView) view).setPasscodeActivity.groupStack.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.lowercase_layout));
                 }
                 if (!policy.hasUpper) {
-                    ((SetPasscodeView) view).setPasscodeActivity.H.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.uppercase_layout));
+                    ((SetPasscodeView) view).setPasscodeActivity.groupStack.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.uppercase_layout));
                 }
                 if (!policy.hasDigit) {
-                    ((SetPasscodeView) view).setPasscodeActivity.H.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.digit_layout));
+                    ((SetPasscodeView) view).setPasscodeActivity.groupStack.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.digit_layout));
                 }
                 if (!policy.hasSpecial) {
-                    ((SetPasscodeView) view).setPasscodeActivity.H.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.symbol_layout));
+                    ((SetPasscodeView) view).setPasscodeActivity.groupStack.removeView(((SetPasscodeView) view).setPasscodeActivity.findViewById(IdResources.symbol_layout));
                 }
             }
 
-            ((SetPasscodeView) view).setPasscodeActivity.E.setVisibility(policy.hasLower ? View.VISIBLE : View.INVISIBLE);
-            ((SetPasscodeView) view).setPasscodeActivity.D.setVisibility(policy.hasUpper ? View.VISIBLE : View.INVISIBLE);
-            ((SetPasscodeView) view).setPasscodeActivity.F.setVisibility(policy.hasDigit ? View.VISIBLE : View.INVISIBLE);
-            ((SetPasscodeView) view).setPasscodeActivity.G.setVisibility(policy.hasSpecial ? View.VISIBLE : View.INVISIBLE);
+            ((SetPasscodeView) view).setPasscodeActivity.lowercaseLayout.setVisibility(policy.hasLower ? View.VISIBLE : View.INVISIBLE);
+            ((SetPasscodeView) view).setPasscodeActivity.uppercaseLayout.setVisibility(policy.hasUpper ? View.VISIBLE : View.INVISIBLE);
+            ((SetPasscodeView) view).setPasscodeActivity.digitLayout.setVisibility(policy.hasDigit ? View.VISIBLE : View.INVISIBLE);
+            ((SetPasscodeView) view).setPasscodeActivity.symbolLayout.setVisibility(policy.hasSpecial ? View.VISIBLE : View.INVISIBLE);
 
-            ((SetPasscodeView) view).setPasscodeActivity.J.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
-            ((SetPasscodeView) view).setPasscodeActivity.I.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
-            ((SetPasscodeView) view).setPasscodeActivity.K.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
-            ((SetPasscodeView) view).setPasscodeActivity.L.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
+            ((SetPasscodeView) view).setPasscodeActivity.lowercaseImage.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
+            ((SetPasscodeView) view).setPasscodeActivity.uppercaseImage.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
+            ((SetPasscodeView) view).setPasscodeActivity.digitImage.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
+            ((SetPasscodeView) view).setPasscodeActivity.symbolImage.setBackgroundResource(DrawableResourceIds.ic_policy_check_background_not_done_24dp);
 
             PasscodeScreenParams screen = ((PasscodeScreenParams) model);
             if (screen.lowercaseLabel != null) {
-                ((SetPasscodeView) view).setPasscodeActivity.M.setText(screen.lowercaseLabel);
+                ((SetPasscodeView) view).setPasscodeActivity.lowercaseLabel.setText(screen.lowercaseLabel);
             }
 
             if (screen.uppercaseLabel != null) {
-                ((SetPasscodeView) view).setPasscodeActivity.N.setText(screen.uppercaseLabel);
+                ((SetPasscodeView) view).setPasscodeActivity.uppercaseLabel.setText(screen.uppercaseLabel);
             }
 
             if (screen.digitLabel != null) {
-                ((SetPasscodeView) view).setPasscodeActivity.O.setText(screen.digitLabel);
+                ((SetPasscodeView) view).setPasscodeActivity.digitLabel.setText(screen.digitLabel);
             }
 
             if (screen.symbolLabel != null) {
-                ((SetPasscodeView) view).setPasscodeActivity.P.setText(screen.symbolLabel);
+                ((SetPasscodeView) view).setPasscodeActivity.symbolLabel.setText(screen.symbolLabel);
             }
 
-            ((SetPasscodeView) view).setPasscodeActivity.s.setInputType(129);
+            ((SetPasscodeView) view).setPasscodeActivity.passcodeField.setInputType(129);
         } else {
-            ((SetPasscodeView) view).setPasscodeActivity.s.setInputType(8210);
+            ((SetPasscodeView) view).setPasscodeActivity.passcodeField.setInputType(8210);
         }
 
-        ((SetPasscodeView) view).setPasscodeActivity.u.setVisibility(View.VISIBLE);
+        ((SetPasscodeView) view).setPasscodeActivity.headerInstructionText.setVisibility(View.VISIBLE);
 
         PasscodeView passcodeView = (PasscodeView) view;
         // The minimum length fills the {0} placeholder; for example, "At least {0} characters"
@@ -155,7 +155,7 @@ public class PasscodePresenter extends BasePasscodePresenter {
             ((PasscodeActivityView) view).setInputEnabled(false);
             ((PasscodeActivityView) view).setProgressVisible(false);
             if (showConfirm) {
-                ((SetPasscodeView) view).setPasscodeActivity.C.setEnabled(false);
+                ((SetPasscodeView) view).setPasscodeActivity.skipButton.setEnabled(false);
             }
         }
 
@@ -167,7 +167,7 @@ public class PasscodePresenter extends BasePasscodePresenter {
         ((PasscodeActivityView) view).setInputEnabled(true);
         ((PasscodeActivityView) view).setButtonEnabled(((PasscodeActivityView) view).getPasscodeLength() > 0);
         if (showConfirm) {
-            ((SetPasscodeView) view).setPasscodeActivity.C.setEnabled(true);
+            ((SetPasscodeView) view).setPasscodeActivity.skipButton.setEnabled(true);
         }
     }
 
@@ -177,7 +177,7 @@ public class PasscodePresenter extends BasePasscodePresenter {
         // In state 25 a running task is interrupted and the user can edit again; states 26 and 28
         // finish the activity instead.
         if (state == 25) {
-            TaskFragment tf = ((SetPasscodeView) view).setPasscodeActivity.y.get();
+            TaskFragment tf = ((SetPasscodeView) view).setPasscodeActivity.doneTask.get();
             if (tf != null) {
                 tf.interruptTask();
             }
@@ -210,21 +210,21 @@ public class PasscodePresenter extends BasePasscodePresenter {
             // Each dialog text falls back to its string resource when the matching parameter is
             // null.
             String header = params.nullPolicyHeaderText == null
-                    ? activity.d(StringResources.null_policy_header_alert_dialog) : params.nullPolicyHeaderText;
+                    ? activity.getResourceString(StringResources.null_policy_header_alert_dialog) : params.nullPolicyHeaderText;
             String desc = params.nullPolicyDescText == null
-                    ? activity.d(StringResources.null_policy_desc_alert_dialog) : params.nullPolicyDescText;
+                    ? activity.getResourceString(StringResources.null_policy_desc_alert_dialog) : params.nullPolicyDescText;
             String retry = params.nullPolicyRetryButtonText == null
-                    ? activity.d(StringResources.null_policy_retry_button_alert_dialog) : params.nullPolicyRetryButtonText;
+                    ? activity.getResourceString(StringResources.null_policy_retry_button_alert_dialog) : params.nullPolicyRetryButtonText;
             String cancel = params.nullPolicyCancelButtonText == null
-                    ? activity.d(StringResources.null_policy_cancel_button_alert_dialog) : params.nullPolicyCancelButtonText;
-            activity.Q.setTitle(header);
-            activity.Q.c.a(desc);
-            activity.Q.a(-1, retry, activity);
-            activity.Q.a(-2, cancel, activity);
+                    ? activity.getResourceString(StringResources.null_policy_cancel_button_alert_dialog) : params.nullPolicyCancelButtonText;
+            activity.dialog.setTitle(header);
+            activity.dialog.setMessage(desc);
+            activity.dialog.setButton(-1, retry, activity);
+            activity.dialog.setButton(-2, cancel, activity);
             // The dialog cannot be cancelled, so only the retry or cancel button closes it; both
             // report to the activity.
-            activity.Q.setCancelable(false);
-            activity.Q.show();
+            activity.dialog.setCancelable(false);
+            activity.dialog.show();
         }
     }
 
@@ -243,9 +243,9 @@ public class PasscodePresenter extends BasePasscodePresenter {
             this.state = 27;
 
             SetPasscodeView setPasscodeView = (SetPasscodeView) this.view;
-            Intent intent = setPasscodeView.setPasscodeActivity.a(ConfirmPasscodeActivity.class);
+            Intent intent = setPasscodeView.setPasscodeActivity.createIntent(ConfirmPasscodeActivity.class);
             ConfirmPasscodeParams params = new ConfirmPasscodeParams(setPasscodeView.setPasscodeActivity.getIntent());
-            params.passcode = passcode;
+            params.currentPasscode = passcode;
             params.writeToIntent(intent);
             // Request code 301 must match the check in handleActivityResult.
             setPasscodeView.setPasscodeActivity.startActivityForResult(intent, 301);
@@ -257,7 +257,7 @@ public class PasscodePresenter extends BasePasscodePresenter {
     public void start() {
         super.start();
 
-        ((SetPasscodeView) view).setPasscodeActivity.u.setVisibility(View.INVISIBLE);
+        ((SetPasscodeView) view).setPasscodeActivity.headerInstructionText.setVisibility(View.INVISIBLE);
     }
 
     public final void updatePolicyIndicators(char[] passcode) {
@@ -266,22 +266,22 @@ public class PasscodePresenter extends BasePasscodePresenter {
         if (currentPolicy != null) {
 
             if (currentPolicy.hasLower) {
-                ((SetPasscodeView) view).setPasscodeActivity.J.setBackgroundResource(currentPolicy.containsLowerCase(passcode)
+                ((SetPasscodeView) view).setPasscodeActivity.lowercaseImage.setBackgroundResource(currentPolicy.containsLowerCase(passcode)
                         ? DrawableResourceIds.ic_policy_check_background_done_24dp
                         : DrawableResourceIds.ic_policy_check_background_not_done_24dp);
             }
             if (policy.hasUpper) {
-                ((SetPasscodeView) view).setPasscodeActivity.I.setBackgroundResource(policy.containsUpperCase(passcode)
+                ((SetPasscodeView) view).setPasscodeActivity.uppercaseImage.setBackgroundResource(policy.containsUpperCase(passcode)
                         ? DrawableResourceIds.ic_policy_check_background_done_24dp
                         : DrawableResourceIds.ic_policy_check_background_not_done_24dp);
             }
             if (policy.hasDigit) {
-                ((SetPasscodeView) view).setPasscodeActivity.K.setBackgroundResource(policy.containsDigit(passcode)
+                ((SetPasscodeView) view).setPasscodeActivity.digitImage.setBackgroundResource(policy.containsDigit(passcode)
                         ? DrawableResourceIds.ic_policy_check_background_done_24dp
                         : DrawableResourceIds.ic_policy_check_background_not_done_24dp);
             }
             if (policy.hasSpecial) {
-                ((SetPasscodeView) view).setPasscodeActivity.L.setBackgroundResource(policy.containsSpecialChar(passcode)
+                ((SetPasscodeView) view).setPasscodeActivity.symbolImage.setBackgroundResource(policy.containsSpecialChar(passcode)
                         ? DrawableResourceIds.ic_policy_check_background_done_24dp
                         : DrawableResourceIds.ic_policy_check_background_not_done_24dp);
             }
@@ -361,7 +361,7 @@ public class PasscodePresenter extends BasePasscodePresenter {
      * The passcode view.
      */
     public static interface PasscodeView
-            extends BasePasscodePresenter.PasscodeView {
+            extends PasscodePresenter2.PasscodeView {
 
     }
 }

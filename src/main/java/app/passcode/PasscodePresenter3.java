@@ -38,13 +38,13 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
     }
 
     @Override
-    public void setDoneButtonEnabled(boolean enabled) {
+    public void setButtonEnabled(boolean enabled) {
         // Change mode uses the enter activity's done button; otherwise the base activity's button
         // is used.
         if (model.changePasscode) {
-            ((EnterPasscodeView) view).enterActivity.D.setEnabled(enabled);
+            ((EnterPasscodeView) view).enterActivity.doneButton2.setEnabled(enabled);
         } else {
-            ((PasscodeActivityView) view).activity.w.setEnabled(enabled);
+            ((PasscodeActivityView) view).activity.doneButton.setEnabled(enabled);
         }
     }
 
@@ -58,12 +58,12 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
                 // apart from other results.
                 state = 17;
                 EnterPasscodeView enterView = (EnterPasscodeView) view;
-                Intent intent = enterView.enterActivity.a(SetPasscodeActivity.class);
+                Intent intent = enterView.enterActivity.createIntent(SetPasscodeActivity.class);
                 // The new screen's arguments come from this activity's launching intent, so custom
                 // texts carry over, and change mode is then forced on.
-                SetPasscodeArgs setArgs = new SetPasscodeArgs(enterView.enterActivity.getIntent());
+                PasscodeScreenParams setArgs = new PasscodeScreenParams(enterView.enterActivity.getIntent());
                 setArgs.setChangePasscode(true);
-                setArgs.writeExtras(intent);
+                setArgs.writeToIntent(intent);
                 enterView.enterActivity.startActivityForResult(intent, 201);
             } else {
                 ((PasscodeActivityView) view).finishWithResult(false);
@@ -163,7 +163,7 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
             case 15:
                 state = 14;
             case 13:
-                TaskFragment fragment = ((EnterPasscodeView) view).activity.y.get();
+                TaskFragment fragment = ((EnterPasscodeView) view).activity.doneTask.get();
                 if (fragment != null) {
                     fragment.interruptTask();
                 }
@@ -191,14 +191,14 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
 
         // The reset button starts visible only when locked; handleError makes it visible later.
         if(locked) {
-            ((EnterPasscodeView) view).enterActivity.C.setVisibility(View.VISIBLE);
+            ((EnterPasscodeView) view).enterActivity.resetButton.setVisibility(View.VISIBLE);
         }
         // Change mode shows the done, skip and F controls and hides the base button.
         if (model.changePasscode) {
-            ((EnterPasscodeView) view).enterActivity.D.setVisibility(View.VISIBLE);
-            ((EnterPasscodeView) view).enterActivity.E.setVisibility(View.VISIBLE);
-            ((EnterPasscodeView) view).enterActivity.F.setVisibility(View.VISIBLE);
-            ((EnterPasscodeView) view).enterActivity.w.setVisibility(View.INVISIBLE);
+            ((EnterPasscodeView) view).enterActivity.doneButton2.setVisibility(View.VISIBLE);
+            ((EnterPasscodeView) view).enterActivity.skipButton.setVisibility(View.VISIBLE);
+            ((EnterPasscodeView) view).enterActivity.footerLayout.setVisibility(View.VISIBLE);
+            ((EnterPasscodeView) view).enterActivity.doneButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -213,7 +213,7 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
                 ((PasscodeActivityView) view).finishWithResult(true);
             }
         } else {
-            ((PasscodeActivityView) view).onActivityResult(requestCode, resultCode, data);
+            ((PasscodeActivityView) view).forwardActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -226,12 +226,12 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
         if(locked) {
             state = (state == 14)? 15 : 13;
             disableInput();
-            TaskFragment fragment = ((EnterPasscodeView) view).activity.y.get();
+            TaskFragment fragment = ((EnterPasscodeView) view).activity.doneTask.get();
             if (fragment != null) {
                 ActionHandlerTask task = new EnterPasscodeResetTask(fragment);
                 // The listener is set before startTask, because the task's doWork casts it to
                 // PasscodeService.
-                task.listener = ((EnterPasscodeView) view).activity.o();
+                task.listener = ((EnterPasscodeView) view).activity.getActionHandler();
                 fragment.startTask(task);
             }
         }
@@ -244,9 +244,9 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
         PasscodeArgs resultArgs = (PasscodeArgs) model;
         String resetButtonText = resultArgs.enterResetButtonText;
         if (resetButtonText != null) {
-            ((EnterPasscodeView) view).enterActivity.C.setText(resetButtonText);
+            ((EnterPasscodeView) view).enterActivity.resetButton.setText(resetButtonText);
         } else {
-            ((EnterPasscodeView) view).enterActivity.C.setText(((EnterPasscodeView) view).enterActivity.d(StringResources.passcode_reset_button_text));
+            ((EnterPasscodeView) view).enterActivity.resetButton.setText(((EnterPasscodeView) view).enterActivity.getResourceString(StringResources.passcode_reset_button_text));
             }
 
         if (model.changePasscode) {
@@ -254,25 +254,25 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
             String changeTitle = resultArgs.changeTitle;
             String changeInstructionText = resultArgs.changeInstructionText;
             if (changeTitle != null) {
-                ((PasscodeActivityView) view).activity.t.setText(changeTitle);
+                ((PasscodeActivityView) view).activity.headerTitle.setText(changeTitle);
 
             } else {
-                ((PasscodeActivityView) view).activity.t.setText(StringResources.passcode_change_title);
+                ((PasscodeActivityView) view).activity.headerTitle.setText(StringResources.passcode_change_title);
             }
             if (changeInstructionText != null) {
-                ((PasscodeActivityView) view).activity.u.setText(changeInstructionText);
+                ((PasscodeActivityView) view).activity.headerInstructionText.setText(changeInstructionText);
 
             } else {
-                ((PasscodeActivityView) view).activity.u.setText(StringResources.passcode_change_instruction_text);
+                ((PasscodeActivityView) view).activity.headerInstructionText.setText(StringResources.passcode_change_instruction_text);
 
             }
             resetButtonText = ((PasscodeArgs) model).doneButtonText;
             if (resetButtonText != null) {
-                ((EnterPasscodeView) view).enterActivity.D.setText(resetButtonText);
+                ((EnterPasscodeView) view).enterActivity.doneButton2.setText(resetButtonText);
             }
             resetButtonText = ((PasscodeArgs) model).skipButtonText;
             if (resetButtonText != null) {
-                ((EnterPasscodeView) view).enterActivity.E.setText(resetButtonText);
+                ((EnterPasscodeView) view).enterActivity.skipButton.setText(resetButtonText);
             }
         } else {
 
@@ -280,15 +280,15 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
             String createTitle = argsObj.createTitle;
             String createInstructionText = argsObj.createInstructionText;
             if (createTitle != null) {
-                ((PasscodeActivityView) view).activity.t.setText(createTitle);
+                ((PasscodeActivityView) view).activity.headerTitle.setText(createTitle);
             } else {
-                ((PasscodeActivityView) view).activity.t.setText(StringResources.passcode_enter_title);
+                ((PasscodeActivityView) view).activity.headerTitle.setText(StringResources.passcode_enter_title);
 
             }
             if (createInstructionText != null) {
-                ((PasscodeActivityView) view).activity.u.setText(createInstructionText);
+                ((PasscodeActivityView) view).activity.headerInstructionText.setText(createInstructionText);
             } else {
-                ((PasscodeActivityView) view).activity.u.setText(StringResources.passcode_enter_instruction_text);
+                ((PasscodeActivityView) view).activity.headerInstructionText.setText(StringResources.passcode_enter_instruction_text);
 
             }
         }
@@ -372,13 +372,13 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
         String credentialsMessage = ((PasscodeArgs) model).enterCredentialsMessage;
         String okButton = ((PasscodeArgs) model).okButtonText;
         EnterPasscodeView enterView = (EnterPasscodeView) view;
-        String title = message == null ? enterView.enterActivity.d(StringResources.max_attempts_reached_message) : message;
-        String dialogMessage = credentialsMessage == null ? enterView.enterActivity.d(StringResources.enter_credentials_message) : credentialsMessage;
-        String buttonText = okButton == null ? enterView.enterActivity.d(StringResources.reset_button_label_alert_dialog) : okButton;
-        enterView.enterActivity.G.setTitle(title);
-        enterView.enterActivity.G.c.a(dialogMessage);
+        String title = message == null ? enterView.enterActivity.getResourceString(StringResources.max_attempts_reached_message) : message;
+        String dialogMessage = credentialsMessage == null ? enterView.enterActivity.getResourceString(StringResources.enter_credentials_message) : credentialsMessage;
+        String buttonText = okButton == null ? enterView.enterActivity.getResourceString(StringResources.reset_button_label_alert_dialog) : okButton;
+        enterView.enterActivity.dialog.setTitle(title);
+        enterView.enterActivity.dialog.setMessage(dialogMessage);
         EnterPasscodeActivity activity = enterView.enterActivity;
-        activity.G.a(-2, buttonText, activity);
-        enterView.enterActivity.G.show();
+        activity.dialog.setButton(-2, buttonText, activity);
+        enterView.enterActivity.dialog.show();
     }
 }

@@ -1,6 +1,6 @@
 package app.passcode;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.TaskListener;
 
@@ -15,7 +15,7 @@ public interface PasscodeService extends TaskListener {
      * @param fragment Calling fragment
      * @return Passcode policy to apply
      */
-    PasscodePolicy loadPolicy(i fragment);
+    PasscodePolicy loadPolicy(Fragment fragment);
 
     /**
      * Submits a new user-entered passcode for the specified mode.
@@ -24,16 +24,16 @@ public interface PasscodeService extends TaskListener {
      * @param fragment Calling fragment
      * @throws PasscodeException if the passcode is invalid or the operation could not be performed
      */
-    void submitPasscode(char[] passcode, PasscodeMode mode, i fragment) throws PasscodeException;
+    void submitPasscode(char[] passcode, PasscodeMode mode, Fragment fragment) throws PasscodeException;
 
     /**
      * Called from ResetSetPasscodeTask's doWork.
      */
-    void cancelPasscode(i fragment);
+    void cancelPasscode(Fragment fragment);
 
     /**
      * Called from EnterPasscodeResetTask's doWork. The presenter sees only the inherited failed
      * flag.
      */
-    void resetPasscode(i fragment);
+    void resetPasscode(Fragment fragment);
 }

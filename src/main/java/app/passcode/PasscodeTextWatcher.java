@@ -19,13 +19,13 @@ public class PasscodeTextWatcher implements TextWatcher {
         if (charSequence.length() == 0) {
             activity.presenter.resetPasscode(false);
         } else {
-            BasePasscodePresenter presenter = activity.presenter;
-            ((PasscodeActivityView) presenter.view).clearError();
-            ((PasscodeActivityView) presenter.view).setClearIconVisible(true);
-            ((PasscodeActivityView) presenter.view).setErrorText((String) null);
+            PasscodePresenter2 presenter = activity.presenter;
+            ((PasscodeActivityView) presenter.view).checkRtl();
+            ((PasscodeActivityView) presenter.view).setCancelIconVisible(true);
+            ((PasscodeActivityView) presenter.view).showError((String) null);
             // The presenter's error is cleared along with the view so a stale error is not shown
             // again.
-            presenter.error = null;
+            presenter.errorMessage = null;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.passcode;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -11,13 +11,13 @@ import com.sap.cloud.mobile.onboarding.passcode.SetPasscodeActivity;
  */
 public class ResetSetPasscodeTask extends ActionHandlerTask {
 
-    public ResetSetPasscodeTask(i fragment) {
+    public ResetSetPasscodeTask(Fragment fragment) {
         super(fragment);
     }
 
     @Override
     public void execute() {
-        PasscodePresenter presenter = (PasscodePresenter) ((SetPasscodeActivity) fragment.g()).x;
+        PasscodePresenter presenter = (PasscodePresenter) ((SetPasscodeActivity) fragment.getActivity()).presenter;
         boolean failed = this.failed;
         presenter.state = 0;
         presenter.enableInput();

@@ -2,7 +2,7 @@ package app.passcode;
 
 import android.util.Log;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -17,7 +17,7 @@ public class SetPasscodeTask extends ActionHandlerTask {
     public char[] passcode;
     public Exception error;
 
-    public SetPasscodeTask(i f, char[] passcode) {
+    public SetPasscodeTask(Fragment f, char[] passcode) {
         super(f);
         this.passcode = passcode;
     }
@@ -25,9 +25,9 @@ public class SetPasscodeTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            ((SetPasscodeActivity) fragment.g()).x.onFinished(failed);
+            ((SetPasscodeActivity) fragment.getActivity()).presenter.onFinished(failed);
         } else {
-            ((SetPasscodeActivity) fragment.g()).x.handleError(error);
+            ((SetPasscodeActivity) fragment.getActivity()).presenter.handleError(error);
         }
     }
 

@@ -23,23 +23,23 @@ public final class SetPasscodeView
      * "6".
      */
     public void showFormattedMessage(int id, int value) {
-        String msg = setPasscodeActivity.d(id);
+        String msg = setPasscodeActivity.getResourceString(id);
         msg = MessageFormat.format(msg, Integer.valueOf(value));
-        setPasscodeActivity.u.setText(msg);
+        setPasscodeActivity.headerInstructionText.setText(msg);
     }
 
     public void setConfirmEnabled(boolean enabled) {
-        setPasscodeActivity.C.setEnabled(enabled);
+        setPasscodeActivity.skipButton.setEnabled(enabled);
     }
 
     /**
      * Returns null when no task fragment is available, so callers must check the result.
      */
     public ActionHandlerTask createConfirmAction() {
-        TaskFragment tf = setPasscodeActivity.y.get();
+        TaskFragment tf = setPasscodeActivity.doneTask.get();
         if (tf != null) {
             ActionHandlerTask task = new LoadPolicyTask(tf);
-            task.listener = setPasscodeActivity.o();
+            task.listener = setPasscodeActivity.getActionHandler();
             return task;
         }
 
@@ -49,11 +49,11 @@ public final class SetPasscodeView
     @Override
     public void submitPasscode(char[] passcode) {
         // Without a task fragment nothing is submitted and no error is reported.
-        TaskFragment tf = setPasscodeActivity.y.get();
+        TaskFragment tf = setPasscodeActivity.doneTask.get();
         if (tf != null) {
             // The passcode array is handed to the task as is.
             ActionHandlerTask task = new SetPasscodeTask(tf, passcode);
-            task.listener = setPasscodeActivity.r();
+            task.listener = setPasscodeActivity.getValidationActionHandler();
             tf.startTask(task);
         }
     }

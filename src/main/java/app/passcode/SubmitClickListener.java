@@ -14,7 +14,7 @@ public class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PasscodePresenter presenter = (PasscodePresenter) this.activity.x;
+        PasscodePresenter presenter = (PasscodePresenter) this.activity.presenter;
         // Acts only when the confirm control is shown and the presenter is in state 0; any other
         // state ignores the click.
         if (!(presenter.showConfirm && presenter.state == 0)) {
@@ -33,13 +33,13 @@ public class SubmitClickListener implements View.OnClickListener {
             }
         }
         SetPasscodeView view = (SetPasscodeView) presenter.view;
-        TaskFragment tf = view.setPasscodeActivity.y.get();
+        TaskFragment tf = view.setPasscodeActivity.doneTask.get();
         if (tf == null) {
             return;
         }
         // Back in state 25 interrupts this task and re-enables input.
         ActionHandlerTask t = new ResetSetPasscodeTask(tf);
-        t.listener = view.setPasscodeActivity.o();
+        t.listener = view.setPasscodeActivity.getActionHandler();
         tf.startTask(t);
     }
 

@@ -23,7 +23,7 @@ public class ActivateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LaunchScreenPresenter presenter = activity.s;
+        LaunchScreenPresenter presenter = activity.presenter;
 
         if (presenter.state == LaunchScreenPresenter.LaunchScreenState.ENABLED) {
             OnboardingType welcomeType = presenter.settings.welcomeType;
@@ -41,15 +41,15 @@ public class ActivateClickListener implements View.OnClickListener {
                 presenter.state = LaunchScreenPresenter.LaunchScreenState.IN_ACTIVATION;
 
                 LaunchScreenViewImpl launchView = (LaunchScreenViewImpl) presenter.view;
-                Intent intent = launchView.activity.p();
+                Intent intent = launchView.activity.getLaunchIntent();
                 // The activation activity is addressed by class name inside this app's package.
                 intent.setComponent(new ComponentName(launchView.activity.getPackageName(),
                         "com.sap.cloud.mobile.onboarding.activation.ActivationActivity"));
                 ActivationIntentParams params = new ActivationIntentParams();
-                Class<?> callerClass = launchView.activity.o().getClass();
+                Class<?> callerClass = launchView.activity.getActionHandler().getClass();
                 // The caller's class name and the welcome type go to the activation screen as
                 // intent extras.
-                params.callerClass = callerClass.getName();
+                params.action = callerClass.getName();
                 params.screenType = welcomeType;
                 params.writeToIntent(intent);
 

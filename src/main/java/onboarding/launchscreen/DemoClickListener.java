@@ -15,7 +15,7 @@ public class DemoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LaunchScreenPresenter presenter = activity.s;
+        LaunchScreenPresenter presenter = activity.presenter;
 
         // Requires both ENABLED and demoEnabled. Progress is shown before the task starts, so both
         // buttons stay disabled while it runs.

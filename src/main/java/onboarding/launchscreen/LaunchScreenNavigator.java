@@ -1,6 +1,6 @@
 package onboarding.launchscreen;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import activation.ui.ActivationCallback;
 import task.TaskListener;
@@ -15,12 +15,12 @@ public interface LaunchScreenNavigator extends ActivationCallback, TaskListener 
      *
      * @param fragment where request originated
      */
-    void startStandardFlow(i fragment);
+    void startStandardFlow(Fragment fragment);
 
     /**
      * Call back for demo flow.
      *
      * @param fragment where request originated
      */
-    void startDemoFlow(i fragment);
+    void startDemoFlow(Fragment fragment);
 }

@@ -55,18 +55,18 @@ public final class LaunchScreenPresenter {
          * Headline text
          */
         if (settings.headline != null) {
-            ((LaunchScreenViewImpl) this.view).activity.t.setText(settings.headline);
+            ((LaunchScreenViewImpl) this.view).activity.headlineView.setText(settings.headline);
         }
 
         /*
          * Onboarding button text
          */
         if (settings.primaryButton != null) {
-            ((LaunchScreenViewImpl) this.view).activity.v.setText(settings.primaryButton);
+            ((LaunchScreenViewImpl) this.view).activity.primaryButton.setText(settings.primaryButton);
         }
 
         if (settings.demoButton != null) {
-            ((LaunchScreenViewImpl) this.view).activity.w.setText(settings.demoButton);
+            ((LaunchScreenViewImpl) this.view).activity.demoButton.setText(settings.demoButton);
         }
 
         // Each array is copied, and a null array becomes an empty one.
@@ -118,47 +118,47 @@ public final class LaunchScreenPresenter {
             // The first slide is not added; every later index adds a view from q() before the
             // setters below run.
             if (i > 0) {
-                View slideView = ((LaunchScreenViewImpl) this.view).activity.q();
-                ((LaunchScreenViewImpl) this.view).activity.u.addView(slideView);
+                View slideView = ((LaunchScreenViewImpl) this.view).activity.createContentView();
+                ((LaunchScreenViewImpl) this.view).activity.viewFlipper.addView(slideView);
             }
 
             // Image
             if (newImages[i] == 0) {
-                ((LaunchScreenViewImpl) this.view).activity.s().setVisibility(View.GONE);
+                ((LaunchScreenViewImpl) this.view).activity.getImageView().setVisibility(View.GONE);
             } else {
-                ((LaunchScreenViewImpl) this.view).activity.s().setVisibility(View.VISIBLE);
-                ((LaunchScreenViewImpl) this.view).activity.s().setImageResource(newImages[i]);
+                ((LaunchScreenViewImpl) this.view).activity.getImageView().setVisibility(View.VISIBLE);
+                ((LaunchScreenViewImpl) this.view).activity.getImageView().setImageResource(newImages[i]);
             }
 
             // Title
-            ((LaunchScreenViewImpl) this.view).activity.t().setText(title);
+            ((LaunchScreenViewImpl) this.view).activity.getTitleView().setText(title);
 
             // Description
-            ((LaunchScreenViewImpl) this.view).activity.r().setText(description);
+            ((LaunchScreenViewImpl) this.view).activity.getDescriptionView().setText(description);
         }
 
         // Flipping starts only with two or more slides, using settings.animationInterval, which
         // defaults to 4000.
         if (newImages.length > 1) {
             int flipInterval = settings.animationInterval;
-            ((LaunchScreenViewImpl) this.view).activity.u.setInAnimation(((LaunchScreenViewImpl) this.view).activity.v());
-            ((LaunchScreenViewImpl) this.view).activity.u.setOutAnimation(((LaunchScreenViewImpl) this.view).activity.w());
-            ((LaunchScreenViewImpl) this.view).activity.u.setFlipInterval(flipInterval);
-            ((LaunchScreenViewImpl) this.view).activity.u.startFlipping();
+            ((LaunchScreenViewImpl) this.view).activity.viewFlipper.setInAnimation(((LaunchScreenViewImpl) this.view).activity.getSlideInAnimation());
+            ((LaunchScreenViewImpl) this.view).activity.viewFlipper.setOutAnimation(((LaunchScreenViewImpl) this.view).activity.getSlideOutAnimation());
+            ((LaunchScreenViewImpl) this.view).activity.viewFlipper.setFlipInterval(flipInterval);
+            ((LaunchScreenViewImpl) this.view).activity.viewFlipper.startFlipping();
         }
 
         /*
          * footnote for terms of usage and privacy
          */
         if (settings.urlTerms == null && settings.urlPrivacy == null) {
-            ((LaunchScreenViewImpl) this.view).activity.x.setVisibility(View.INVISIBLE);
+            ((LaunchScreenViewImpl) this.view).activity.footnoteView.setVisibility(View.INVISIBLE);
         } else {
             // The footnote is hidden only when both links are null, so a single link still shows
             // it and the other is passed as null.
             String termsLink = settings.urlTerms;
             String privacyLink = settings.urlPrivacy;
-            ((LaunchScreenViewImpl) this.view).activity.x.setText(((LaunchScreenViewImpl) this.view).activity.a(termsLink, privacyLink));
-            ((LaunchScreenViewImpl) this.view).activity.x.setMovementMethod(((LaunchScreenViewImpl) this.view).activity.u());
+            ((LaunchScreenViewImpl) this.view).activity.footnoteView.setText(((LaunchScreenViewImpl) this.view).activity.getFootnoteText(termsLink, privacyLink));
+            ((LaunchScreenViewImpl) this.view).activity.footnoteView.setMovementMethod(((LaunchScreenViewImpl) this.view).activity.createLinkMovementMethod());
         }
 
         // ENABLED enables the buttons and every other state shows progress. Tasks are restored
@@ -186,7 +186,7 @@ public final class LaunchScreenPresenter {
         }
 
         // hide demo button if demo is not enabled
-        ((LaunchScreenViewImpl) this.view).activity.w.setVisibility((!settings.demoEnabled) ? View.INVISIBLE : View.VISIBLE);
+        ((LaunchScreenViewImpl) this.view).activity.demoButton.setVisibility((!settings.demoEnabled) ? View.INVISIBLE : View.VISIBLE);
     }
 
 
@@ -194,18 +194,18 @@ public final class LaunchScreenPresenter {
      * Enable onboarding and demo buttons and hide the progress bar.
      */
     public final void enableButtons() {
-        ((LaunchScreenViewImpl) this.view).activity.v.setEnabled(true);
-        ((LaunchScreenViewImpl) this.view).activity.w.setEnabled(settings.demoEnabled);
-        ((LaunchScreenViewImpl) this.view).activity.z.setVisibility(View.INVISIBLE);
+        ((LaunchScreenViewImpl) this.view).activity.primaryButton.setEnabled(true);
+        ((LaunchScreenViewImpl) this.view).activity.demoButton.setEnabled(settings.demoEnabled);
+        ((LaunchScreenViewImpl) this.view).activity.progressBar.setVisibility(View.INVISIBLE);
     }
 
     /**
      * Disable onboarding and demo buttons and show the progress bar.
      */
     public final void showProgress() {
-        ((LaunchScreenViewImpl) this.view).activity.v.setEnabled(false);
-        ((LaunchScreenViewImpl) this.view).activity.w.setEnabled(false);
-        ((LaunchScreenViewImpl) this.view).activity.z.setVisibility(View.VISIBLE);
+        ((LaunchScreenViewImpl) this.view).activity.primaryButton.setEnabled(false);
+        ((LaunchScreenViewImpl) this.view).activity.demoButton.setEnabled(false);
+        ((LaunchScreenViewImpl) this.view).activity.progressBar.setVisibility(View.VISIBLE);
     }
 
 

@@ -20,11 +20,11 @@ public final class LaunchScreenViewImpl implements LaunchScreenPresenter.LaunchS
      */
     public ActionHandlerTask createStandardAction() {
         ActionHandlerTask action = null;
-        TaskFragment fragment = activity.A.get();
+        TaskFragment fragment = activity.welcomeFragmentRef.get();
 
         if (fragment != null) {
             action = new StandardOnboardingAction(fragment);
-            action.listener = activity.o();
+            action.listener = activity.getActionHandler();
         }
 
         return action;
@@ -32,11 +32,11 @@ public final class LaunchScreenViewImpl implements LaunchScreenPresenter.LaunchS
 
     public ActionHandlerTask createDemoAction() {
         ActionHandlerTask action = null;
-        TaskFragment fragment = activity.A.get();
+        TaskFragment fragment = activity.welcomeFragmentRef.get();
 
         if (fragment != null) {
             action = new DemoOnboardingAction(fragment);
-            action.listener = activity.o();
+            action.listener = activity.getActionHandler();
         }
 
         return action;
@@ -52,7 +52,7 @@ public final class LaunchScreenViewImpl implements LaunchScreenPresenter.LaunchS
      * shown.
      */
     public void runAction(ActionHandlerTask task) {
-        TaskFragment fragment = activity.A.get();
+        TaskFragment fragment = activity.welcomeFragmentRef.get();
 
         if (fragment != null) {
             fragment.startTask(task);

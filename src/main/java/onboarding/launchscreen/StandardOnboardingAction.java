@@ -1,6 +1,6 @@
 package onboarding.launchscreen;
 
-import b.n.a.i;
+import androidx.fragment.app.Fragment;
 
 import task.ActionHandlerTask;
 
@@ -8,7 +8,7 @@ import com.sap.cloud.mobile.onboarding.launchscreen.LaunchScreenActivity;
 
 public class StandardOnboardingAction extends ActionHandlerTask {
 
-    public StandardOnboardingAction(i fg) {
+    public StandardOnboardingAction(Fragment fg) {
         super(fg);
     }
 
@@ -17,7 +17,7 @@ public class StandardOnboardingAction extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        ((LaunchScreenActivity) fragment.g()).s.onResume();
+        ((LaunchScreenActivity) fragment.getActivity()).presenter.onResume();
     }
 
     /**

@@ -14,21 +14,29 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.a.j;
-import b.n.a.E;
-import b.n.a.a_2;
-import b.n.a.o;
-import b.n.a.w;
-import b.v.X;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
+import activation.ui.ActivationCallback;
+import activation.ui.ActivationIntentParams;
+import activation.ui.ActivationPresenter;
+import activation.ui.ActivationTextWatcher;
+import activation.ui.ActivationViewImpl;
+import activation.ui.BarcodeClickListener;
+import activation.ui.BarcodeDiscoveryClickListener;
+import activation.ui.ClearDrawableTouchListener;
+import activation.ui.DiscoveryClickListener;
+import activation.ui.QrCodeClickListener;
 import app.resources.DrawableResourceIds;
 import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.resources.MiscResourceIds;
 import app.resources.StringResources;
 import task.ActionHandlerTask;
+import task.ActionHandlerBase;
 import task.TaskFragment;
 import task.TaskListener;
+import task.TouchAreaExpander;
 
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
@@ -37,7 +45,7 @@ import java.util.regex.Pattern;
  * An activity with UI for activation. The UI is modeled with a presenter and a view,
  * see {@link ActivationPresenter} and {@link ActivationViewImpl}.
  */
-public class ActivationActivity extends j {
+public class ActivationActivity extends AppCompatActivity {
 
     public TextView titleText;
     public TextView instructionText;
@@ -62,7 +70,7 @@ public class ActivationActivity extends j {
      */
     public TaskListener getViewModel() {
         // This depends on presenter.screenParams, which is set in onCreate.
-        return X.a(ActivationCallback.class, presenter.screenParams.callback);
+        return ActionHandlerBase.create(ActivationCallback.class, presenter.screenParams.action);
     }
 
     /**
@@ -90,7 +98,7 @@ public class ActivationActivity extends j {
                     throw new IllegalStateException("Activation screen state: + " + presenter.state);
                 }
                 presenter.state = ActivationPresenter.ActivationState.ENABLED;
-                presenter.enableControls();
+                presenter.enableInputs();
                 return;
             }
         } else if (ordinal == 3) {
@@ -104,7 +112,7 @@ public class ActivationActivity extends j {
                 // presenter's view, and a cleared weak reference means nothing is cancelled.
                 TaskFragment taskFragment = ((ActivationViewImpl) presenter.view).activity.taskFragmentRef.get();
                 if (taskFragment != null) {
-                    taskFragment.cancelTask();
+                    taskFragment.interruptTask();
                 }
                 return;
             }
@@ -117,7 +125,7 @@ public class ActivationActivity extends j {
                     throw new IllegalStateException("Activation screen state: + " + presenter.state);
                 }
                 presenter.state = ActivationPresenter.ActivationState.ENABLED;
-                presenter.enableControls();
+                presenter.enableInputs();
                 return;
             }
         } else {
@@ -132,15 +140,13 @@ public class ActivationActivity extends j {
         Log.i("ActivationMailActivity", "onCreate");
 
         // Keep fragment information through orientation refresh
-        final o fragmentManager = h();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
         // The fragment is looked up by tag first, and a new one is added only when none exists.
         // The activity therefore reuses the same fragment instance after it is recreated.
-        TaskFragment taskFragment = (TaskFragment) fragmentManager.a("taskFragment");
+        TaskFragment taskFragment = (TaskFragment) fragmentManager.findFragmentByTag("taskFragment");
         if (taskFragment == null) {
             taskFragment = new TaskFragment();
-            E transaction = new a_2((w) fragmentManager);
-            transaction.a(0, taskFragment, "taskFragment", 1);
-            transaction.a();
+            fragmentManager.beginTransaction().add(taskFragment, "taskFragment").commit();
         }
         // Only a weak reference is kept. Every reader must handle get() returning null.
         taskFragmentRef = new WeakReference<>(taskFragment);
@@ -154,7 +160,7 @@ public class ActivationActivity extends j {
         titleText = findViewById(IdResources.activationscreen_title);
         instructionText = findViewById(IdResources.activationscreen_instruction);
         emailField = findViewById(IdResources.activation_email_address);
-        clearIcon = b.i.b.a_2.b(this, DrawableResourceIds.ic_cancel_black_24dp);
+        clearIcon = androidx.core.content.ContextCompat.getDrawable(this, DrawableResourceIds.ic_cancel_black_24dp);
         // A drawable starts with empty bounds. Without this line the icon would draw at zero size.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
         discoveryButton = findViewById(IdResources.activationscreen_button_discovery);
@@ -169,10 +175,10 @@ public class ActivationActivity extends j {
         chooseDiscoveryButton.setOnClickListener(new BarcodeDiscoveryClickListener(this));
         chooseQrcodeButton.setOnClickListener(new QrCodeClickListener(this));
         qrcodeScanButton.setOnClickListener(new BarcodeClickListener(this));
-        X.a(discoveryButton, getApplicationContext());
-        X.a(chooseDiscoveryButton, getApplicationContext());
-        X.a(qrcodeScanButton, getApplicationContext());
-        X.a(chooseQrcodeButton, getApplicationContext());
+        TouchAreaExpander.expand(discoveryButton, getApplicationContext());
+        TouchAreaExpander.expand(chooseDiscoveryButton, getApplicationContext());
+        TouchAreaExpander.expand(qrcodeScanButton, getApplicationContext());
+        TouchAreaExpander.expand(chooseQrcodeButton, getApplicationContext());
 
         // Set up listener to clear the text in email edit
         emailField.addTextChangedListener(emailWatcher);
@@ -200,20 +206,20 @@ public class ActivationActivity extends j {
         }
         if (ordinal == 1) {
             ActivationViewImpl view = (ActivationViewImpl) presenter.view;
-            String title = screenParams.title;
+            String title = screenParams.activationTitle;
             if (title != null) {
                 view.setTitle(title);
             } else {
                 String text = view.activity.resolveString(StringResources.activationscreen_title_mail);
                 view.activity.titleText.setText(text);
             }
-            String instruction = screenParams.instruction;
+            String instruction = screenParams.activationInstruction;
             if (instruction != null) {
                 view.setInstruction(instruction);
-            } else if (screenParams.getActivationEmail() == null) {
+            } else if (screenParams.getEmail() == null) {
                 view.setInstruction(StringResources.activationscreen_instruction_mail);
             } else {
-                String email = screenParams.getActivationEmail();
+                String email = screenParams.getEmail();
                 String format = view.activity.resolveString(StringResources.activationscreen_instruction_mail_email);
                 // The format string is expected to take the email as its single argument.
                 view.activity.instructionText.setText(String.format(format, email));
@@ -225,8 +231,8 @@ public class ActivationActivity extends j {
             view.hideInput();
             int imageId;
             // The value -1 means no image was supplied, so the airplane graphic is used instead.
-            if (screenParams.getImageResourceId() != -1) {
-                imageId = screenParams.getImageResourceId();
+            if (screenParams.getActivationImage() != -1) {
+                imageId = screenParams.getActivationImage();
             } else {
                 imageId = DrawableResourceIds.graphic_airplane;
             }
@@ -234,11 +240,11 @@ public class ActivationActivity extends j {
             view.activity.activationImage.setVisibility(View.VISIBLE);
         } else if (ordinal == 2) {
             ActivationViewImpl view = (ActivationViewImpl) presenter.view;
-            String title = screenParams.title;
+            String title = screenParams.activationTitle;
             if (title != null) {
                 view.setTitle(title);
             }
-            String instruction = screenParams.instruction;
+            String instruction = screenParams.activationInstruction;
             if (instruction != null) {
                 view.setInstruction(instruction);
             } else {
@@ -248,10 +254,10 @@ public class ActivationActivity extends j {
             view.hideChooseBarcode(false);
             view.hideDiscoveryInput(true);
             view.hideBarcodeScan(true);
-            if (screenParams.getChooseDiscoveryButtonText() != null) {
-                view.activity.chooseDiscoveryButton.setText(screenParams.getChooseDiscoveryButtonText());
+            if (screenParams.getStartButtonTitle() != null) {
+                view.activity.chooseDiscoveryButton.setText(screenParams.getStartButtonTitle());
             }
-            String barcodeButtonText = screenParams.barcodeButtonText;
+            String barcodeButtonText = screenParams.scanButtonTitle;
             if (barcodeButtonText != null) {
                 view.activity.chooseQrcodeButton.setText(barcodeButtonText);
             }
@@ -260,39 +266,39 @@ public class ActivationActivity extends j {
             ActivationViewImpl view = (ActivationViewImpl) presenter.view;
             // The discovery-specific title wins over the generic title. If both are null, the
             // title is left as it is.
-            if (screenParams.getDiscoveryTitle() != null) {
-                view.setTitle(screenParams.getDiscoveryTitle());
+            if (screenParams.getDiscoveryActivationTitle() != null) {
+                view.setTitle(screenParams.getDiscoveryActivationTitle());
             } else {
-                String title = screenParams.title;
+                String title = screenParams.activationTitle;
                 if (title != null) {
                     view.setTitle(title);
                 }
             }
             // The instruction falls back in the same order: discovery-specific text, then the
             // generic instruction, then the default discovery string.
-            if (screenParams.getDiscoveryInstruction() != null) {
-                view.setInstruction(screenParams.getDiscoveryInstruction());
+            if (screenParams.getDiscoveryActivationInstruction() != null) {
+                view.setInstruction(screenParams.getDiscoveryActivationInstruction());
             } else {
-                String instruction = screenParams.instruction;
+                String instruction = screenParams.activationInstruction;
                 if (instruction != null) {
                     view.setInstruction(instruction);
                 } else {
                     view.setInstruction(StringResources.activationscreen_instruction_discovery_service);
                 }
             }
-            if (screenParams.getDiscoveryButtonText() != null) {
-                view.activity.discoveryButton.setText(screenParams.getDiscoveryButtonText());
+            if (screenParams.getNextButtonTitle() != null) {
+                view.activity.discoveryButton.setText(screenParams.getNextButtonTitle());
             } else {
                 // The default text is set explicitly, so the discovery button never keeps a custom
                 // text from the layout.
                 view.activity.discoveryButton.setText(view.activity.resolveString(StringResources.activationscreen_discovery_button));
             }
-            if (screenParams.getDiscoveryHint() != null) {
-                view.activity.emailField.setHint(screenParams.getDiscoveryHint());
+            if (screenParams.getEmailHint() != null) {
+                view.activity.emailField.setHint(screenParams.getEmailHint());
             }
             // Prefilling the field fires the text watcher added above, just as typing would.
-            if (screenParams.getDiscoveryEmail() != null) {
-                view.activity.emailField.setText(screenParams.getDiscoveryEmail());
+            if (screenParams.getEmail() != null) {
+                view.activity.emailField.setText(screenParams.getEmail());
             }
             view.hideChooseDiscovery(true);
             view.hideChooseBarcode(true);
@@ -301,21 +307,21 @@ public class ActivationActivity extends j {
             // Resume a discovery that was running before the activity was recreated
             if (presenter.state == ActivationPresenter.ActivationState.IN_DISCOVERY) {
                 ActionHandlerTask task = view.createStep();
-                ((TaskFragment) task.listener).startTask(task);
+                ((TaskFragment) task.fragment).startTask(task);
             }
         } else if (ordinal == 4) {
             ActivationViewImpl view = (ActivationViewImpl) presenter.view;
-            String title = screenParams.title;
+            String title = screenParams.activationTitle;
             if (title != null) {
                 view.setTitle(title);
             }
-            String instruction = screenParams.instruction;
+            String instruction = screenParams.activationInstruction;
             if (instruction != null) {
                 view.setInstruction(instruction);
             } else {
                 view.setInstruction(StringResources.activationscreen_instruction_barcode);
             }
-            String barcodeButtonText = screenParams.barcodeButtonText;
+            String barcodeButtonText = screenParams.scanButtonTitle;
             if (barcodeButtonText != null) {
                 view.activity.qrcodeScanButton.setText(barcodeButtonText);
             }
@@ -328,9 +334,9 @@ public class ActivationActivity extends j {
         // Controls are enabled only for ENABLED. Every other state, including one restored from
         // the bundle, leaves them disabled.
         if (presenter.state == ActivationPresenter.ActivationState.ENABLED) {
-            presenter.enableControls();
+            presenter.enableInputs();
         } else {
-            presenter.disableControls();
+            presenter.disableInputs();
         }
     }
 

@@ -8,8 +8,8 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.i;
-import b.v.X;
+import androidx.appcompat.app.AlertDialog;
+import task.TouchAreaExpander;
 
 import app.fingerprint.ContinueClickListener;
 import app.fingerprint.EnableFingerprintPresenter;
@@ -36,7 +36,7 @@ public class EnableFingerprintActivity extends FingerprintBaseActivity implement
     /**
      * Dialog whose button clicks are handled by this activity
      */
-    public i dialog;
+    public AlertDialog dialog;
     /**
      * Headline label
      */
@@ -62,7 +62,7 @@ public class EnableFingerprintActivity extends FingerprintBaseActivity implement
                     ((EnableFingerprintView) enablePresenter.enableView).startEnrollment();
                 }
             } else {
-                ((EnableFingerprintView) ((EnableFingerprintPresenter) presenter).enableView).activity.dialog.dismiss();
+                ((EnableFingerprintView) ((EnableFingerprintPresenter) presenter).enableView).activity2.dialog.dismiss();
             }
         }
     }
@@ -87,12 +87,12 @@ public class EnableFingerprintActivity extends FingerprintBaseActivity implement
         headlineLabel = (TextView) findViewById(IdResources.enable_fingerprint_headline_label);
         detailLabel = (TextView) findViewById(IdResources.enable_fingerprint_detail_label);
         // The dialog is built once here, and onClick compares against this instance by identity.
-        dialog = new i.a_2(EnableFingerprintActivity.this).a();
+        dialog = new AlertDialog.Builder(EnableFingerprintActivity.this).create();
 
         enableButton.setOnClickListener(new EnrollClickListener(this));
         skipButton.setOnClickListener(new ContinueClickListener(this));
-        X.a(enableButton, getApplicationContext());
-        X.a(skipButton, getApplicationContext());
+        TouchAreaExpander.expand(enableButton, getApplicationContext());
+        TouchAreaExpander.expand(skipButton, getApplicationContext());
         if (savedInstanceState != null) {
             Log.i("EnableFingerprint", "restore InstanceState");
             savedInstanceState.getInt("ErrorLabelState");

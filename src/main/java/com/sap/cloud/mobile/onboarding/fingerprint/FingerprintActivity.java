@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.i.b.a_2;
-import b.v.X;
+import task.TouchAreaExpander;
 
 import app.fingerprint.ActivityController;
 import app.fingerprint.FingerprintBaseActivity;
@@ -88,27 +87,27 @@ public class FingerprintActivity extends FingerprintBaseActivity {
             if (state != 500) {
                 if (state != 600) {
                     // Scanning needs both the hardware and at least one enrolled fingerprint.
-                    if (fingerprintPresenter.isHardwareAvailable() && fingerprintPresenter.hasEnrolledFingerprints()) {
+                    if (fingerprintPresenter.isHardwareAvailable() && fingerprintPresenter.hasFingerprints()) {
                         CancellationSignal signal = ((FingerprintView) fingerprintPresenter.view).activity.cancellationSignal;
                         // A new scan starts only if none is running: either no signal exists yet
                         // or the last one was cancelled, as onPause does.
                         if (signal == null || signal.isCanceled()) {
-                            ((FingerprintView) fingerprintPresenter.view).prepareAuthentication();
+                            ((FingerprintView) fingerprintPresenter.view).completeAuthentication();
                             // The state is read again after preparing, and anything other than 0
                             // stops here.
                             if (fingerprintPresenter.state == 0) {
                                 FingerprintFragment frag = ((FingerprintView) fingerprintPresenter.view).activity.fragmentRef.get();
                                 // A missing fragment counts the same as a missing key: state 300
                                 // is set and a task is started instead of a scan.
-                                if ((frag != null ? frag.getKey() : null) == null) {
+                                if ((frag != null ? frag.getCipher() : null) == null) {
                                     fingerprintPresenter.state = 300;
-                                    fingerprintPresenter.onKeyUnavailable();
-                                    ActionHandlerTask task = ((FingerprintView) fingerprintPresenter.view).createTask();
-                                    ((ActivityController) fingerprintPresenter.view).startTask(task);
+                                    fingerprintPresenter.disableFallback();
+                                    ActionHandlerTask task = ((FingerprintView) fingerprintPresenter.view).createFallbackAction();
+                                    ((ActivityController) fingerprintPresenter.view).runTask(task);
                                 } else {
                                     ((FingerprintView) fingerprintPresenter.view).activity.setCryptoObject();
                                     // The crypto object is set just before authentication starts.
-                                    fingerprintPresenter.startAuthentication();
+                                    fingerprintPresenter.startFingerprintAuth();
                                 }
                             }
                         }
@@ -119,14 +118,14 @@ public class FingerprintActivity extends FingerprintBaseActivity {
                         int currentState = fingerprintPresenter.state;
                         if (currentState != 300 && currentState != 2) {
                             if (currentState != 400) {
-                                fingerprintPresenter.showUnavailable();
+                                fingerprintPresenter.startEnableFingerprint();
                             }
                         } else {
-                            ((ActivityController) fingerprintPresenter.view).closeActivity();
+                            ((ActivityController) fingerprintPresenter.view).finishWithResult(true);
                         }
                     }
-                } else if (fingerprintPresenter.taskStarted) {
-                    fragment.resumeTask();
+                } else if (fingerprintPresenter.loaded) {
+                    fragment.restartRestoredTask();
                 }
             }
         }
@@ -198,11 +197,11 @@ public class FingerprintActivity extends FingerprintBaseActivity {
         // Restores the error label visibility and text that onSaveInstanceState wrote.
         if (savedInstance != null) {
             Log.i("Fingerprint activity", "restore InstanceState");
-            ((FingerprintPresenter2)presenter).errorLabelState = savedInstance.getInt("ErrorLabelState");
+            ((FingerprintPresenter2)presenter).authState = savedInstance.getInt("ErrorLabelState");
             ((FingerprintPresenter2)presenter).errorText = savedInstance.getString("ErrorLabelString");
         }
         tryPasswordButton.setOnClickListener(new FingerprintButtonListener(this));
-        X.a(tryPasswordButton, getApplicationContext());
+        TouchAreaExpander.expand(tryPasswordButton, getApplicationContext());
         presenter.setLoading(taskStarted);
     }
 
@@ -227,7 +226,7 @@ public class FingerprintActivity extends FingerprintBaseActivity {
      * @return permission result
      */
     public int checkFingerprintPermission() {
-        return a_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
                 getApplicationContext(),
                 android.Manifest.permission.USE_FINGERPRINT);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.v.X;
+import task.TouchAreaExpander;
 
 import app.fingerprint.ErrorInfo;
 import app.fingerprint.ErrorResetClickListener;
@@ -40,21 +40,21 @@ public class FingerprintErrorActivity extends FingerprintBaseActivity {
         headlineLabel = (TextView) findViewById(IdResources.fingerprint_error_headline_label);
         detailLabel = (TextView) findViewById(IdResources.fingerprint_error_detail_label);
         resetButton.setOnClickListener(new ErrorResetClickListener(this));
-        X.a(resetButton, getApplicationContext());
+        TouchAreaExpander.expand(resetButton, getApplicationContext());
         FingerprintErrorPresenter pres = (FingerprintErrorPresenter)presenter;
         // The presenter takes the activity's taskStarted flag before the state decides the UI.
-        pres.taskStarted = taskStarted;
+        pres.loaded = taskStarted;
         // A null text from the intent keeps the text from the layout.
         if (pres.errorInfo.getDetail() != null) {
-            ((FingerprintErrorView) pres.view).activity.detailLabel.setText(pres.errorInfo.getDetail());
+            ((FingerprintErrorView) pres.view).activity3.detailLabel.setText(pres.errorInfo.getDetail());
         }
         if (pres.errorInfo.getHeadline() != null) {
-            ((FingerprintErrorView) pres.view).activity.headlineLabel.setText(pres.errorInfo.getHeadline());
+            ((FingerprintErrorView) pres.view).activity3.headlineLabel.setText(pres.errorInfo.getHeadline());
         }
         if (pres.errorInfo.getResetButton() != null) {
-            ((FingerprintErrorView) pres.view).activity.resetButton.setText(pres.errorInfo.getResetButton());
+            ((FingerprintErrorView) pres.view).activity3.resetButton.setText(pres.errorInfo.getResetButton());
         }
-        ((FingerprintErrorView) pres.view).activity.resetButton.setVisibility(pres.errorInfo.isResetEnabled() ? View.VISIBLE : View.INVISIBLE);
+        ((FingerprintErrorView) pres.view).activity3.resetButton.setVisibility(pres.errorInfo.isResetEnabled() ? View.VISIBLE : View.INVISIBLE);
         // In state 0 the presenter updates the UI; in any other state reset stays disabled.
         if (pres.state == 0) {
             pres.updateUi();

@@ -18,10 +18,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import b.b.a.j;
-import b.n.a.o;
-import b.n.a.w;
-import b.v.X;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.vendor.cloud.mobile.onboarding.AnimationResources;
 import app.resources.IdResources;
@@ -35,8 +33,10 @@ import onboarding.launchscreen.LaunchScreenPresenter;
 import onboarding.launchscreen.LaunchScreenPresenter.LaunchScreenState;
 import onboarding.launchscreen.LaunchScreenSettings;
 import onboarding.launchscreen.LaunchScreenViewImpl;
+import task.ActionHandlerBase;
 import task.TaskFragment;
 import task.TaskListener;
+import task.TouchAreaExpander;
 
 import java.lang.ref.WeakReference;
 
@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference;
  * passes results and back presses to the presenter or to the task fragment tagged
  * "taskWelcomeFragment".
  */
-public class LaunchScreenActivity extends j {
+public class LaunchScreenActivity extends AppCompatActivity {
 
     private static final String TAG = "LaunchScreenActivity";
     private static final int ACTIVATION_REQUEST_CODE = 150;
@@ -78,18 +78,16 @@ public class LaunchScreenActivity extends j {
         // finds the existing fragment renders without firing the start event.
         boolean firesStartEvent = false;
 
-        o fm = h();
+        FragmentManager fm = getSupportFragmentManager();
 
         // Reuse the task fragment if one is already registered, otherwise add a new one.
-        TaskFragment taskFragment = (TaskFragment) fm.a("taskWelcomeFragment");
+        TaskFragment taskFragment = (TaskFragment) fm.findFragmentByTag("taskWelcomeFragment");
 
         // A fragment found under this tag is reused, so at most one is added per fragment manager.
         if (taskFragment == null) {
 
             taskFragment = new TaskFragment();
-            b.n.a.E ft = new b.n.a.a_2((w) fm);
-            ft.a(0, taskFragment, "taskWelcomeFragment", 1);
-            ft.a();
+            fm.beginTransaction().add(taskFragment, "taskWelcomeFragment").commit();
 
             firesStartEvent = true;
         }
@@ -124,7 +122,7 @@ public class LaunchScreenActivity extends j {
             Log.d(TAG, "restore InstanceState: " + presenter.state);
         }
 
-        X.a(primaryButton, getApplicationContext());
+        TouchAreaExpander.expand(primaryButton, getApplicationContext());
 
         // Add required listeners to Buttons
         primaryButton.setOnClickListener(new ActivateClickListener(this));
@@ -189,7 +187,7 @@ public class LaunchScreenActivity extends j {
             // other request codes are handed to the task fragment
             TaskFragment taskFragment = welcomeFragmentRef.get();
             if (taskFragment != null) {
-                taskFragment.handleActivityResult(requestCode, resultCode, data);
+                taskFragment.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
@@ -216,7 +214,7 @@ public class LaunchScreenActivity extends j {
             presenter.enableButtons();
             TaskFragment taskFragment = ((LaunchScreenViewImpl) presenter.view).activity.welcomeFragmentRef.get();
             if (taskFragment != null) {
-                taskFragment.cancelTask();
+                taskFragment.interruptTask();
             }
         }
     }
@@ -237,11 +235,11 @@ public class LaunchScreenActivity extends j {
         TaskListener handler;
         LaunchScreenSettings params = presenter.settings;
 
-        if (params.actionHandlerName != null) {
+        if (params.action != null) {
             Class<LaunchScreenNavigator> handlerClazz = LaunchScreenNavigator.class;
-            handler = (TaskListener) X.a(handlerClazz, params.actionHandlerName);
+            handler = (TaskListener) ActionHandlerBase.create(handlerClazz, params.action);
         } else {
-            handler = (TaskListener) X.a(this, "action_handler", LaunchScreenNavigator.class);
+            handler = (TaskListener) ActionHandlerBase.create(this, "action_handler", LaunchScreenNavigator.class);
         }
         return handler;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Button;
 
-import b.v.X;
+import task.TouchAreaExpander;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
@@ -42,7 +42,7 @@ public class ConfirmPasscodeActivity extends PasscodeActivity {
         presenter.start();
 
         cancelButton.setOnClickListener(new ConfirmPasscodeButtonListener(this));
-        X.a(cancelButton, getApplicationContext());
+        TouchAreaExpander.expand(cancelButton, getApplicationContext());
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b.b.a.i;
-import b.v.X;
+import androidx.appcompat.app.AlertDialog;
+import task.TouchAreaExpander;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.passcode.EnterPasscodeBackListener;
-import com.vendor.cloud.mobile.onboarding.passcode.EnterPasscodePresenter;
+import app.passcode.PasscodePresenter3;
 import app.passcode.EnterPasscodeResetListener;
 import app.passcode.EnterPasscodeSubmitListener;
 import app.passcode.EnterPasscodeView;
@@ -29,11 +29,11 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
     public Button doneButton2;
     public LinearLayout footerLayout;
     public Button skipButton;
-    public i dialog;
+    public AlertDialog dialog;
 
     @Override
     public void initPresenter() {
-        presenter = new EnterPasscodePresenter(new EnterPasscodeView(this));
+        presenter = new PasscodePresenter3(new EnterPasscodeView(this));
         presenter.model = new PasscodeArgs(getIntent());
     }
 
@@ -50,28 +50,28 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
         // intent's resetEnabled value.
         if (savedInstanceState != null) {
             Log.i(TAG, "restore InstanceState");
-            ((EnterPasscodePresenter) presenter).locked = savedInstanceState.getBoolean("PasscodeResetState");
+            ((PasscodePresenter3) presenter).locked = savedInstanceState.getBoolean("PasscodeResetState");
         } else {
 
-            ((EnterPasscodePresenter) presenter).locked = ((PasscodeArgs) presenter.model).resetEnabled;
+            ((PasscodePresenter3) presenter).locked = ((PasscodeArgs) presenter.model).resetEnabled;
         }
 
         resetButton = (Button) this.findViewById(IdResources.reset_button);
         resetButton.setOnClickListener(new EnterPasscodeResetListener(this));
-        X.a(resetButton, getApplicationContext());
+        TouchAreaExpander.expand(resetButton, getApplicationContext());
 
         // Created once per activity. onClick acts only on clicks from this instance.
-        dialog = new i.a_2(this).a();
+        dialog = new AlertDialog.Builder(this).create();
 
         footerLayout = (LinearLayout)this.findViewById(IdResources.change_passcode_footer);
 
         doneButton2 = (Button) this.findViewById(IdResources.second_done_button);
         doneButton2.setOnClickListener(new EnterPasscodeSubmitListener(this));
-        X.a(doneButton2, getApplicationContext());
+        TouchAreaExpander.expand(doneButton2, getApplicationContext());
 
         skipButton = (Button) this.findViewById(IdResources.skip_button);
         skipButton.setOnClickListener(new EnterPasscodeBackListener(this));
-        X.a(skipButton, getApplicationContext());
+        TouchAreaExpander.expand(skipButton, getApplicationContext());
     }
 
     @Override
@@ -105,7 +105,7 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
         Log.i(TAG, "onSaveInstanceState");
         // These keys must match the reads in onCreate and onRestoreInstanceState. Visibilities are
         // stored as the View visibility ints.
-        outState.putBoolean("PasscodeResetState", ((EnterPasscodePresenter) this.presenter).locked);
+        outState.putBoolean("PasscodeResetState", ((PasscodePresenter3) this.presenter).locked);
         outState.putString("AttemptsLabelText", headerInstructionText.getText().toString());
         outState.putInt("AttemptsLabelVisibility", headerInstructionText.getVisibility());
         outState.putInt("ProgressBarVisibility", progressBar.getVisibility());
@@ -117,9 +117,9 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
         // Any button of this dialog sets state 14, dismisses it and advances the flow, because the
         // button value is not checked.
         if (dialog == this.dialog) {
-            EnterPasscodePresenter presenter = (EnterPasscodePresenter) this.presenter;
+            PasscodePresenter3 presenter = (PasscodePresenter3) this.presenter;
             presenter.state = 14;
-            ((EnterPasscodeView) presenter.view).activity.dialog.dismiss();
+            ((EnterPasscodeView) presenter.view).enterActivity.dialog.dismiss();
             presenter.advanceFlow();
         }
     }

@@ -9,8 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.i;
-import b.v.X;
+import androidx.appcompat.app.AlertDialog;
+import task.TouchAreaExpander;
+import task.ActionHandlerBase;
 
 import app.resources.IdResources;
 import app.resources.LayoutResources;
@@ -46,7 +47,7 @@ public class SetPasscodeActivity extends PasscodeActivity implements DialogInter
     public TextView uppercaseLabel;
     public TextView digitLabel;
     public TextView symbolLabel;
-    public i dialog;
+    public AlertDialog dialog;
 
     @Override
     public void initPresenter() {
@@ -87,14 +88,14 @@ public class SetPasscodeActivity extends PasscodeActivity implements DialogInter
         digitImage = (ImageView) this.findViewById(IdResources.digit_image);
         symbolImage = (ImageView) this.findViewById(IdResources.symbol_image);
         skipButton =  (Button) this.findViewById(IdResources.skip_button);
-        X.a(skipButton, getApplicationContext());
+        TouchAreaExpander.expand(skipButton, getApplicationContext());
 
         // Created once per activity. onClick matches this instance by identity.
-        dialog = new i.a_2(this).a();
+        dialog = new AlertDialog.Builder(this).create();
         groupStack = (LinearLayout) findViewById(IdResources.group_stack);
 
         skipButton.setOnClickListener(new SubmitClickListener(this));
-        X.a(skipButton, getApplicationContext());
+        TouchAreaExpander.expand(skipButton, getApplicationContext());
 
         presenter.start();
     }
@@ -147,7 +148,7 @@ public class SetPasscodeActivity extends PasscodeActivity implements DialogInter
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 PasscodePresenter presenter = (PasscodePresenter)this.presenter;
                 SetPasscodeView view = (SetPasscodeView) presenter.view;
-                view.activity.dialog.dismiss();
+                view.setPasscodeActivity.dialog.dismiss();
                 presenter.state = 26;
                 ActionHandlerTask action = ((SetPasscodeView)presenter.view).createConfirmAction();
                 if (action!= null)
@@ -176,9 +177,9 @@ public class SetPasscodeActivity extends PasscodeActivity implements DialogInter
         if (((PasscodeScreenParams)params).validationActionHandler!= null) {
             Class<PasscodeListener> handlerClass = PasscodeListener.class;
             // The created handler must implement TaskListener or the cast throws.
-            handler = (TaskListener) X.a(handlerClass, ((PasscodeScreenParams)params).validationActionHandler);
+            handler = (TaskListener) ActionHandlerBase.create(handlerClass, ((PasscodeScreenParams)params).validationActionHandler);
         } else {
-            handler = (TaskListener) X.a(this, "validation_action_handler", PasscodeListener.class);
+            handler = (TaskListener) ActionHandlerBase.create(this, "validation_action_handler", PasscodeListener.class);
         }
         return handler;
     }

@@ -102,8 +102,8 @@ public abstract class FingerprintBaseActivity extends androidx.appcompat.app.App
         TaskListener handler;
         Log.i("AbstractFingerprint", "get action handler FingerprintActionHandler");
 
-        // If the task handler names an action, X.a is called with that action. Otherwise X.a is
-        // called on this activity with "action_handler".
+        // If the task handler names an action, the handler is created from that class name.
+        // Otherwise it is looked up on this activity under "action_handler".
         if (presenter.getTaskHandler().action != null) {
             handler = (TaskListener) ActionHandlerBase.create(FingerprintHandler.class, presenter.getTaskHandler().action);
         } else {

@@ -3,17 +3,19 @@ package app.model.keyed;
 import app.widget.stepper.Category;
 import app.widget.stepper.Version;
 
-import d.c.b.f;
+import app.common.core.IdentifiedObject;
 
-public abstract class ComponentBase extends KeyedObject<StringValue> {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class ComponentBase extends IdentifiedObject<StringValue> {
     /**
      * Only the builder's key reaches the superclass; no other builder field is copied here.
      */
     public ComponentBase(ComponentBase.ComponentBaseBuilder builder) {
-        super(builder.key);
+        super(builder.getKey());
     }
 
-    public abstract static class ComponentBaseBuilder extends KeyedObject<StringValue> {
+    public abstract static class ComponentBaseBuilder extends IdentifiedObject<StringValue> {
 
         public Category source;
 
@@ -27,7 +29,7 @@ public abstract class ComponentBase extends KeyedObject<StringValue> {
 
         public String description;
 
-        public ComponentBaseBuilder(String s, f marker) {
+        public ComponentBaseBuilder(String s, DefaultConstructorMarker marker) {
             super(StringValue.of(s));
             // New builders start as Version.UNRELEASED; every other field stays null until set.
             this.releaseState = Version.UNRELEASED;

@@ -3,7 +3,7 @@ package app.model.keyed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue implements Parcelable {
 
@@ -16,7 +16,7 @@ public final class StringValue implements Parcelable {
 
     public StringValue(String value) {
         if (value == null) {
-            i.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.value = value;
@@ -24,7 +24,7 @@ public final class StringValue implements Parcelable {
 
     public static final StringValue of(String v) {
         if (v == null) {
-            i.a("v");
+            Intrinsics.checkNotNullParameter(null, "v");
             throw null;
         }
         return new StringValue(v);
@@ -32,7 +32,7 @@ public final class StringValue implements Parcelable {
 
     public static String checkValue(String value) {
         if (value == null) {
-            i.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         return value;
@@ -80,7 +80,7 @@ public final class StringValue implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         String thisValue = this.value;
         if (parcel == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         } else {
             // Writes only the string; readFromParcel must read it back the same way.
@@ -90,13 +90,13 @@ public final class StringValue implements Parcelable {
 
     public static String readFromParcel(Parcel parcel) {
         if (parcel == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         } else {
             String value = parcel.readString();
             // A null read is rejected here rather than passed to checkValue.
             if (value == null) {
-                i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             checkValue(value);
@@ -106,14 +106,14 @@ public final class StringValue implements Parcelable {
 
     public static final String getClassName(Class<? extends Object> c) {
         if (c == null) {
-            i.a("c");
+            Intrinsics.checkNotNullParameter(null, "c");
             throw null;
         } else {
             String canonicalName = c.getCanonicalName();
             // getCanonicalName gives null for local and anonymous classes; those are rejected
             // here.
             if (canonicalName == null) {
-                i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return canonicalName;

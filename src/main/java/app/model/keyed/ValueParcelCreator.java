@@ -3,7 +3,7 @@ package app.model.keyed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a StringValue from the single string that StringValue.writeToParcel writes.
@@ -14,7 +14,7 @@ public final class ValueParcelCreator
     @Override
     public Object createFromParcel(Parcel parcel) {
         if (parcel == null) {
-            i.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         // Reads one string, which must not be null, then wraps it again.

@@ -8,6 +8,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.colors.ViewIds;
+import unnamed.ValuePickerStepListener;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -49,11 +52,11 @@ public final class Stepper extends LinearLayout {
     // bit 8 marks attrs as defaulted, which means no attributes
     super(context, (defaultMask & 8) != 0 ? null : attrs);
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (values == null) {
-      Intrinsics.throwParameterIsNullException("values");
+      Intrinsics.checkNotNullParameter(null, "values");
       throw null;
     }
     // The caller's list is kept by reference, not copied. Later changes to it change what the
@@ -80,7 +83,7 @@ public final class Stepper extends LinearLayout {
 
   public final void setValue(@NonNull Object value) {
     if (value == null) {
-      Intrinsics.throwParameterIsNullException("value");
+      Intrinsics.checkNotNullParameter(null, "value");
       throw null;
     } else {
       Iterator<Object> iterator = this.values.iterator();

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.metadata.ComponentMetadata;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports, as a boxed Boolean, whether the componentClass of the ComponentMetadata in INSTANCE is
- * b.n.a.i (0) or View (1), or a subtype of it.
+ * Reports, as a boxed Boolean, whether the implClass of the ComponentMetadata in INSTANCE is
+ * a Fragment (0) or View (1), or a subtype of it.
  */
-public final class ViewTypeCheckFunction extends Lambda implements Function0 {
-    /** Selects the checked base type: 0 checks against b.n.a.i, 1 against View. */
+public final class ViewTypeCheckFunction extends Lambda<Boolean> implements Function0<Boolean> {
+    /** Selects the checked base type: 0 checks against Fragment, 1 against View. */
     public final int classId;
     public final Object INSTANCE;
 
@@ -23,12 +25,12 @@ public final class ViewTypeCheckFunction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Boolean invoke() {
         switch (this.classId) {
             case 0:
-                return b.n.a.i.class.isAssignableFrom(((ComponentMetadata) this.INSTANCE).componentClass);
+                return Fragment.class.isAssignableFrom(((ComponentMetadata) this.INSTANCE).implClass);
             case 1:
-                return View.class.isAssignableFrom(((ComponentMetadata) this.INSTANCE).componentClass);
+                return View.class.isAssignableFrom(((ComponentMetadata) this.INSTANCE).implClass);
             default:
                 // Any other classId throws NullPointerException.
                 throw null;

@@ -1,7 +1,7 @@
 package app.colors
 
 import androidx.lifecycle.Observer
-import app.colors.controls.model.settings.Setting
+import app.setting.Setting
 import com.sap.mobile.mentor.android.UIComponentActivity
 import com.sap.mobile.mentor.android.settings.SettingsTable
 

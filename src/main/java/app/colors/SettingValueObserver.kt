@@ -1,8 +1,8 @@
 package app.colors
 
 import androidx.lifecycle.Observer
-import app.colors.controls.model.settings.Setting
-import app.colors.controls.model.settings.SettingStatus
+import app.setting.Setting
+import app.setting.SettingStatus
 import com.sap.mobile.mentor.android.UIComponentActivity
 import com.sap.mobile.mentor.android.settings.SettingsTable
 

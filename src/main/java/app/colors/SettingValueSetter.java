@@ -1,6 +1,6 @@
 package app.colors;
 
-import app.metadata.setting.Setting;
+import app.setting.Setting;
 
 import d.c.b.j;
 

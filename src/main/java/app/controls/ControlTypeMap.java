@@ -1,6 +1,6 @@
 package app.controls;
 
-import app.metadata.settings.ControlType;
+import app.setting.ControlType;
 
 // Maps each control type's ordinal to its case number in a switch over ControlType.
 public final class ControlTypeMap {

@@ -4,14 +4,14 @@ import android.content.Context
 import app.model.keyed.Labeled
 import app.model.keyed.Sized
 
-class SettingOption<T : Any>(val value: T, context: Context) {
+class SettingOption<T : Any>(@JvmField val value: T, context: Context) {
 
     /**
      * Sized labels are string resource ids resolved here, while Labeled labels are used as-is.
      */
     val label = when (value) {
         is Sized ->
-            context.getString(value.label)
+            context.getString(value.size)
 
         is Labeled ->
             value.label

@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.Switch
 import app.controls.SettingOption.Companion.createOptions
-import app.metadata.model.Setting
+import app.setting.Setting
 import app.widget.stepper.Stepper
 import com.sap.mobile.mentor.android.R
 import com.sap.mobile.mentor.android.settings.SettingsTable
@@ -33,7 +33,7 @@ sealed class SettingView<T : Any>(val settingsTable: SettingsTable, val setting:
 
     class SwitchSettingView(settingsTable: SettingsTable, setting: Setting<*, Boolean>) : SettingView<Boolean>(settingsTable, setting) {
 
-        val switchView = Switch(context)
+        @JvmField val switchView = Switch(context)
 
         init {
             // Setup is posted to the view's queue, so it runs after construction completes.
@@ -57,13 +57,13 @@ sealed class SettingView<T : Any>(val settingsTable: SettingsTable, val setting:
 
     class SpinnerSettingView<T : Any>(settingsTable: SettingsTable, setting: Setting<*, T>) : SettingView<T>(settingsTable, setting) {
 
-        val options = createOptions(context, setting.values)
+        @JvmField val options = createOptions(context, setting.values)
         /**
          * The adapter's items are the options themselves, so selectedItem and getPosition compare
          * SettingOption values.
          */
         val adapter = ArrayAdapter(context, R.layout.settingstable_spinner_item, options)
-        val spinner = Spinner(context, Spinner.MODE_DROPDOWN)
+        @JvmField val spinner = Spinner(context, Spinner.MODE_DROPDOWN)
 
         init {
             spinner.adapter = adapter
@@ -93,7 +93,7 @@ sealed class SettingView<T : Any>(val settingsTable: SettingsTable, val setting:
         /**
          * Starts the stepper at the option equal to the setting's current value.
          */
-        val picker = Stepper(context, options, options.indexOfFirst { it.value == setting.value })
+        @JvmField val picker = Stepper(context, options, options.indexOfFirst { it.value == setting.resolveValue() }, null, 8)
 
         init {
             picker.post(StepperSetupRunnable(this))

@@ -8,7 +8,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        SettingControls.SpinnerSettingView settingView = this.owner.owner;
+        SettingView.SpinnerSettingView settingView = this.owner.owner;
         // position indexes options, so the spinner entries must keep the same order as options.
         settingView.notifyChanged(((SettingOption) settingView.options.get(position)).value);
     }

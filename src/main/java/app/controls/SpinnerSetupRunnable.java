@@ -4,7 +4,7 @@ import android.widget.Spinner;
 import android.widget.TableRow;
 
 public final class SpinnerSetupRunnable implements Runnable {
-    public final SettingControls.SpinnerSettingView owner;
+    public final SettingView.SpinnerSettingView owner;
 
     @Override
     public final void run() {
@@ -18,7 +18,7 @@ public final class SpinnerSetupRunnable implements Runnable {
         this.owner.spinner.setLayoutParams(new TableRow.LayoutParams(-2, -2));
     }
 
-    public SpinnerSetupRunnable(SettingControls.SpinnerSettingView owner) {
+    public SpinnerSetupRunnable(SettingView.SpinnerSettingView owner) {
         this.owner = owner;
     }
 }

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import app.metadata.model.ChildComponent;
+import app.setting.ChildComponent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +8,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CollectionMetadataProvider extends Lambda implements Function0<Collection<ChildComponent>> {
+public final class CollectionMetadataProvider extends Lambda<Collection<ChildComponent>> implements Function0<Collection<ChildComponent>> {
     public final UIComponent owner;
 
     public CollectionMetadataProvider(UIComponent owner) {

@@ -11,6 +11,7 @@ import app.widget.stepper.Version
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
+import unnamed.ViewTypeCheckFunction
 
 /**
  * Metadata on a UI component such as view or fragment.
@@ -21,16 +22,16 @@ import kotlin.reflect.KClass
 class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
 
     /** key identifying the SDK class, written to parcels */
-    val key: String
+    @JvmField val key: String
 
     /** provider creating the component instance */
     val provider: MetadataProvider = builder.provider
 
     /** the SDK class this component is for. */
-    val sdkClass: Class<*> = builder.sdkClass.java
+    @JvmField val sdkClass: Class<*> = builder.sdkClass.java
 
     /** the implementation class this component is for */
-    val implClass: Class<*> = builder.implClass.java
+    @JvmField val implClass: Class<*> = builder.implClass.java
 
     /** the simple name of SDK class this component is for */
     val simpleName: String
@@ -44,7 +45,7 @@ class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
     val maxVersion: Int = builder.maxVersion
 
     /** Create a lazily evaluated list of related resources. */
-    val related: Collection<ComponentMetadata> by lazy { ComponentMetadataProvider(this) }
+    val related: Collection<ComponentMetadata> by lazy(ComponentMetadataProvider(this))
 
     /** Item's icon resource ID. */
     val iconResId: Int = builder.iconResId
@@ -53,10 +54,10 @@ class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
     internal val uiControlGenericConstructor: Constructor<*> by lazy { implClass.getConstructor() }
 
     /** Check if given component represents a view. */
-    internal val isView: Boolean by lazy(ViewTypeCheckFunction(1, this))
+    val isView: Boolean by lazy(ViewTypeCheckFunction(1, this))
 
     /** Check if given component represents a fragment. */
-    internal val isFragment: Boolean by lazy(ViewTypeCheckFunction(0, this))
+    val isFragment: Boolean by lazy(ViewTypeCheckFunction(0, this))
 
     /** Flag status of control. */
     val releaseStatus: Version = builder.releaseStatus
@@ -82,13 +83,13 @@ class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
     val isHidden: Boolean
 
     /** whether the component is neither abstract nor hidden */
-    val isStandalone: Boolean
+    @JvmField val isStandalone: Boolean
 
     /**
      * The provider is called on every invocation, and this metadata is set on whatever it returns
      * before it is handed back.
      */
-    fun createComponent(): UIComponent<*> = provider().also { it.metadata = this }
+    fun createComponent(): UIComponent<*> = provider.getComponent().also { it.metadata = this }
 
     // --- REGION PARCELABLE --- //
 

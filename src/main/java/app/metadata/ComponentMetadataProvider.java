@@ -5,7 +5,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComponentMetadataProvider extends Lambda implements Function0<Collection<ComponentMetadata>> {
+public final class ComponentMetadataProvider extends Lambda<Collection<ComponentMetadata>> implements Function0<Collection<ComponentMetadata>> {
     public final ComponentMetadata owner;
 
     public ComponentMetadataProvider(ComponentMetadata owner) {

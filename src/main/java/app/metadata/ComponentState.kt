@@ -1,15 +1,16 @@
 package app.metadata
 
-import app.metadata.settings.ComponentIdUtil
-import app.metadata.settings.Setting
-import app.metadata.settings.SettingChange
-import app.metadata.settings.SortableComponent
-import b.p.y
+import app.setting.ComponentIdUtil
+import app.setting.Setting
+import app.setting.SettingChange
+import app.setting.SettingState
+import app.setting.SettingStatus
+import androidx.lifecycle.ViewModel
 
 /** State of a UI component: its settings and its status. */
-class ComponentState : y() {
+class ComponentState : ViewModel() {
 
-    var settings: Map<ComponentIdUtil, SortableComponent> = mapOf()
+    var settings: Map<ComponentIdUtil, SettingState> = mapOf()
         private set
 
     var status: ComponentStatus = ComponentStatus.Normal
@@ -17,9 +18,9 @@ class ComponentState : y() {
     /**
      * Throws when the key is absent. Before loadSettings the map is empty, so every lookup throws.
      */
-    operator fun get(setting: Setting<*, *>): SortableComponent = getByKey(setting.key)
+    operator fun get(setting: Setting<*, *>): SettingState = getByKey(setting.key)
 
-    fun getByKey(setting: String): SortableComponent = settings[ComponentIdUtil(setting)]
+    fun getByKey(setting: String): SettingState = settings[ComponentIdUtil(setting)]
         ?: throw Exception("Setting $setting not found")
 
     /**
@@ -31,9 +32,10 @@ class ComponentState : y() {
             .settingsByKey
             .values
             .map {
-                ComponentIdUtil(it.key) to SortableComponent(
-                    key = it.key,
-                    summary = it.description
+                ComponentIdUtil(it.key) to SettingState(
+                    it.key,
+                    it.defaultValue,
+                    SettingStatus.Default.INSTANCE, true, 12
                 )
             }
             .toMap()
@@ -45,7 +47,7 @@ class ComponentState : y() {
      */
     fun applyChanges(changes: Iterable<SettingChange>) {
         // Stops at the first unknown setting. Changes applied before it remain.
-        changes.forEach { this[it.setting].value = it.value }
+        changes.forEach { this[it.setting].value = it.newValue }
     }
 
     override fun equals(other: Any?): Boolean {

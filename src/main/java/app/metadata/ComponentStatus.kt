@@ -1,8 +1,8 @@
 package app.metadata
 
 import app.config.StringIds
-import app.metadata.settings.ComponentIdUtil
-import app.metadata.settings.Setting
+import app.setting.ComponentIdUtil
+import app.setting.Setting
 
 sealed class ComponentStatus {
 

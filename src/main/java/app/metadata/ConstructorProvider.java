@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConstructorProvider extends Lambda implements Function0<Constructor<?>> {
+public final class ConstructorProvider extends Lambda<Constructor<?>> implements Function0<Constructor<?>> {
     public final ComponentMetadata owner;
 
     public ConstructorProvider(ComponentMetadata owner) {

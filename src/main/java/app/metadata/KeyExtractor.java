@@ -1,12 +1,12 @@
 package app.metadata;
 
-import app.metadata.model.ComponentIdUtil;
-import app.metadata.model.Setting;
+import app.setting.ComponentIdUtil;
+import app.setting.Setting;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class KeyExtractor extends Lambda implements Function1<Setting, String> {
+public final class KeyExtractor extends Lambda<String> implements Function1<Setting, String> {
     /**
      * Stateless, so the single shared instance can be reused everywhere.
      */
@@ -19,6 +19,6 @@ public final class KeyExtractor extends Lambda implements Function1<Setting, Str
     @Override
     public String invoke(Setting it) {
         // Maps a setting's key to its component id.
-        return ComponentIdUtil.toComponentId(it.key);
+        return ComponentIdUtil.of(it.key).toString();
     }
 }

@@ -1,9 +1,8 @@
 package app.metadata;
 
-import app.demo.ComponentRegistry;
+import app.elvanix.registry.ComponentRegistry;
 import app.model.keyed.StringValue;
 
-import b.v.X;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,17 +13,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
- * Global registry built once at class load from ComponentRegistry.providers. Its maps and lists do
+ * Global registry built once at class load from ComponentRegistry.cellTypes. Its maps and lists do
  * not change afterwards.
  */
 public final class MetadataRegistry {
     public static final MetadataRegistry instance = new MetadataRegistry();
-    public static final Sequence<MetadataProvider> providers = d.a.f.a((Iterable) ComponentRegistry.providers);
+    public static final Sequence<MetadataProvider> providers = CollectionsKt.asSequence((Iterable) ComponentRegistry.cellTypes);
     public static final Map<StringValue, MetadataProvider> metadataByType;
     public static final List<ComponentMetadata> allMetadata;
 
@@ -44,7 +45,7 @@ public final class MetadataRegistry {
                 standalone.add(provider);
             }
         }
-        List<ComponentMetadata> metadata = new ArrayList<>(X.a((Iterable) standalone, 10));
+        List<ComponentMetadata> metadata = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) standalone, 10));
         for (MetadataProvider provider : standalone) {
             metadata.add(provider.getMetadata());
         }
@@ -80,12 +81,12 @@ public final class MetadataRegistry {
         ComponentMetadata superMetadata = superProvider != null ? superProvider.getMetadata() : null;
 
         // All related components from which the current one inherits
-        Sequence ancestors = X.b(X.a(providers,
+        Sequence ancestors = SequencesKt.map(SequencesKt.filter(providers,
                 (Function1<MetadataProvider, Boolean>) provider -> provider.getMetadata().sdkClass.isAssignableFrom(uiComponentMetadata.implClass)),
                 (Function1<MetadataProvider, ComponentMetadata>) MetadataProvider::getMetadata);
 
         // All related components inheriting from the current one
-        Sequence descendants = X.b(X.a(providers,
+        Sequence descendants = SequencesKt.map(SequencesKt.filter(providers,
                 (Function1<MetadataProvider, Boolean>) provider -> uiComponentMetadata.sdkClass.isAssignableFrom(provider.getMetadata().sdkClass)),
                 (Function1<MetadataProvider, ComponentMetadata>) MetadataProvider::getMetadata);
 
@@ -95,8 +96,8 @@ public final class MetadataRegistry {
         if (superMetadata != null) {
             related.add(superMetadata);
         }
-        X.a(related, ancestors);
-        X.a(related, descendants);
+        CollectionsKt.addAll(related, ancestors);
+        CollectionsKt.addAll(related, descendants);
         return related;
     }
 }

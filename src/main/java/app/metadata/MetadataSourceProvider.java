@@ -3,7 +3,7 @@ package app.metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MetadataSourceProvider extends Lambda implements Function0<ComponentStatus> {
+public final class MetadataSourceProvider extends Lambda<ComponentStatus> implements Function0<ComponentStatus> {
     public final UIComponent owner;
 
     public MetadataSourceProvider(UIComponent owner) {

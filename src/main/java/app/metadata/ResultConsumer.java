@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultConsumer extends Lambda implements Function1<ComponentStatus, Unit> {
+public final class ResultConsumer extends Lambda<Unit> implements Function1<ComponentStatus, Unit> {
     public final UIComponent owner;
 
     public ResultConsumer(UIComponent owner) {
@@ -15,7 +15,7 @@ public final class ResultConsumer extends Lambda implements Function1<ComponentS
     @Override
     public Unit invoke(ComponentStatus value) {
         // Writes into the same state status that MetadataSourceProvider reads.
-        owner.getState().updateStatus(value);
+        owner.getState().setStatus(value);
         return Unit.INSTANCE;
     }
 }

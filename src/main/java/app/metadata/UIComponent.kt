@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
 import app.rules.Rule
-import app.metadata.settings.ChildComponent
-import app.metadata.settings.ComponentIdUtil
-import app.metadata.settings.Setting
-import app.metadata.settings.SettingChange
-import app.metadata.settings.SettingRecorder
-import app.metadata.settings.SettingStorage
-import app.metadata.settings.SettingsTransaction
-import app.widget.stepper.Mode
+import app.setting.ChildComponent
+import app.setting.ComponentIdUtil
+import app.setting.Setting
+import app.setting.SettingChange
+import app.setting.SettingsNotifier
+import app.setting.SettingsTransaction
+import app.widget.stepper.DisplayMode
 import app.widget.stepper.RenderTrigger
 import kotlin.reflect.KProperty
 
@@ -20,7 +19,7 @@ import kotlin.reflect.KProperty
  *
  * Subclass that wants to declare a setting uses one of [ChildComponent] methods.
  */
-abstract class UIComponent<out V> {
+abstract class UIComponent<V> {
 
     lateinit var metadata: ComponentMetadata
     lateinit var context: Context
@@ -37,13 +36,18 @@ abstract class UIComponent<out V> {
     }
 
     /**
+     * Settings that hand their value to the control: the [ChildComponent] ones.
+     */
+    val standardSettings: Collection<ChildComponent<*, *>> by lazy(CollectionMetadataProvider(this))
+
+    /**
      * Rule groups of this component
      */
     var groups: List<Rule> = emptyList()
 
-    val renderTrigger = RenderTrigger<RenderRequest>(requester = { }, clearer = { })
+    val renderTrigger = RenderTrigger<ComponentStatus>(requester = { }, clearer = { })
 
-    var storage: SettingRecorder = SettingStorage()
+    var storage: SettingsNotifier = SettingsNotifier()
 
     /**
      * Unlike settings, this covers every entry of settingsByKey in insertion order. It is also
@@ -53,14 +57,14 @@ abstract class UIComponent<out V> {
         settingsByKey.values.toList()
     }
 
-    internal val settingsByKey = LinkedHashMap<ComponentIdUtil, Setting<@UnsafeVariance V, *>>()
+    @JvmField internal val settingsByKey = LinkedHashMap<ComponentIdUtil, Setting<@UnsafeVariance V, *>>()
 
     /**
      * Property list set up during init
      */
     protected val propertyList = mutableListOf<KProperty<*>>()
 
-    var displayMode: Mode by ChildComponent.Builder(Mode.TABLET)
+    var displayMode: DisplayMode by ChildComponent.ChildBuilder<V, DisplayMode>(DisplayMode.TABLET)
 
     override fun hashCode(): Int {
         // metadata is lateinit, so hashing before it is set throws.
@@ -71,7 +75,7 @@ abstract class UIComponent<out V> {
      * Create an instance of the view that renders this component.
      */
     open fun createView(container: ViewGroup, extra: Any?): V? {
-        val ctor = metadata.uiControlConstructor ?: return null
+        val ctor = metadata.uiControlGenericConstructor ?: return null
 
         // Fragments are built with no arguments and views with the context. Any other kind yields
         // null, as does a missing constructor.
@@ -97,11 +101,11 @@ abstract class UIComponent<out V> {
         return settings.flatMap { setting ->
             @Suppress("UNCHECKED_CAST")
             setting as Setting<V, Any>
-            val key = ComponentIdUtil(setting.componentName)
+            val key = ComponentIdUtil(setting.key)
             val listOfPairs = ArrayList<Pair<ComponentIdUtil, Any?>>()
-            listOfPairs.add(Pair(key, setting.value.get()))
+            listOfPairs.add(Pair(key, setting.resolveValue()))
 
-            val sas = setting.valueSource(context, setting.value.get()) // << this part is the mapper
+            val sas = setting.addPresentationContent(context, setting.resolveValue()) // << this part is the mapper
             listOfPairs.addAll(
                 sas.map { sa ->
                     val saKey = ComponentIdUtil(sa.first)
@@ -153,7 +157,7 @@ abstract class UIComponent<out V> {
             // inside one transaction.
             settingsByKey.values.forEach { setting ->
                 @Suppress("UNCHECKED_CAST")
-                addChange(SettingChange(this@UIComponent, setting as Setting<*, Any>, setting.value.get()))
+                addChange(SettingChange(this@UIComponent, setting as Setting<*, Any>, setting.resolveValue()))
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.metadata;
 
-import b.v.X;
+import kotlin.comparisons.ComparisonsKt;
 
-import app.metadata.model.SortableComponent;
+import app.setting.SettingState;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class ValueComparator<T> implements Comparator<T> {
     public final int compare(T a, T b) {
         // Both arguments must be SortableComponent with Comparable sort keys, or the casts throw
         // ClassCastException.
-        return X.a((Comparable) ((SortableComponent) a).sortKey, (Comparable) ((SortableComponent) b).sortKey);
+        return ComparisonsKt.compareValues((Comparable) ((SettingState) a).id, (Comparable) ((SettingState) b).id);
     }
 }

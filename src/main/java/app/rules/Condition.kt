@@ -1,29 +1,29 @@
 package app.rules
 
-import app.metadata.Setting
+import app.setting.Setting
 import app.metadata.UIComponent
-import app.metadata.toId
-import app.metadata.toKey
+import app.setting.componentId
+import app.setting.normalize
 import kotlin.reflect.KProperty
 
 class Condition<T>(
     val component: UIComponent<*>,
-    val setting: KProperty<T>,
+    @JvmField val setting: KProperty<T>,
     values: Iterable<T>,
 ) {
     /**
      * Copying into a set drops duplicates, so listing a value twice has no effect.
      */
-    val values = values.toList().toHashSet()
-    var matcher: ValueMatcher<T> = ValueMatcher.Contains(this)
+    @JvmField val values = values.toList().toHashSet()
+    var matcher: ValueMatcher<T> = ValueMatcher.InSetCondition(this)
 
     /**
      * Throws when the component holds no setting under this property's key.
      */
     fun getEntry(): Setting<*, *> {
-        val key = setting.toId().toKey()
+        val key = setting.componentId.normalize()
         return component.settingsByKey[key]
-            ?: throw Exception("Setting ${setting.name} not found in component ${component.metadata.id}, or component not initialized yet")
+            ?: throw Exception("Setting ${setting.name} not found in component ${component.metadata.key}, or component not initialized yet")
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.rules
 
-import app.metadata.Setting
-import app.metadata.SortableComponent
+import app.setting.Setting
+import app.setting.SettingState
 
 /**
  * Turns a rule's conditions into its consequence, or None when they do not hold. Any exception
@@ -10,7 +10,7 @@ import app.metadata.SortableComponent
 sealed class ConditionEvaluator {
     abstract fun evaluate(
         rule: Rule,
-        settingState: Map<Setting<*, *>, SortableComponent>,
+        settingState: Map<Setting<*, *>, SettingState>,
     ): Rule.Consequence
 
     /**
@@ -19,9 +19,9 @@ sealed class ConditionEvaluator {
     object AnyCondition : ConditionEvaluator() {
         override fun evaluate(
             rule: Rule,
-            settingState: Map<Setting<*, *>, SortableComponent>,
+            settingState: Map<Setting<*, *>, SettingState>,
         ): Rule.Consequence {
-            return rule.conditions
+            return rule.getConditions()
                 .firstOrNull { condition ->
                     val setting = condition.getEntry()
                     // Falls back to the setting's default when the state holds no value
@@ -30,7 +30,7 @@ sealed class ConditionEvaluator {
                     // accept the value.
                     @Suppress("UNCHECKED_CAST")
                     val matcher = condition.matcher as ValueMatcher<Any>
-                    matcher.matches(value)
+                    matcher.isSatisfied(value)
                 }
                 ?.let { rule.consequence }
                 ?: Rule.Consequence.None
@@ -44,16 +44,16 @@ sealed class ConditionEvaluator {
     object AllConditions : ConditionEvaluator() {
         override fun evaluate(
             rule: Rule,
-            settingState: Map<Setting<*, *>, SortableComponent>,
+            settingState: Map<Setting<*, *>, SettingState>,
         ): Rule.Consequence {
-            return rule.conditions
+            return rule.getConditions()
                 .firstOrNull { condition ->
                     val setting = condition.getEntry()
                     // A missing value counts as matching
                     val value = settingState[setting]?.value ?: return@firstOrNull false
                     @Suppress("UNCHECKED_CAST")
                     val matcher = condition.matcher as ValueMatcher<Any>
-                    matcher.matches(value).not()
+                    matcher.isSatisfied(value).not()
                 }
                 ?.let { Rule.Consequence.None }
                 ?: rule.consequence

@@ -1,9 +1,11 @@
 package app.rules;
 
-import d.c.b.i;
-import d.c.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionFormatter extends j implements d.c.a.b_2 {
+
+public final class ConditionFormatter extends Lambda implements Function1 {
     public static final ConditionFormatter INSTANCE = new ConditionFormatter();
 
     public ConditionFormatter() {
@@ -12,10 +14,10 @@ public final class ConditionFormatter extends j implements d.c.a.b_2 {
 
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         Condition it = (Condition) o;
         if (it == null) {
-            i.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // A setting named mode yields "Condition(mode in ", then the values' own toString, then

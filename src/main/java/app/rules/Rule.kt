@@ -1,9 +1,9 @@
 package app.rules
 
-import app.metadata.Setting
+import app.setting.Setting
 import app.metadata.UIComponent
-import app.metadata.toId
-import app.metadata.toKey
+import app.setting.componentId
+import app.setting.normalize
 import kotlin.reflect.KProperty
 
 /**
@@ -31,7 +31,7 @@ class Rule(private val component: UIComponent<*>) {
              * Properties with no matching setting in the component are skipped.
              */
             fun getEntries(): List<Setting<*, *>> = settings.mapNotNull {
-                val key = it.toId().toKey()
+                val key = it.componentId.normalize()
                 component.settingsByKey[key]
             }
 
@@ -42,7 +42,7 @@ class Rule(private val component: UIComponent<*>) {
             val settings: Collection<KProperty<*>>,
         ) : Consequence() {
             fun getEntries(): List<Setting<*, *>> = settings.mapNotNull {
-                val key = it.toId().toKey()
+                val key = it.componentId.normalize()
                 component.settingsByKey[key]
             }
 
@@ -91,7 +91,7 @@ class Rule(private val component: UIComponent<*>) {
     fun <T> KProperty<T>.changes() {
         // Condition
         val condition = Condition(component, this, listOf())
-        condition.matcher = ValueMatcher.Changed(condition)
+        condition.matcher = ValueMatcher.NotEqualCondition(condition)
         addCondition(condition)
 
         // Evaluator
@@ -137,8 +137,7 @@ class Rule(private val component: UIComponent<*>) {
     }
 
     fun prevent() {
-        // Stores Inherit pointing at this rule rather than Prevent.
-        consequence = Consequence.Inherit(this)
+        consequence = Consequence.Prevent
     }
 
     override fun toString(): String = buildString {

@@ -1,7 +1,8 @@
 package app.rules;
 
-import d.c.b.f;
-import d.c.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Base for tests of a value against a Condition; each subclass decides what "satisfied" means.
@@ -10,7 +11,7 @@ public abstract class ValueMatcher<T> {
 
     public final Condition<T> condition;
 
-    public ValueMatcher(Condition condition, f marker) {
+    public ValueMatcher(Condition condition, DefaultConstructorMarker marker) {
         this.condition = condition;
     }
 
@@ -21,7 +22,7 @@ public abstract class ValueMatcher<T> {
         public InSetCondition(Condition<T> condition) {
             super(condition, null);
             if (condition == null) {
-                i.a("condition");
+                Intrinsics.checkNotNullParameter(null, "condition");
                 throw null;
             }
         }
@@ -29,7 +30,7 @@ public abstract class ValueMatcher<T> {
         @Override
         public boolean isSatisfied(T value) {
             if (value == null) {
-                i.a("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             // An empty value set places no restriction, so every non-null value is satisfied.
@@ -42,7 +43,7 @@ public abstract class ValueMatcher<T> {
         public NotEqualCondition(Condition<T> condition) {
             super(condition, null);
             if (condition == null) {
-                i.a("condition");
+                Intrinsics.checkNotNullParameter(null, "condition");
                 throw null;
             }
         }
@@ -51,11 +52,11 @@ public abstract class ValueMatcher<T> {
         @Override
         public boolean isSatisfied(T value) {
             if (value == null) {
-                i.a("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             // Satisfied only when the value differs from the entry's current value.
-            return !i.a(condition.getEntry().valueDelegate.currentValue(), value);
+            return !Intrinsics.areEqual(condition.getEntry().getValueDelegate().currentValue(), value);
         }
     }
 

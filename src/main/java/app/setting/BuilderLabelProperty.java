@@ -1,18 +1,22 @@
 package app.setting;
 
-public final class BuilderLabelProperty extends d.c.b.k {
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
+public final class BuilderLabelProperty extends MutablePropertyReference0 {
 
     public BuilderLabelProperty(Setting.SettingBuilder builder) {
         super(builder);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.SettingBuilder.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.SettingBuilder.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getLabel()I";
     }
 
@@ -23,7 +27,7 @@ public final class BuilderLabelProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((Setting.SettingBuilder) c_4).label;
+        return ((Setting.SettingBuilder) getBoundReceiver()).getLabel();
     }
 
     /**
@@ -32,6 +36,6 @@ public final class BuilderLabelProperty extends d.c.b.k {
      */
     @Override
     public void set(Object value) {
-        ((Setting.SettingBuilder) c_4).label = ((Number) value).intValue();
+        ((Setting.SettingBuilder) getBoundReceiver()).setLabel(((Number) value).intValue());
     }
 }

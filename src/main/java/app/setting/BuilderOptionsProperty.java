@@ -1,21 +1,25 @@
 package app.setting;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-write view of a builder's option values.
  */
-public final class BuilderOptionsProperty extends d.c.b.k {
+public final class BuilderOptionsProperty extends MutablePropertyReference0 {
 
     public BuilderOptionsProperty(final Setting.SettingBuilder builder) {
         super(builder);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.SettingBuilder.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.SettingBuilder.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getValues()Ljava/lang/Iterable;";
     }
 
@@ -26,7 +30,7 @@ public final class BuilderOptionsProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((Setting.SettingBuilder) c_4).values;
+        return ((Setting.SettingBuilder) getBoundReceiver()).getValues();
     }
 
     /**
@@ -35,6 +39,6 @@ public final class BuilderOptionsProperty extends d.c.b.k {
      */
     @Override
     public void set(Object value) {
-        ((Setting.SettingBuilder) c_4).setValues((Iterable) value);
+        ((Setting.SettingBuilder) getBoundReceiver()).setValues((Iterable) value);
     }
 }

@@ -1,22 +1,27 @@
 package app.setting;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-write view of the builder's addPresentationContent function, which inheritFrom merges with
  * defaultDescriptions as the third argument.
  */
-public final class BuilderSummaryProviderProperty extends d.c.b.k {
+public final class BuilderSummaryProviderProperty extends MutablePropertyReference0 {
 
     public BuilderSummaryProviderProperty(Setting.SettingBuilder builder) {
         super(builder);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.SettingBuilder.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.SettingBuilder.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getAddPresentationContent()Lkotlin/jvm/functions/Function2;";
     }
 
@@ -27,14 +32,14 @@ public final class BuilderSummaryProviderProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((Setting.SettingBuilder) c_4).addPresentationContent;
+        return ((Setting.SettingBuilder) getBoundReceiver()).getAddPresentationContent();
     }
 
     /**
-     * The value is cast to d.c.a.c_2 before setAddPresentationContent sees it.
+     * The value is cast to Function2 before setAddPresentationContent sees it.
      */
     @Override
     public void set(Object value) {
-        ((Setting.SettingBuilder) c_4).setAddPresentationContent((d.c.a.c_2) value);
+        ((Setting.SettingBuilder) getBoundReceiver()).setAddPresentationContent((Function2) value);
     }
 }

@@ -1,21 +1,26 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-write view of a builder's widget type.
  */
-public final class BuilderWidgetTypeProperty extends d.c.b.k {
+public final class BuilderWidgetTypeProperty extends MutablePropertyReference0 {
 
     public BuilderWidgetTypeProperty(Setting.SettingBuilder builder) {
         super(builder);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.SettingBuilder.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.SettingBuilder.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getType()Lcom/sap/mobile/mentor/android/controls/model/settings/SettingType;";
     }
 
@@ -26,19 +31,19 @@ public final class BuilderWidgetTypeProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((Setting.SettingBuilder) c_4).type;
+        return ((Setting.SettingBuilder) getBoundReceiver()).getType();
     }
 
     @Override
     public void set(Object value) {
-        Setting.SettingBuilder builder = (Setting.SettingBuilder) c_4;
+        Setting.SettingBuilder builder = (Setting.SettingBuilder) getBoundReceiver();
         ControlType type = (ControlType) value;
         // The null check comes after the cast, so a non-ControlType fails with ClassCastException
         // and null never reaches builder.type.
         if (type == null) {
-            d.c.b.i.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
-        builder.type = type;
+        builder.setType(type);
     }
 }

@@ -1,21 +1,26 @@
 package app.setting;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-write view of a ChildBuilder's setter, merged against an inherited setting in inheritFrom.
  */
-public final class ChildBuilderSetProperty extends d.c.b.k {
+public final class ChildBuilderSetProperty extends MutablePropertyReference0 {
 
     public ChildBuilderSetProperty(ChildComponent.ChildBuilder builder) {
         super(builder);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChildComponent.ChildBuilder.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChildComponent.ChildBuilder.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getSet()Lkotlin/jvm/functions/Function2;";
     }
 
@@ -26,14 +31,14 @@ public final class ChildBuilderSetProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ChildComponent.ChildBuilder) c_4).setter;
+        return ((ChildComponent.ChildBuilder) getBoundReceiver()).setter;
     }
 
     /**
-     * The value is cast to d.c.a.c_2, and setSetter then rejects null.
+     * The value is cast to Function2, and setSetter then rejects null.
      */
     @Override
     public void set(Object value) {
-        ((ChildComponent.ChildBuilder) c_4).setSetter((d.c.a.c_2) value);
+        ((ChildComponent.ChildBuilder) getBoundReceiver()).setSetter((Function2) value);
     }
 }

@@ -1,5 +1,12 @@
 package app.setting;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import app.config.StringIds;
 import app.metadata.UIComponent;
 
@@ -8,9 +15,9 @@ import app.metadata.UIComponent;
  */
 public final class ChildComponent<V, T> extends Setting<V, T> {
 
-    public final d.c.a.c_2<V, T, d.j> setter;
+    public final Function2<V, T, Unit> setter;
 
-    public ChildComponent(final UIComponent component, final d.f.i property, final ChildBuilder builder, final d.c.b.f marker) {
+    public ChildComponent(final UIComponent component, final KProperty property, final ChildBuilder builder, final DefaultConstructorMarker marker) {
         super(component, property, builder);
         // The setter is captured once here, so later setSetter calls on the builder don't affect
         // this setting.
@@ -25,27 +32,27 @@ public final class ChildComponent<V, T> extends Setting<V, T> {
 
     public final void setValue(V receiver, T value) {
         if (receiver == null) {
-            d.c.b.i.a("receiver");
+            Intrinsics.checkNotNullParameter(null, "receiver");
             throw null;
         } else if (value == null) {
-            d.c.b.i.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         } else {
             // The stored state changes before the setter runs, so if the setter throws, the state
             // already holds the new value.
-            this.component.getState().getProperty(this).value = value;
-            this.setter.a(receiver, value);
+            this.component.getState().get(this).value = value;
+            this.setter.invoke(receiver, value);
         }
     }
 
     public static final class ChildBuilder<V, T> extends SettingBuilder<V, T> {
 
-        public d.c.a.c_2<? super V, ? super T, d.j> setter;
+        public Function2<? super V, ? super T, Unit> setter;
 
         public ChildBuilder(final T defaultValue) {
             super(defaultValue);
             if (defaultValue == null) {
-                d.c.b.i.a("defaultValue");
+                Intrinsics.checkNotNullParameter(null, "defaultValue");
                 throw null;
             }
             // Starting from the empty listener keeps setter non-null even if setSetter is never
@@ -54,12 +61,12 @@ public final class ChildComponent<V, T> extends Setting<V, T> {
         }
 
         @Override
-        public Setting<V, T> createSetting(UIComponent<V> component, d.f.i<? extends T> property) {
+        public Setting<V, T> createSetting(UIComponent<V> component, KProperty<? extends T> property) {
             if (component == null) {
-                d.c.b.i.a("component");
+                Intrinsics.checkNotNullParameter(null, "component");
                 throw null;
             } else if (property == null) {
-                d.c.b.i.a("property");
+                Intrinsics.checkNotNullParameter(null, "property");
                 throw null;
             } else {
                 return new ChildComponent<>(
@@ -71,9 +78,9 @@ public final class ChildComponent<V, T> extends Setting<V, T> {
             }
         }
 
-        public final void setSetter(d.c.a.c_2<? super V, ? super T, d.j> setter) {
+        public final void setSetter(Function2<? super V, ? super T, Unit> setter) {
             if (setter == null) {
-                d.c.b.i.a("<set-?>");
+                Intrinsics.checkNotNullParameter(null, "<set-?>");
                 throw null;
             } else {
                 this.setter = setter;
@@ -84,7 +91,7 @@ public final class ChildComponent<V, T> extends Setting<V, T> {
         public void inheritFrom(Setting<V, T> inheritedSetting) {
             try {
                 if (inheritedSetting == null) {
-                    d.c.b.i.a("inheritedSetting");
+                    Intrinsics.checkNotNullParameter(null, "inheritedSetting");
                     throw null;
                 } else {
                     // These first four merges run before the type check, so a mismatched inherited
@@ -102,7 +109,7 @@ public final class ChildComponent<V, T> extends Setting<V, T> {
                     this.mergeProperty(
                             new BuilderOptionsProperty(this),
                             new SettingOptionsProperty(inheritedSetting),
-                            d.a.i.a
+                            CollectionsKt.emptyList()
                     );
                     this.mergeProperty(
                             new BuilderSummaryProviderProperty(this),
@@ -126,8 +133,8 @@ public final class ChildComponent<V, T> extends Setting<V, T> {
             }
         }
 
-        public final d.c.a.c_2<V, T, d.j> getSetter() {
-            return (d.c.a.c_2<V, T, d.j>) this.setter;
+        public final Function2<V, T, Unit> getSetter() {
+            return (Function2<V, T, Unit>) this.setter;
         }
 
         // rethrows any throwable, checked ones included, without declaring it

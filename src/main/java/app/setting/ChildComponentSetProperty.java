@@ -1,22 +1,27 @@
 package app.setting;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Read-only counterpart of ChildBuilderSetProperty; get casts c_4 to ChildComponent, so any other
+ * Read-only counterpart of ChildBuilderSetProperty; get casts the receiver to ChildComponent, so any other
  * Setting type fails with ClassCastException.
  */
-public final class ChildComponentSetProperty extends d.c.b.p {
+public final class ChildComponentSetProperty extends PropertyReference0 {
 
     public ChildComponentSetProperty(Setting setting) {
         super(setting);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChildComponent.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChildComponent.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getSet()Lkotlin/jvm/functions/Function2;";
     }
 
@@ -27,6 +32,6 @@ public final class ChildComponentSetProperty extends d.c.b.p {
 
     @Override
     public Object get() {
-        return ((ChildComponent) c_4).setter;
+        return ((ChildComponent) getBoundReceiver()).setter;
     }
 }

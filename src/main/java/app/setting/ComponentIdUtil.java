@@ -1,5 +1,8 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * Wraps an id string; equality and hashCode depend on the id alone.
  */
@@ -8,7 +11,7 @@ public final class ComponentIdUtil {
 
     public ComponentIdUtil(String value) {
         if (value == null) {
-            d.c.b.i.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         } else {
             this.id = value;
@@ -19,15 +22,15 @@ public final class ComponentIdUtil {
         return this.id;
     }
 
-    public static String nameOf(d.f.i<?> property) {
+    public static String nameOf(KProperty<?> property) {
         if (property == null) {
-            d.c.b.i.a("property");
+            Intrinsics.checkNotNullParameter(null, "property");
             throw null;
         } else {
             String name = property.getName();
             // A null property name throws rather than being returned.
             if (name == null) {
-                d.c.b.i.a("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             return name;
@@ -39,7 +42,7 @@ public final class ComponentIdUtil {
      */
     public static final ComponentIdUtil of(String v) {
         if (v == null) {
-            d.c.b.i.a("v");
+            Intrinsics.checkNotNullParameter(null, "v");
             throw null;
         } else {
             return new ComponentIdUtil(v);
@@ -53,6 +56,6 @@ public final class ComponentIdUtil {
 
     public boolean equals(Object o) {
         String id = this.id;
-        return o instanceof ComponentIdUtil && d.c.b.i.a((Object) id, (Object) ((ComponentIdUtil) o).id);
+        return o instanceof ComponentIdUtil && Intrinsics.areEqual((Object) id, (Object) ((ComponentIdUtil) o).id);
     }
 }

@@ -1,5 +1,9 @@
 package app.setting;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import app.metadata.UIComponent;
 
 /**
@@ -7,7 +11,7 @@ import app.metadata.UIComponent;
  */
 public final class ComputedSetting<V, T> extends Setting<V, T> {
 
-    public ComputedSetting(final UIComponent component, final d.f.i property, final ComputedBuilder builder, final d.c.b.f marker) {
+    public ComputedSetting(final UIComponent component, final KProperty property, final ComputedBuilder builder, final DefaultConstructorMarker marker) {
         super(component, property, builder);
     }
 
@@ -20,18 +24,18 @@ public final class ComputedSetting<V, T> extends Setting<V, T> {
         public ComputedBuilder(final T defaultValue) {
             super(defaultValue);
             if (defaultValue == null) {
-                d.c.b.i.a("defaultValue");
+                Intrinsics.checkNotNullParameter(null, "defaultValue");
                 throw null;
             }
         }
 
         @Override
-        public Setting<V, T> createSetting(UIComponent<V> component, d.f.i<? extends T> property) {
+        public Setting<V, T> createSetting(UIComponent<V> component, KProperty<? extends T> property) {
             if (component == null) {
-                d.c.b.i.a("component");
+                Intrinsics.checkNotNullParameter(null, "component");
                 throw null;
             } else if (property == null) {
-                d.c.b.i.a("property");
+                Intrinsics.checkNotNullParameter(null, "property");
                 throw null;
             } else {
                 return new ComputedSetting<>(

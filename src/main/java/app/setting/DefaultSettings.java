@@ -1,11 +1,16 @@
 package app.setting;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 /**
- * Uses its arguments only to require them non-null, and always returns the same d.a.i.a value.
+ * Uses its arguments only to require them non-null, and always returns the same CollectionsKt.emptyList() value.
  */
-public final class DefaultSettings extends d.c.b.j implements d.c.a.c_2 {
+public final class DefaultSettings extends Lambda implements Function2 {
 
     public static final DefaultSettings INSTANCE = new DefaultSettings();
 
@@ -14,14 +19,14 @@ public final class DefaultSettings extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object context, Object value) {
+    public Object invoke(Object context, Object value) {
         if (((Context) context) == null) {
-            d.c.b.i.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         } else if (value == null) {
-            d.c.b.i.a("<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
             throw null;
         }
-        return d.a.i.a;
+        return CollectionsKt.emptyList();
     }
 }

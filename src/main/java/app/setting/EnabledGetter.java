@@ -1,9 +1,12 @@
 package app.setting;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads enabled from the setting's state on every call, with no caching.
  */
-public final class EnabledGetter extends d.c.b.j implements d.c.a.a_2 {
+public final class EnabledGetter extends Lambda implements Function0 {
 
     public final Setting setting;
 
@@ -14,7 +17,7 @@ public final class EnabledGetter extends d.c.b.j implements d.c.a.a_2 {
 
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Setting.stateOf(this.setting).enabled;
     }
 }

@@ -1,6 +1,10 @@
 package app.setting;
 
-public final class EnabledSetter extends d.c.b.j implements d.c.a.b_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class EnabledSetter extends Lambda implements Function1 {
 
     public final Setting setting;
 
@@ -10,10 +14,10 @@ public final class EnabledSetter extends d.c.b.j implements d.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         // Unboxing a null value throws NullPointerException before the state changes.
         boolean enabled = (Boolean) value;
         Setting.stateOf(this.setting).enabled = enabled;
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

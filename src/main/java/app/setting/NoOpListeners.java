@@ -1,9 +1,14 @@
 package app.setting;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
- * Accepts any non-null receiver and value, does nothing, and returns d.j.a.
+ * Accepts any non-null receiver and value, does nothing, and returns Unit.INSTANCE.
  */
-public final class NoOpListeners extends d.c.b.j implements d.c.a.c_2 {
+public final class NoOpListeners extends Lambda implements Function2 {
 
     public static final NoOpListeners INSTANCE = new NoOpListeners();
 
@@ -12,14 +17,14 @@ public final class NoOpListeners extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         if (receiver == null) {
-            d.c.b.i.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (it == null) {
-            d.c.b.i.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

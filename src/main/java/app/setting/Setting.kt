@@ -16,32 +16,32 @@ import kotlin.reflect.KProperty0
  * It can be initialized with a KProperty because it holds the reference to parent component.
  */
 abstract class Setting<V, T : Any>(
-    val component: UIComponent<V>,
+    @JvmField val component: UIComponent<V>,
     val property: KProperty<T>,
     builder: SettingBuilder<V, T>
 ) : ReadWriteProperty<UIComponent<V>, T> {
-    val key = property.componentId
-    val visibility = builder.visibility
-    val widgetType = builder.widgetType
-    val options = builder.options
+    @JvmField val key = property.componentId
+    val label = builder.label
+    val type = builder.type
+    val values = builder.values
     val defaultValue = builder.defaultValue
-    val summaryProvider = builder.summaryProvider
+    val addPresentationContent = builder.addPresentationContent
 
     /**
      * Starts as Guideline until a commit reports a status.
      */
     private val stateHolder = ObservableValue<SettingStatus>(
-        value = { SettingStatus.Guideline },
+        value = { SettingStatus.Default.INSTANCE },
         onChange = { }
     )
     /**
      * A setting reads as disabled until setEnabled is called, which each transaction commit does.
      */
-    private val enabledHolder = ObservableValue<Boolean>(
+    val enabledHolder = ObservableValue<Boolean>(
         value = { false },
         onChange = { }
     )
-    private val valueDelegate = ValueDelegate<T>(
+    val valueDelegate = ValueDelegate<T>(
         get = { resolveValue() },
         set = { writeValue(component, property, it) }
     )
@@ -53,7 +53,7 @@ abstract class Setting<V, T : Any>(
 
     fun resolveValue(): T {
         // A null stored value falls back to defaultValue.
-        val value = component.state.getEntry(this).value as? T
+        val value = component.state[this].value as? T
         return value ?: defaultValue
     }
 
@@ -61,7 +61,7 @@ abstract class Setting<V, T : Any>(
         writeValue(thisRef, property, value)
 
     fun setEnabled(enabled: Boolean) {
-        enabledHolder.value = enabled
+        enabledHolder.fire(enabled)
     }
 
     /**
@@ -95,10 +95,10 @@ abstract class Setting<V, T : Any>(
         val defaultValue: T
     ) {
         //Props
-        var visibility = StringIds.unknown
-        var widgetType = ControlType.SPINNER
-        var options: Iterable<T> = listOf()
-        var summaryProvider: (Context, T) -> List<Pair<String, Any>> = Setting.defaultDescriptions
+        var label = StringIds.unknown
+        var type = ControlType.SPINNER
+        var values: Iterable<T> = listOf()
+        var addPresentationContent: (Context, T) -> List<Pair<String, Any>> = Setting.defaultDescriptions
 
         /**
          * The widget follows the default's type: Boolean gets a switch offering false and true,
@@ -107,11 +107,11 @@ abstract class Setting<V, T : Any>(
         init {
             when (defaultValue) {
                 is Boolean -> {
-                    widgetType = ControlType.SWITCH
-                    options = listOf(false, true) as Iterable<T>
+                    type = ControlType.SWITCH
+                    values = listOf(false, true) as Iterable<T>
                 }
                 is Number -> {
-                    widgetType = ControlType.STEPPER
+                    type = ControlType.STEPPER
                 }
             }
         }
@@ -129,18 +129,18 @@ abstract class Setting<V, T : Any>(
             }
         }
 
-        fun inheritFrom(inheritedSetting: Setting<V, T>) {
-            mergeProperty(this::visibility, inheritedSetting::visibility, StringIds.unknown)
-            mergeProperty(this::widgetType, inheritedSetting::widgetType, ControlType.SPINNER)
-            mergeProperty(this::options, inheritedSetting::options, listOf())
-            mergeProperty(this::summaryProvider, inheritedSetting::summaryProvider, defaultDescriptions)
+        open fun inheritFrom(inheritedSetting: Setting<V, T>) {
+            mergeProperty(this::label, inheritedSetting::label, StringIds.unknown)
+            mergeProperty(this::type, inheritedSetting::type, ControlType.SPINNER)
+            mergeProperty(this::values, inheritedSetting::values, listOf())
+            mergeProperty(this::addPresentationContent, inheritedSetting::addPresentationContent, defaultDescriptions)
         }
 
         /**
          * A setting already registered under the same normalized key passes its unset properties
          * to this builder and is then replaced, so the map keeps one setting per normalized key.
          */
-        fun getOrCreate(thisRef: UIComponent<V>, prop: KProperty<*>): ReadWriteProperty<UIComponent<V>, T> {
+        operator fun provideDelegate(thisRef: UIComponent<V>, prop: KProperty<*>): ReadWriteProperty<UIComponent<V>, T> {
             val key = prop.componentId
             val existingSetting = thisRef.settingsByKey[key.normalize()] as? Setting<V, T>
             if (existingSetting != null) {
@@ -154,12 +154,12 @@ abstract class Setting<V, T : Any>(
     }
 
     companion object {
-        val emptyListener: (Any?, Any?) -> Unit = { _, _ -> }
-        val defaultDescriptions: (Context, Any) -> List<Pair<String, Any>> =
-            { _, value -> listOf(Common.NULL to value) }
+        @JvmStatic val emptyListener: (Any?, Any?) -> Unit = { _, _ -> }
+        @JvmField val defaultDescriptions: (Context, Any) -> List<Pair<String, Any>> =
+            { _, _ -> listOf() }
 
-        fun stateOf(setting: Setting<*, *>): ValueState = setting.component.state.getEntry(setting)
+        @JvmStatic fun stateOf(setting: Setting<*, *>): SettingState = setting.component.state[setting]
 
-        fun getProperty(setting: Setting<*, *>) = setting.property
+        @JvmStatic fun getProperty(setting: Setting<*, *>) = setting.property
     }
 }

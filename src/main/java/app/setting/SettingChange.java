@@ -1,5 +1,7 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.metadata.UIComponent;
 
 /**
@@ -12,13 +14,13 @@ public final class SettingChange {
 
     public SettingChange(UIComponent<?> component, Setting<?, Object> setting, Object newValue) {
         if (component == null) {
-            d.c.b.i.a("component");
+            Intrinsics.checkNotNullParameter(null, "component");
             throw null;
         } else if (setting == null) {
-            d.c.b.i.a("setting");
+            Intrinsics.checkNotNullParameter(null, "setting");
             throw null;
         } else if (newValue == null) {
-            d.c.b.i.a("newValue");
+            Intrinsics.checkNotNullParameter(null, "newValue");
             throw null;
         } else {
             this.component = component;
@@ -50,9 +52,9 @@ public final class SettingChange {
         if (this != o) {
             if (o instanceof SettingChange) {
                 SettingChange other = (SettingChange) o;
-                if (d.c.b.i.a(this.component, other.component)
-                        && d.c.b.i.a(this.setting, other.setting)
-                        && d.c.b.i.a(this.newValue, other.newValue)) {
+                if (Intrinsics.areEqual(this.component, other.component)
+                        && Intrinsics.areEqual(this.setting, other.setting)
+                        && Intrinsics.areEqual(this.newValue, other.newValue)) {
                     return true;
                 }
             }

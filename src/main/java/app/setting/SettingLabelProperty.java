@@ -1,21 +1,25 @@
 package app.setting;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-only label view of a built Setting, paired with BuilderLabelProperty in inheritFrom.
  */
-public final class SettingLabelProperty extends d.c.b.p {
+public final class SettingLabelProperty extends PropertyReference0 {
 
     public SettingLabelProperty(Setting setting) {
         super(setting);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getLabel()I";
     }
 
@@ -26,6 +30,6 @@ public final class SettingLabelProperty extends d.c.b.p {
 
     @Override
     public Object get() {
-        return ((Setting) c_4).label;
+        return ((Setting) getBoundReceiver()).getLabel();
     }
 }

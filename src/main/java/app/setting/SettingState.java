@@ -1,5 +1,7 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingState {
     public final String id;
     public Object value;
@@ -23,7 +25,7 @@ public final class SettingState {
      */
     public final void setValue(Object value) {
         if (value == null) {
-            d.c.b.i.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.value = value;
@@ -51,9 +53,9 @@ public final class SettingState {
                 SettingState other = (SettingState) o;
                 // Ids are compared through ComponentIdUtil, which compares the strings, so this
                 // agrees with hashCode using the id directly.
-                if (d.c.b.i.a(ComponentIdUtil.of(this.id), ComponentIdUtil.of(other.id))
-                        && d.c.b.i.a(this.value, other.value)
-                        && d.c.b.i.a(this.status, other.status)
+                if (Intrinsics.areEqual(ComponentIdUtil.of(this.id), ComponentIdUtil.of(other.id))
+                        && Intrinsics.areEqual(this.value, other.value)
+                        && Intrinsics.areEqual(this.status, other.status)
                         && this.enabled == other.enabled) {
                     return true;
                 }

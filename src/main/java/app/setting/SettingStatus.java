@@ -1,11 +1,13 @@
 package app.setting;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the status of a {@link Setting}.
  */
 public abstract class SettingStatus {
 
-    public SettingStatus(d.c.b.f marker) {
+    public SettingStatus(DefaultConstructorMarker marker) {
     }
 
     public SettingStatus() {

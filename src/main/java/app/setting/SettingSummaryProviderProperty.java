@@ -1,22 +1,27 @@
 package app.setting;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-only addPresentationContent view of a built Setting; get fails with ClassCastException
- * unless c_4 is a Setting.
+ * unless the receiver is a Setting.
  */
-public final class SettingSummaryProviderProperty extends d.c.b.p {
+public final class SettingSummaryProviderProperty extends PropertyReference0 {
 
     public SettingSummaryProviderProperty(Setting setting) {
         super(setting);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getAddPresentationContent()Lkotlin/jvm/functions/Function2;";
     }
 
@@ -27,6 +32,6 @@ public final class SettingSummaryProviderProperty extends d.c.b.p {
 
     @Override
     public Object get() {
-        return ((Setting) c_4).addPresentationContent;
+        return ((Setting) getBoundReceiver()).getAddPresentationContent();
     }
 }

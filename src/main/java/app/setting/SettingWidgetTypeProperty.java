@@ -1,20 +1,24 @@
 package app.setting;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-only type view of a built Setting; it has no set, so only the builder side can be written.
  */
-public final class SettingWidgetTypeProperty extends d.c.b.p {
+public final class SettingWidgetTypeProperty extends PropertyReference0 {
     public SettingWidgetTypeProperty(Setting setting) {
         super(setting);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(Setting.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Setting.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getType()Lcom/sap/mobile/mentor/android/controls/model/settings/SettingType;";
     }
 
@@ -25,6 +29,6 @@ public final class SettingWidgetTypeProperty extends d.c.b.p {
 
     @Override
     public Object get() {
-        return ((Setting) c_4).type;
+        return ((Setting) getBoundReceiver()).getType();
     }
 }

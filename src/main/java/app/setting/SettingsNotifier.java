@@ -1,5 +1,7 @@
 package app.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.metadata.ComponentStatus;
 import app.metadata.UIComponent;
 
@@ -10,35 +12,35 @@ import app.metadata.UIComponent;
 public final class SettingsNotifier implements SettingStore {
     public void notifyComponent(UIComponent<?> component, ComponentStatus status) {
         if (component == null) {
-            d.c.b.i.a("component");
+            Intrinsics.checkNotNullParameter(null, "component");
             throw null;
         } else if (status == null) {
-            d.c.b.i.a("status");
+            Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else {
-            component.renderTrigger.fire(status);
+            component.getRenderTrigger().fire(status);
         }
     }
 
     public void notifySetting(Setting<?, ?> setting, SettingStatus status) {
         if (setting == null) {
-            d.c.b.i.a("setting");
+            Intrinsics.checkNotNullParameter(null, "setting");
             throw null;
         } else if (status == null) {
-            d.c.b.i.a("status");
+            Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else {
-            setting.stateHolder.fire(status);
+            setting.getStateHolder().fire(status);
         }
     }
 
     public void resetSetting(Setting<?, ?> setting) {
         if (setting == null) {
-            d.c.b.i.a("setting");
+            Intrinsics.checkNotNullParameter(null, "setting");
             throw null;
         } else {
             // Reset goes straight to the value delegate, and no status notification is fired here.
-            setting.valueDelegate.reset();
+            setting.getValueDelegate().reset();
         }
     }
 }

@@ -26,8 +26,8 @@ class SettingsTransaction<V>(
     }
 
     private fun commit() {
-        val entries = component.state.getSettings().map {
-            it.value.setting.normalize() to ValueState(it.key.setting, it.value.value, it.value.status)
+        val entries = component.state.settings.map {
+            it.value.id.normalize() to SettingState(it.key.id, it.value.value, it.value.status, it.value.enabled, 0)
         }.toMap()
         // A copy, because rule-driven changes are merged into it and later applied and notified
         // along with the requested ones.
@@ -36,7 +36,7 @@ class SettingsTransaction<V>(
             applyChanges(entries, changes)
         } catch (e: RuleViolationException) {
             changes.forEach {
-                notificationBehaviour.onSettingChanged(it.setting)
+                notificationBehaviour.resetSetting(it.setting)
             }
             return
         }
@@ -63,7 +63,7 @@ class SettingsTransaction<V>(
 
                 // Bind the standard settings to the new control
                 for (setting in component.standardSettings) {
-                    setting.bind(control)
+                    (setting as ChildComponent<V, Any>).setValue(control, setting.resolveValue())
                 }
 
                 bindValue(control)
@@ -72,7 +72,7 @@ class SettingsTransaction<V>(
             (this.uiControl as? V)?.let { uiControl ->
                 // Update UI control
                 nonRecreation.forEach {
-                    (it.setting as StandardSetting<V, Any>).bind(uiControl, it.value)
+                    (it.setting as ChildComponent<V, Any>).setValue(uiControl, it.newValue)
                 }
                 (uiControl as? View)?.apply {
                     requestLayout()
@@ -81,19 +81,17 @@ class SettingsTransaction<V>(
             }
         }
         changedSettings.forEach {
-            notificationBehaviour.onSettingChanged(it)
+            notificationBehaviour.resetSetting(it)
         }
 
         // Update states
-        val settingStates = describeStates(mapToSettings(component.state.getSettings()))
+        val settingStates = describeStates(mapToSettings(component.state.settings))
 
         val warningSettings = settingStates.filterIsInstance<Rule.Consequence.Refresh>().map {
-            it.rule.conditions.mapNotNull { condition ->
-                it.rule.component.settingsByKey[condition.setting.componentId.normalize()]
-            }
+            it.getEntries()
         }.flatten().toSet()
         val disabledSettings = settingStates.filterIsInstance<Rule.Consequence.Disable>().flatMap {
-            it.disabledSettings
+            it.getEntries()
         }.toSet()
         // Every setting is enabled again unless a Disable consequence lists it, so disabling lasts
         // only until the next commit.
@@ -101,11 +99,11 @@ class SettingsTransaction<V>(
             it.setEnabled(!disabledSettings.contains(it))
             // Settings named in a Refresh rule's conditions get Normal and all others get
             // Guideline.
-            notificationBehaviour.onSettingStatus(
-                it, if (warningSettings.contains(it)) SettingStatus.Normal else SettingStatus.Guideline
+            notificationBehaviour.notifySetting(
+                it, if (warningSettings.contains(it)) SettingStatus.Pending.INSTANCE else SettingStatus.Default.INSTANCE
             )
         }
-        notificationBehaviour.onComponentStatus(
+        notificationBehaviour.notifyComponent(
             component, if (warningSettings.isEmpty()) ComponentStatus.Normal else ComponentStatus.Guideline(
                 warningSettings
             )
@@ -118,27 +116,27 @@ class SettingsTransaction<V>(
 
     class RuleViolationException(message: String) : java.lang.Exception(message)
 
-    fun mapToSettings(map: Map<ComponentIdUtil, ValueState>): Map<Setting<*, *>, ValueState> = map.map {
+    fun mapToSettings(map: Map<ComponentIdUtil, SettingState>): Map<Setting<*, *>, SettingState> = map.map {
         /**
          * Throws if a state entry's key has no registered setting.
          */
-        val setting = component.settingsByKey[it.value.setting.normalize()]!!
-        setting to ValueState(setting.key, it.value.value, it.value.status)
+        val setting = component.settingsByKey[it.value.id.normalize()]!!
+        setting to SettingState(setting.key, it.value.value, it.value.status, it.value.enabled, 0)
     }.toMap()
 
     /**
      * Applies the changes to a copy of the states to see the hypothetical result
      */
     fun previewChanges(
-        entries: Map<ComponentIdUtil, ValueState>,
+        entries: Map<ComponentIdUtil, SettingState>,
         changes: List<SettingChange>
-    ): Map<Setting<*, *>, ValueState> {
+    ): Map<Setting<*, *>, SettingState> {
         // mapToSettings builds new ValueState objects, so the component's state is untouched.
         val states = mapToSettings(entries)
 
         changes.forEach {
             // Throws if a change targets a setting with no state entry.
-            states.getValue(it.setting).value = it.value
+            states.getValue(it.setting).value = it.newValue
         }
         return states
     }
@@ -146,7 +144,7 @@ class SettingsTransaction<V>(
     /**
      * Returns the consequences of the component's rules for the given states
      */
-    fun describeStates(states: Map<Setting<*, *>, ValueState>) = component.groups.map {
+    fun describeStates(states: Map<Setting<*, *>, SettingState>) = component.groups.map {
         it.evaluator.evaluate(it, states)
     }
 
@@ -181,7 +179,7 @@ class SettingsTransaction<V>(
         return size < thiz.size
     }
 
-    fun applyChanges(entries: Map<ComponentIdUtil, ValueState>, changes: MutableList<SettingChange>) {
+    fun applyChanges(entries: Map<ComponentIdUtil, SettingState>, changes: MutableList<SettingChange>) {
         val states = previewChanges(entries, changes)
         val evaluatedStates = describeStates(states)
 
@@ -192,7 +190,7 @@ class SettingsTransaction<V>(
 
         // Rule could change a value of other setting, we should get latest values of settings
         val ruleChanged = evaluatedStates.filterIsInstance<Rule.Consequence.SettingsChange>().map {
-            it.changedSettings
+            it.settings
         }.flatten().map {
             SettingChange(
                 component,
@@ -206,7 +204,7 @@ class SettingsTransaction<V>(
         val latestStates = previewChanges(entries, changes)
         // 3. If there is a inherit rule, re-apply its parents values
         evaluatedStates.filterIsInstance<Rule.Consequence.Inherit>()
-            .map { it.changedSettings }.flatten()
+            .map { it.rule.getConditions().map { condition -> condition.getEntry() } }.flatten()
             .distinct()
             .map {
                 SettingChange(component, it as Setting<*, Any>, latestStates.getValue(it).value)

@@ -1,6 +1,11 @@
 package app.setting;
 
-public final class StatusSetter extends d.c.b.j implements d.c.a.b_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class StatusSetter extends Lambda implements Function1 {
 
     public final Setting setting;
 
@@ -10,15 +15,15 @@ public final class StatusSetter extends d.c.b.j implements d.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         SettingStatus status = (SettingStatus) value;
         // Null is rejected, so this path never stores a null status.
         if (status == null) {
-            d.c.b.i.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         } else {
             Setting.stateOf(this.setting).status = status;
         }
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.setting;
 
-public final class ValueResolver extends d.c.b.j implements d.c.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueResolver extends Lambda implements Function0 {
 
     public final Setting setting;
 
@@ -10,7 +13,7 @@ public final class ValueResolver extends d.c.b.j implements d.c.a.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Resolves afresh on each call, with nothing cached here.
         return this.setting.resolveValue();
     }

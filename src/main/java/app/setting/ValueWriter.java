@@ -1,6 +1,11 @@
 package app.setting;
 
-public final class ValueWriter extends d.c.b.j implements d.c.a.b_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ValueWriter extends Lambda implements Function1 {
 
     public final Setting setting;
 
@@ -10,16 +15,16 @@ public final class ValueWriter extends d.c.b.j implements d.c.a.b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         if (value == null) {
-            d.c.b.i.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         } else {
             Setting target = this.setting;
             // Writes back to the setting's own component and property, so the caller supplies only
             // the value.
-            target.setValue(target.getComponent(), Setting.getProperty(this.setting), value);
+            target.setValue(target.component, Setting.getProperty(this.setting), value);
         }
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import android.view.LayoutInflater
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
-import b.v.X
+import common.util.dpToPx
 import com.sap.mobile.mentor.android.R
-import com.sap.mobile.mentor.android.metadata.model.setting.ControlType
-import com.sap.mobile.mentor.android.metadata.model.setting.Setting
-import com.sap.mobile.mentor.android.metadata.model.setting.SettingStatus
+import app.setting.ControlType
+import app.setting.Setting
+import app.setting.SettingStatus
+import app.controls.SettingView
 
 class SettingsTable @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -28,7 +29,7 @@ class SettingsTable @JvmOverloads constructor(
         /**
          * Column 1 of the row. Its concrete adapter depends on the setting's control type.
          */
-        private val control: SettingAdapter<*>
+        private val control: SettingView<*>
 
         /**
          * Creates a new setting view with a label and a control.
@@ -37,7 +38,7 @@ class SettingsTable @JvmOverloads constructor(
          */
         init {
             gravity = Gravity.CENTER_VERTICAL
-            minimumHeight = X.a(48, context)
+            minimumHeight = 48.dpToPx(context)
             layoutParams = TableLayout.LayoutParams(
                 TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT
             )
@@ -48,20 +49,20 @@ class SettingsTable @JvmOverloads constructor(
                 .let {
                     it as TextView
                 }.apply {
-                    text = setting.title
+                    setText(setting.label)
                 }
             addView(label)
             // Used as an expression, so every ControlType needs a branch here.
-            control = when (val control = setting.controlType) {
+            control = when (val control = setting.type) {
                 ControlType.SWITCH -> {
-                    SettingAdapter.SwitchSettingView(this@SettingsTable, setting)
+                    SettingView.SwitchSettingView(this@SettingsTable, setting as Setting<*, Boolean>)
                 }
-                ControlType.RADIO_GROUP -> SettingAdapter.RadioSettingView(this@SettingsTable, setting)
+                ControlType.RADIO_GROUP -> SettingView.RadioSettingView(this@SettingsTable, setting)
                 ControlType.SPINNER -> {
-                    SettingAdapter.SpinnerSettingView(this@SettingsTable, setting)
+                    SettingView.SpinnerSettingView(this@SettingsTable, setting)
                 }
                 ControlType.STEPPER -> {
-                    SettingAdapter.PickerSettingView(this@SettingsTable, setting)
+                    SettingView.PickerSettingView(this@SettingsTable, setting)
                 }
             }
             control.getView().layoutParams = TableRow.LayoutParams(
@@ -77,9 +78,9 @@ class SettingsTable @JvmOverloads constructor(
         fun applyStatus(status: SettingStatus) {
             // Statuses other than Warning and Normal leave the current appearance as it is.
             when (status) {
-                is SettingStatus.Warning ->
+                is SettingStatus.Pending ->
                     label.setTextAppearance(R.style.SettingsLabelWarning)
-                is SettingStatus.Normal ->
+                is SettingStatus.Default ->
                     label.setTextAppearance(R.style.SettingsLabelNormal)
                 else -> {
                 }
@@ -91,7 +92,7 @@ class SettingsTable @JvmOverloads constructor(
          */
         @Suppress("UNCHECKED_CAST")
         fun setValue(value: Any) {
-            (control as SettingAdapter<Any>).setValue(value)
+            (control as SettingView<Any>).setValue(value)
         }
 
         fun setEnabledSetting(enabled: Boolean) {

@@ -5,7 +5,7 @@ import foundation.component.BackendComponent.ComponentBuilder;
 import app.widget.stepper.Category;
 import app.model.keyed.StringValue;
 
-import d.a.f;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ComponentCatalog {
     // registry list.
     final ComponentBuilder[] builders = new ComponentBuilder[16];
 
-    StringValue.create("authentication");
+    StringValue.checkValue("authentication");
     // Each entry repeats the same steps. When adding a component, copy a whole block and give it
     // the next unused slot index, keeping indices contiguous from 0. The second constructor
     // argument is ignored by the builder, so null is passed.
@@ -42,7 +42,7 @@ public final class ComponentCatalog {
     // the first match, so each entry's name should stay distinct.
     builders[0] = authentication;
 
-    StringValue.create("backend-connectivity");
+    StringValue.checkValue("backend-connectivity");
     final ComponentBuilder backendConnectivity = new ComponentBuilder("backend-connectivity", null);
     backendConnectivity.minVersion = StringResources.connectivity_title;
     backendConnectivity.maxVersion = StringResources.connectivity_description;
@@ -50,7 +50,7 @@ public final class ComponentCatalog {
     backendConnectivity.source = Category.FOUNDATION_DEVELOPMENT;
     builders[1] = backendConnectivity;
 
-    StringValue.create("cache");
+    StringValue.checkValue("cache");
     final ComponentBuilder cache = new ComponentBuilder("cache", null);
     cache.minVersion = StringResources.cache_title;
     cache.maxVersion = StringResources.cache_description;
@@ -58,7 +58,7 @@ public final class ComponentCatalog {
     cache.source = Category.FOUNDATION_DEVELOPMENT;
     builders[2] = cache;
 
-    StringValue.create("client-resources");
+    StringValue.checkValue("client-resources");
     final ComponentBuilder clientResources = new ComponentBuilder("client-resources", null);
     clientResources.minVersion = StringResources.clientresources_title;
     clientResources.maxVersion = StringResources.clientresources_description;
@@ -68,7 +68,7 @@ public final class ComponentCatalog {
     clientResources.source = Category.FOUNDATION_DEVELOPMENT;
     builders[3] = clientResources;
 
-    StringValue.create("client-usage");
+    StringValue.checkValue("client-usage");
     final ComponentBuilder clientUsage = new ComponentBuilder("client-usage", null);
     clientUsage.minVersion = StringResources.clientusage_title;
     clientUsage.maxVersion = StringResources.clientusage_description;
@@ -76,7 +76,7 @@ public final class ComponentCatalog {
     clientUsage.source = Category.FOUNDATION_DEVELOPMENT;
     builders[4] = clientUsage;
 
-    StringValue.create("configuration-provider");
+    StringValue.checkValue("configuration-provider");
     final ComponentBuilder configurationProvider = new ComponentBuilder("configuration-provider", null);
     configurationProvider.minVersion = StringResources.configurationprovider_title;
     configurationProvider.maxVersion = StringResources.configurationprovider_description;
@@ -84,7 +84,7 @@ public final class ComponentCatalog {
     configurationProvider.source = Category.FOUNDATION_DEVELOPMENT;
     builders[5] = configurationProvider;
 
-    StringValue.create("deep-link");
+    StringValue.checkValue("deep-link");
     final ComponentBuilder deepLink = new ComponentBuilder("deep-link", null);
     deepLink.minVersion = StringResources.deeplink_title;
     deepLink.maxVersion = StringResources.deeplink_description;
@@ -92,7 +92,7 @@ public final class ComponentCatalog {
     deepLink.source = Category.FOUNDATION_DEVELOPMENT;
     builders[6] = deepLink;
 
-    StringValue.create("encryption-util");
+    StringValue.checkValue("encryption-util");
     final ComponentBuilder encryptionUtil = new ComponentBuilder("encryption-util", null);
     encryptionUtil.minVersion = StringResources.encryptionutil_title;
     encryptionUtil.maxVersion = StringResources.encryptionutil_description;
@@ -100,7 +100,7 @@ public final class ComponentCatalog {
     encryptionUtil.source = Category.FOUNDATION_DEVELOPMENT;
     builders[7] = encryptionUtil;
 
-    StringValue.create("logging");
+    StringValue.checkValue("logging");
     final ComponentBuilder logging = new ComponentBuilder("logging", null);
     logging.minVersion = StringResources.logging_title;
     logging.maxVersion = StringResources.logging_description;
@@ -108,7 +108,7 @@ public final class ComponentCatalog {
     logging.source = Category.FOUNDATION_DEVELOPMENT;
     builders[8] = logging;
 
-    StringValue.create("push-notifications");
+    StringValue.checkValue("push-notifications");
     final ComponentBuilder pushNotifications = new ComponentBuilder("push-notifications", null);
     pushNotifications.minVersion = StringResources.pushnotifications_title;
     pushNotifications.maxVersion = StringResources.pushnotifications_description;
@@ -116,7 +116,7 @@ public final class ComponentCatalog {
     pushNotifications.source = Category.FOUNDATION_DEVELOPMENT;
     builders[9] = pushNotifications;
 
-    StringValue.create("secure-store");
+    StringValue.checkValue("secure-store");
     final ComponentBuilder secureStore = new ComponentBuilder("secure-store", null);
     secureStore.minVersion = StringResources.securestore_title;
     secureStore.maxVersion = StringResources.securestore_description;
@@ -124,7 +124,7 @@ public final class ComponentCatalog {
     secureStore.source = Category.FOUNDATION_DEVELOPMENT;
     builders[10] = secureStore;
 
-    StringValue.create("storage-service");
+    StringValue.checkValue("storage-service");
     final ComponentBuilder storageService = new ComponentBuilder("storage-service", null);
     storageService.minVersion = StringResources.storageservice_title;
     storageService.maxVersion = StringResources.storageservice_description;
@@ -132,7 +132,7 @@ public final class ComponentCatalog {
     storageService.source = Category.FOUNDATION_DEVELOPMENT;
     builders[11] = storageService;
 
-    StringValue.create("userinfo");
+    StringValue.checkValue("userinfo");
     final ComponentBuilder userInfo = new ComponentBuilder("userinfo", null);
     userInfo.minVersion = StringResources.userinfo_title;
     userInfo.maxVersion = StringResources.userinfo_description;
@@ -140,7 +140,7 @@ public final class ComponentCatalog {
     userInfo.source = Category.FOUNDATION_DEVELOPMENT;
     builders[12] = userInfo;
 
-    StringValue.create("dynamic-api");
+    StringValue.checkValue("dynamic-api");
     final ComponentBuilder dynamicApi = new ComponentBuilder("dynamic-api", null);
     dynamicApi.minVersion = StringResources.dynamicapi_title;
     dynamicApi.maxVersion = StringResources.dynamicapi_description;
@@ -150,7 +150,7 @@ public final class ComponentCatalog {
     dynamicApi.source = Category.ODATA_DEVELOPMENT;
     builders[13] = dynamicApi;
 
-    StringValue.create("metadata-api");
+    StringValue.checkValue("metadata-api");
     final ComponentBuilder metadataApi = new ComponentBuilder("metadata-api", null);
     metadataApi.minVersion = StringResources.metadataapi_title;
     metadataApi.maxVersion = StringResources.metadataapi_description;
@@ -158,7 +158,7 @@ public final class ComponentCatalog {
     metadataApi.source = Category.ODATA_DEVELOPMENT;
     builders[14] = metadataApi;
 
-    StringValue.create("offline-api");
+    StringValue.checkValue("offline-api");
     final ComponentBuilder offlineApi = new ComponentBuilder("offline-api", null);
     offlineApi.minVersion = StringResources.offlineapi_title;
     offlineApi.maxVersion = StringResources.offlineapi_description;
@@ -168,6 +168,6 @@ public final class ComponentCatalog {
 
     // Runs only after all sixteen slots are filled. ComponentListSupplier walks this list and
     // builds one BackendComponent per entry, in this order.
-    components = f.a(builders);
+    components = CollectionsKt.listOf(builders);
   }
 }

@@ -8,8 +8,8 @@ import app.widget.stepper.Version;
 import app.model.keyed.ComponentBase;
 import app.model.keyed.StringValue;
 
-import d.c.b.f;
-import d.c.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -45,31 +45,31 @@ public final class BackendComponent
   //region Contructor
   public BackendComponent(final ComponentBuilder builder) {
     super(builder);
-    // Each required builder field is checked before it is stored. If i.a() returns normally,
-    // "throw null" raises a NullPointerException. The resource ids are boxed in the builder, so a
+    // Each required builder field is checked before it is stored. Intrinsics.throwNpe() raises a
+    // NullPointerException. The resource ids are boxed in the builder, so a
     // null would also fail when unboxed into the int fields.
     if (builder.minVersion == null) {
-      i.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     this.titleResId = builder.minVersion;
     if (builder.maxVersion == null) {
-      i.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     this.descriptionResId = builder.maxVersion;
     if (builder.title == null) {
-      i.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     this.docsUrl = builder.title;
-    final String label = builder.label;
+    final String label = builder.description;
     if (builder.source == null) {
-      i.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     this.category = builder.source;
-    final Version version = builder.version;
+    final Version version = builder.releaseState;
   }
   //endregion
 
@@ -84,7 +84,7 @@ public final class BackendComponent
 
   public static final class BackendComponentCreator implements Parcelable.Creator
   {
-    public BackendComponentCreator(final f marker) {}
+    public BackendComponentCreator(final DefaultConstructorMarker marker) {}
 
     @Override
     public Object createFromParcel(final Parcel parcel)
@@ -102,12 +102,12 @@ public final class BackendComponent
             .iterator();
         while (iterator.hasNext()) {
           final BackendComponent component = iterator.next();
-          if (i.a(StringValue.of(((StringValue) component.key).value), StringValue.of(componentName))) {
+          if (Intrinsics.areEqual(StringValue.of(((StringValue) component.getKey()).value), StringValue.of(componentName))) {
             return component;
           }
         }
       }
-      StringValue.asText(name);
+      StringValue.passThrough(name);
       // createFromParcel cannot declare a checked exception, so sneakyThrow lets this Exception
       // leave unwrapped.
       throw sneakyThrow(new Exception("Unknown backend component: " + name));
@@ -144,7 +144,7 @@ public final class BackendComponent
   {
     // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE. The reader must find this same key in
     // the registry.
-    parcel.writeParcelable(this.key, 1);
+    parcel.writeParcelable(this.getKey(), 1);
   }
 // endregion
 
@@ -155,7 +155,7 @@ public final class BackendComponent
       extends ComponentBase.ComponentBaseBuilder
   {
 
-    public ComponentBuilder(final String name, final f marker)
+    public ComponentBuilder(final String name, final DefaultConstructorMarker marker)
     {
       super(name, null);
     }

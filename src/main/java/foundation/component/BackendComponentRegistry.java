@@ -1,24 +1,24 @@
 package foundation.component;
 
-import b.v.X;
-
-import d.c.b.s;
-import d.c.b.u;
-import d.f.i;
-import d.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
 /**
  * Read-only list of all backend components, built lazily from the catalog.
  */
-public final class BackendComponentRegistry extends d.a.c_2
+public final class BackendComponentRegistry extends AbstractList<BackendComponent>
 {
 
   /**
    * Reflection metadata of the lazily delegated components property.
    */
-  public static final i[] instance;
+  public static final KProperty[] instance;
 
   //region Properties
 
@@ -26,20 +26,20 @@ public final class BackendComponentRegistry extends d.a.c_2
   {
     // instance is assigned in the static block at the end of the class, after lazyComponents and
     // instance2 are created. A call made during that initialization would find it null.
-    final i property = instance[0];
-    return (List<BackendComponent>) ((f_2) lazyComponents).a();
+    final KProperty property = instance[0];
+    return (List<BackendComponent>) lazyComponents.getValue();
   }
 
-  public static final d.c_2 lazyComponents = X.a(ComponentListSupplier.instance);
+  public static final Lazy lazyComponents = LazyKt.lazy(ComponentListSupplier.instance);
 
   @Override
-  public Object get(int index)
+  public BackendComponent get(int index)
   {
     return (BackendComponent) this.getComponents().get(index);
   }
 
   @Override
-  public int a()
+  public int getSize()
   {
     return this.getComponents().size();
   }
@@ -72,9 +72,9 @@ public final class BackendComponentRegistry extends d.a.c_2
   public static final BackendComponentRegistry instance2 = new BackendComponentRegistry();
 
   static {
-    final s componentsProperty = new s(u.a(BackendComponentRegistry.class), "components", "getComponents()Ljava/util/List;");
-    u.a.a(componentsProperty);
-    instance = new i[]{componentsProperty};
+    final PropertyReference1Impl componentsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BackendComponentRegistry.class), "components", "getComponents()Ljava/util/List;");
+    Reflection.property1(componentsProperty);
+    instance = new KProperty[]{componentsProperty};
   }
 
 }

@@ -1,10 +1,11 @@
 package foundation.component;
 
-import b.v.X;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import foundation.catalog.ComponentCatalog;
 
-import d.c.b.j;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +13,7 @@ import java.util.Collection;
 /**
  * Creates the components list.
  */
-public final class ComponentListSupplier extends j implements d.c.a.a_2
+public final class ComponentListSupplier extends Lambda implements Function0
 {
 
   public final static ComponentListSupplier instance = new ComponentListSupplier();
@@ -23,10 +24,10 @@ public final class ComponentListSupplier extends j implements d.c.a.a_2
   }
 
   @Override
-  public Object b()
+  public Object invoke()
   {
     final Iterable<BackendComponent.ComponentBuilder> builders = ComponentCatalog.components;
-    final Collection<BackendComponent> collection = new ArrayList<>(X.a(builders, 10));
+    final Collection<BackendComponent> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builders, 10));
     for (final BackendComponent.ComponentBuilder builder : builders) {
       // Every call constructs fresh components. Lookups that return a shared instance, such as the
       // Parcelable creator, go through the registry's list instead.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.colors.CellLifecycle
 import app.widget.stepper.Category
 import foundation.component.BackendComponent
+import foundation.component.BackendComponentRegistry
 import com.sap.mobile.mentor.android.R
 
 /**
@@ -46,14 +47,14 @@ class BackendComponentListFragment : Fragment() {
         super.onPause()
         cells.values.forEach {
             // Every tracked cell is paused with the fragment and resumed in onResume.
-            it.pause()
+            it.unbind()
         }
     }
 
     override fun onResume() {
         super.onResume()
         cells.values.forEach {
-            it.resume()
+            it.bind()
         }
     }
 
@@ -77,7 +78,7 @@ class BackendComponentListFragment : Fragment() {
         private fun organizeListElements(): List<Any> {
             // Make a list we can sort in whatever order we want based on the device
             val allItems = mutableListOf<BackendComponent>()
-            allItems.addAll(ComponentCollection.demoJobs)
+            allItems.addAll(BackendComponentRegistry.instance2)
 
             // Create a list that has a section header at the top of each group of elements.
             val result = mutableListOf<Any>()

@@ -18,16 +18,16 @@ public class KeyValueCellClickListener
     public void onClick(View view)
     {
         // a click on the cell itself goes to its listener, otherwise the expand state is toggled
-        if (view == cell && KeyValueCell.a(cell) != null) {
-            KeyValueCell.a(cell).onClick(cell);
+        if (view == cell && KeyValueCell.getValueClickListener(cell) != null) {
+            KeyValueCell.getValueClickListener(cell).onClick(cell);
         }
-        else if (KeyValueCell.b(cell)) {
+        else if (KeyValueCell.isExpandable(cell)) {
             // Any state other than EXPANDED or COLLAPSED leaves the cell unchanged.
-            if (KeyValueCell.c(cell) == KeyValueCell.a_2.EXPANDED  ) {
-                KeyValueCell.d(cell);
+            if (KeyValueCell.getState(cell) == KeyValueCell.ExpandState.EXPANDED  ) {
+                KeyValueCell.collapseCell(cell);
             }
-            else if (KeyValueCell.c(cell) == KeyValueCell.a_2.COLLAPSED) {
-                KeyValueCell.e(cell);
+            else if (KeyValueCell.getState(cell) == KeyValueCell.ExpandState.COLLAPSED) {
+                KeyValueCell.expandCell(cell);
             }
         }
     }

@@ -43,7 +43,7 @@ public class FioriProgressBar extends ProgressBar {
     }
 
     public FioriProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.FioriProgressbar, 0);
+        this(context, attrs, 0, R.style.FioriProgressbar);
     }
 
     public FioriProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {

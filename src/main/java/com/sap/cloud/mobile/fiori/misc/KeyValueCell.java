@@ -27,15 +27,15 @@ import app.fiori.ui.widget.resources.StringRes;
 import app.fiori.ui.widget.resources.StyleRes;
 import app.ui.keyvalue.click.KeyValueCellClickListener;
 
-import e.a.b_2;
-import e.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Cell showing a key above a value; a long value can be collapsed and expanded.
  */
 public class KeyValueCell extends ViewGroup{
 
-    public static final b_2 LOG= c_2.a(KeyValueCell.class);
+    public static final Logger LOG= LoggerFactory.getLogger(KeyValueCell.class);
 
     public enum ExpandState {DEFAULT, COLLAPSED, EXPANDED}
 
@@ -348,7 +348,7 @@ public class KeyValueCell extends ViewGroup{
     public void setLines(int lines) {
         // Out-of-range counts are logged and treated as 0, meaning no fixed line count.
         if (lines < 0 || lines > 6) {
-            LOG.d("lines: "+ lines + " is invalid. It must be from 0 to 6.");
+            LOG.error("lines: "+ lines + " is invalid. It must be from 0 to 6.");
             lines = 0;
         }
 

@@ -28,11 +28,11 @@ public class DescriptionLayoutTask
     {
         // create layout
         StaticLayout layout =
-        this.cell.a(AbstractEntityCell.a(this.cell),
-            AbstractEntityCell.b(this.cell),
+        this.cell.createLayout(AbstractEntityCell.peekDescription(this.cell),
+            AbstractEntityCell.peekDescriptionPaint(this.cell),
             this.cell.getDescriptionWidth(),
             this.cell.getLayoutLines(),
-            this.cell.P);
+            this.cell.descriptionHeight);
         // apply the layout on the main thread
         new Handler(Looper.getMainLooper()).post(new TextLayoutApplier(this, layout));
     }

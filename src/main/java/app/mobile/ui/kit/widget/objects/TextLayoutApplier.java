@@ -27,11 +27,11 @@ public class TextLayoutApplier
     public void run()
     {
         AbstractEntityCell cell = this.owner.cell;
-        cell.ga = this.layout;
+        cell.descriptionLayout = this.layout;
         
         // apply the new layout to the description view and redraw it
-        cell.s = cell.a(cell.s, cell.ga);
-        // Invalidates whichever view the call above returned and stored in cell.s.
-        cell.s.invalidate();
+        cell.descriptionView = cell.updateTextView(cell.descriptionView, cell.descriptionLayout);
+        // Invalidates whichever view the call above returned and stored in cell.descriptionView.
+        cell.descriptionView.invalidate();
     }
 }

@@ -33,7 +33,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.common.ui.theme.ThemeUtil;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+
+import app.common.view.color.ColorResolver;
 import com.sap.cloud.mobile.fiori.ColorRes;
 import com.sap.cloud.mobile.fiori.DimenRes;
 import com.sap.cloud.mobile.fiori.DrawableRes;
@@ -65,7 +68,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
      */
     public static final char[] ellipsisChars = {'\u2026'};
     public static final String ellipsisText = new String(ellipsisChars);
-    public static final e.a.b_2 logger = e.a.c_2.a(AbstractEntityCell.class);
+    public static final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(AbstractEntityCell.class);
     public boolean featureEnabled = false;
     public int headlineLines = 1;
     public int lines = 3;
@@ -492,11 +495,11 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
                 if (res != 0) {
                     try {
                         typeface =
-                                a.a.b.a.c_2.a(getContext(), res);
+                                ResourcesCompat.getFont(getContext(), res);
                     } catch (Resources.NotFoundException e) {
                         // A missing font resource is only logged, and the family-name fallback
                         // below applies.
-                        logger.c(e.getMessage());
+                        logger.warn(e.getMessage());
                     }
                 }
             }
@@ -678,7 +681,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
         }
 
         catch (NoSuchMethodException e) {
-            logger.b("Cannot find StaticLayout constructor with maxLines.");
+            logger.debug("Cannot find StaticLayout constructor with maxLines.");
         }
 
         return null;
@@ -762,7 +765,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
 
         // Extra spacing is derived from the paint and the target line height. Every path passes it
         // as spacingAdd with a multiplier of 1.
-        float spacingAdd = TextSpacingUtils.computeLineSpacing(textPaint, lineHeight);
+        float spacingAdd = TextSpacingUtils.getLineSpacingExtra(textPaint, lineHeight);
         StaticLayout layout;
 
         // Android M uses the Builder with an ellipsized width of 98% of maxWidth (500 px gives
@@ -809,7 +812,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
                 } catch (InstantiationException
                         | IllegalAccessException
                         | InvocationTargetException e) {
-                    logger.b(e.getMessage());
+                    logger.debug(e.getMessage());
                 }
             }
 
@@ -1642,7 +1645,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
             // the cell.
             if (getBackground() instanceof ColorDrawable) {
                 int defaultThemeColorPrimary =
-                        ThemeUtil
+                        ColorResolver
                                 .getColor(
                                         this, getResources(), ColorRes.colorPrimary);
 
@@ -1650,7 +1653,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
 
                 if (cellColor == defaultThemeColorPrimary) {
                     d.setColorFilter(
-                            ThemeUtil
+                            ColorResolver
                                     .getColor(this, getResources(), ColorRes.colorAccent),
                             PorterDuff.Mode.SRC_ATOP);
                 }
@@ -1732,7 +1735,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
      * @param resid image resource id
      */
     public void setDetailImage(int resid) {
-        setDetailImage(b.b.b.a.a_2.b(getContext(), resid));
+        setDetailImage(AppCompatResources.getDrawable(getContext(), resid));
     }
 
     /**
@@ -1877,11 +1880,11 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
         int oldHeadlineLines = headlineLines;
 
         if (lines < 1) {
-            logger.d("headlineLines: " + lines + " cannot be less than 1.");
+            logger.error("headlineLines: " + lines + " cannot be less than 1.");
             headlineLines = 1;
         } else {
             if (lines > this.lines && this.lines > 0) {
-                logger.d(
+                logger.error(
                         "headlineLines: "
                                 + lines
                                 + " cannot be greater than "
@@ -1939,7 +1942,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
         if ((lines < 0)
                 || (lines > getMaxLines())
                 || ((lines > 0) && (lines < headlineLines))) {
-            logger.d(
+            logger.error(
                     "lines: "
                             + lines
                             + " is invalid. It must be <= "

@@ -42,7 +42,7 @@ import java.util.List;
  * {@link #freeIconViews()} and {@link #freeStatusViews()} reset the icon and status views and their colors.
  */
 public class ObjectCell extends AbstractEntityCell {
-    public static final e.a.b_2 logger2 = e.a.c_2.a(ObjectCell.class);
+    public static final org.slf4j.Logger logger2 = org.slf4j.LoggerFactory.getLogger(ObjectCell.class);
 
 	public List<View> iconViews = new ArrayList<View>();
     public List<View> recycledIconViews = new ArrayList<View>();
@@ -205,7 +205,7 @@ public class ObjectCell extends AbstractEntityCell {
 	 * Headline lines plus one each for a non-empty subheadline and footnote: 2 + 1 + 1 = 4.
 	 */
 	@Override
-	public int countTextLines() {
+	public int countHeadlineLines() {
 		// Get the total number of lines needed for headline, subheadline and footnote.
 		int lines = headlineLines;
         if (!TextUtils.isEmpty(subheadline)) {
@@ -292,7 +292,7 @@ public class ObjectCell extends AbstractEntityCell {
 	 * to 0.
 	 */
 	@Override
-	public void updateWidths(int titleWidth, int descriptionWidth) {
+	public void updateTitleWidths(int titleWidth, int descriptionWidth) {
 		final int oldTitleWidth = this.titleWidth;
 		if (featureEnabled && descriptionWidthPercent > 0 && (!TextUtils.isEmpty(description) || preserveDescriptionSpacing)) {
 			titleWidth = titleWidth - mediumMargin - descriptionWidth;
@@ -335,14 +335,14 @@ public class ObjectCell extends AbstractEntityCell {
 		//
 		// Place TextViews and FormDetailImageView
         //
-        final boolean centerImage = getLayoutLines() < 3 && (isVisible(detailImageView) || preserveDetailImageSpacing);
-        int headlineViewBaseline = isVisible(headlineView) ? headlineView.getBaseline() : 0;
+        final boolean centerImage = getLayoutLines() < 3 && (isVisibleChild(detailImageView) || preserveDetailImageSpacing);
+        int headlineViewBaseline = isVisibleChild(headlineView) ? headlineView.getBaseline() : 0;
 		// Starting x positions for icons
 		int iconLeft = paddingLeft;
 		int iconRight = contentRight;
         // Reserves the image column width when no image is shown, so the icon stack stays where it
         // would be next to an image.
-        if (preserveIconImageContainer && !isVisible(detailImageView) && !isVisible(detailImageTextView)) {
+        if (preserveIconImageContainer && !isVisibleChild(detailImageView) && !isVisibleChild(detailImageTextView)) {
             int iconOffset = imageSize + smallMargin;
             if (isRtl) {
                 iconRight -= iconOffset;
@@ -442,7 +442,7 @@ public class ObjectCell extends AbstractEntityCell {
         }
         // layout detail, detail image, and detail image text
         ImageLayoutPass imagePass = new ImageLayoutPass(isRtl, imageTop, iconLeft, iconRight);
-        imagePass.layout();
+        imagePass.layoutDetailImage();
         iconLeft = imagePass.left;
         iconRight = imagePass.right;
 		//
@@ -467,7 +467,7 @@ public class ObjectCell extends AbstractEntityCell {
 			xRightPos = iconLeft + getTitleWidth();
 		}
 		int layoutBottom = yPos;
-		if (isVisible(headlineView)) {
+		if (isVisibleChild(headlineView)) {
 			CellLayoutParams lp = (CellLayoutParams) headlineView.getLayoutParams();
 			layoutBottom = yPos + headlineView.getMeasuredHeight();
 			headlineView.layout(xPos, yPos, xRightPos, layoutBottom);
@@ -480,7 +480,7 @@ public class ObjectCell extends AbstractEntityCell {
 		//
 		// Place the subhead text
 		//
-		if (isVisible(subheadlineView) && showSubhead) {
+		if (isVisibleChild(subheadlineView) && showSubhead) {
 			CellLayoutParams lp = (CellLayoutParams) subheadlineView.getLayoutParams();
 			yPos = layoutBottom;
 			layoutBottom = yPos + subheadlineView.getMeasuredHeight();
@@ -491,7 +491,7 @@ public class ObjectCell extends AbstractEntityCell {
 		//
 		// Place the footnote text
 		//
-		if (isVisible(footnoteView) && showFootnote) {
+		if (isVisibleChild(footnoteView) && showFootnote) {
 			yPos = layoutBottom;
 			layoutBottom = yPos + footnoteView.getMeasuredHeight();
 			footnoteView.layout(xPos, yPos, xRightPos, layoutBottom);
@@ -500,7 +500,7 @@ public class ObjectCell extends AbstractEntityCell {
 		//
 		// Place the description text
 		//
-		if (featureEnabled && descriptionWidthPercent > 0 && isVisible(descriptionView) && !TextUtils.isEmpty(getDescription())) {
+		if (featureEnabled && descriptionWidthPercent > 0 && isVisibleChild(descriptionView) && !TextUtils.isEmpty(getDescription())) {
 			CellLayoutParams lp = (CellLayoutParams)descriptionView.getLayoutParams();
 			int descriptionLeft, descriptionRight;
 			if (isRtl) {
@@ -520,7 +520,7 @@ public class ObjectCell extends AbstractEntityCell {
 			} else {
 				// Otherwise align it with the headline
 				descriptionView.setGravity(Gravity.TOP);
-				if (isVisible(headlineView)) {
+				if (isVisibleChild(headlineView)) {
 					// Moves the description so its first baseline lines up with the headline
 					// baseline.
 					descriptionTop = headlineView.getBaseline() - descriptionView.getBaseline() + headlineTop;
@@ -530,8 +530,8 @@ public class ObjectCell extends AbstractEntityCell {
 		}
 
 		// Place the button on the right at the center or top of the cell
-		final boolean centerStatus = !actionTopAlign && isVisible(secondaryActionButton);
-		if (isVisible(secondaryActionButton)) {
+		final boolean centerStatus = !actionTopAlign && isVisibleChild(secondaryActionButton);
+		if (isVisibleChild(secondaryActionButton)) {
 			if (!actionTopAlign) {
 				rowHeight = (height - secondaryActionButton.getMeasuredHeight()) / 2;
 			} else {
@@ -540,8 +540,8 @@ public class ObjectCell extends AbstractEntityCell {
 			final int buttonBottom = rowHeight + secondaryActionButton.getMeasuredHeight();
 			// The touch area is widened to the minimum touch target: a 24 px button with a 48 px
 			// minimum gains 12 px per side. A button already larger gets no slop.
-			final int horizontalTouchSlop = Math.max(0, (minTouchTargetSize - secondaryActionButton.getMeasuredWidth()) / 2);
-			final int verticalTouchSlop = Math.max(0, (minTouchTargetSize - secondaryActionButton.getMeasuredHeight()) / 2);
+			final int horizontalTouchSlop = Math.max(0, (minTouchSize - secondaryActionButton.getMeasuredWidth()) / 2);
+			final int verticalTouchSlop = Math.max(0, (minTouchSize - secondaryActionButton.getMeasuredHeight()) / 2);
 			if (isRtl) {
 				iconRight = iconLeft + secondaryActionButton.getMeasuredWidth();
 				secondaryActionButton.layout(iconLeft, rowHeight, iconRight, buttonBottom);
@@ -568,7 +568,7 @@ public class ObjectCell extends AbstractEntityCell {
 
         // Place the status layout
         final int statusLimit = getStatusLimit();
-        if (!isVisible(secondaryActionButton)) {
+        if (!isVisibleChild(secondaryActionButton)) {
             // Two statuses beside a lone headline start at the top padding with baseline alignment
             // turned off, so both lines fit in the cell.
             if (headlineOnly && statusLimit > 1 && statusViews.size() > 1) {
@@ -585,7 +585,7 @@ public class ObjectCell extends AbstractEntityCell {
      * A visible button or a single-line layout leaves room for one status; otherwise two.
      */
     private int getStatusLimit() {
-        return (isVisible(secondaryActionButton) || getLayoutLines() == 1) ? 1 : 2;
+        return (isVisibleChild(secondaryActionButton) || getLayoutLines() == 1) ? 1 : 2;
     }
 
 	/**
@@ -598,7 +598,7 @@ public class ObjectCell extends AbstractEntityCell {
 			int statusBaseline = status.getBaseline();
 			rowHeight += headlineViewBaseline - statusBaseline;
 		} else if (status != null) {
-			rowHeight = (int)((firstLineHeight - status.getMeasuredHeight()) / 2.0f + rowHeight);
+			rowHeight = (int)((headlineHeight - status.getMeasuredHeight()) / 2.0f + rowHeight);
 		}
 		return rowHeight;
 	}
@@ -619,7 +619,7 @@ public class ObjectCell extends AbstractEntityCell {
 				if (i == 0) { // first item so center height
  					if (centerVertically) {
 						rowHeight = (height - status.getMeasuredHeight()) / 2;
-					} else if (isVisible(secondaryActionButton)) {
+					} else if (isVisibleChild(secondaryActionButton)) {
 						rowHeight += (secondaryActionButton.getMeasuredHeight() - status.getMeasuredHeight()) / 2;
 					} else {
 						rowHeight = getAlignedTop(rowHeight, headlineViewBaseline, status);
@@ -701,16 +701,16 @@ public class ObjectCell extends AbstractEntityCell {
             int maxStatusWidth = 0;
             for (int i = 0; i < statusCount; ++i) {
                 View status = statusViews.get(i);
-                if (isVisible(status)) {
+                if (isVisibleChild(status)) {
                     if (status instanceof ImageView) {
-                        measureFixedSize(status, smallIconSize, smallIconSize);
+                        measureExactly(status, smallIconSize, smallIconSize);
                         this.totalHeight += smallIconSize;
                         this.totalHeight += statusVerticalPadding;
                     } else {
                         if (dynamicStatusWidth) {
                             measureDynamicWidth(status, statusWidth, this.top, 0, ViewGroup.LayoutParams.WRAP_CONTENT, this.verticalPadding);
                         } else {
-                            AbstractEntityCell.measureChildWithinWidth(status, this.left, this.width, statusWidth, this.top, 0, ViewGroup.LayoutParams.WRAP_CONTENT, this.horizontalPadding, this.verticalPadding);
+                            AbstractEntityCell.measureChildWithMargins(status, this.left, this.width, statusWidth, this.top, 0, ViewGroup.LayoutParams.WRAP_CONTENT, this.horizontalPadding, this.verticalPadding);
                         }
                         this.totalHeight += ((TextView) status).getLineHeight();
                     }
@@ -754,12 +754,12 @@ public class ObjectCell extends AbstractEntityCell {
 		// × iconStackLineHeight box.
 		for (int i = 0; i < iconViews.size() && i < iconLimit; ++i) {
 			View icon = iconViews.get(i);
-			if (isVisible(icon)) {
+			if (isVisibleChild(icon)) {
 				if (icon instanceof ImageView) {
-					measureFixedSize(icon, smallIconSize, smallIconSize);
+					measureExactly(icon, smallIconSize, smallIconSize);
 					totalHeight += smallIconSize;
 				} else {
-					measureFixedSize(icon, iconStackWidth, iconStackLineHeight);
+					measureExactly(icon, iconStackWidth, iconStackLineHeight);
 					totalHeight += iconStackLineHeight;
 				}
 				measuredState = ViewGroup.combineMeasuredStates(measuredState, icon.getMeasuredState());
@@ -774,16 +774,16 @@ public class ObjectCell extends AbstractEntityCell {
 		// Measure the detail image area
 		//
 		MeasurePass measurePass = new MeasurePass(0, measuredState);
-		measurePass.measure();
-		measuredState = measurePass.measuredState;
+		measurePass.measureContent();
+		measuredState = measurePass.height;
 		int totalWidth = getContentOffset();
 
 		//
 		// Measure the secondary action button
 		//
 		int detailWidth = 0;
-		if (isVisible(secondaryActionButton)) {
-			measureFixedSize(secondaryActionButton, iconSize, iconSize);
+		if (isVisibleChild(secondaryActionButton)) {
+			measureExactly(secondaryActionButton, iconSize, iconSize);
 			detailWidth = secondaryActionButton.getMeasuredWidth() + getHorizontalMargins(secondaryActionButton);
 			measuredState = ViewGroup.combineMeasuredStates(measuredState, secondaryActionButton.getMeasuredState());
 			totalWidth += detailWidth;
@@ -802,16 +802,16 @@ public class ObjectCell extends AbstractEntityCell {
         detailWidth += statusMeasurer.width - totalWidth;
         totalWidth = statusMeasurer.width;
         measuredState = statusMeasurer.measuredState;
-        if (isVisible(secondaryActionButton)) {
+        if (isVisibleChild(secondaryActionButton)) {
             // A smaller margin separates the button from the status views
             int buttonMargin = statusChangedWidth ? smallMargin : mediumMargin;
             totalWidth += buttonMargin;
             detailWidth += buttonMargin;
         }
-        // updateWidths must run before text is measured, since it rebuilds the text layouts for
+        // updateTitleWidths must run before text is measured, since it rebuilds the text layouts for
         // the new widths.
-        int contentWidth = computeContentWidth(widthMeasureSpec, totalWidth);
-        updateWidths(contentWidth, computeDescriptionWidth(widthMeasureSpec, detailWidth));
+        int contentWidth = computeAvailableWidth(widthMeasureSpec, totalWidth);
+        updateTitleWidths(contentWidth, computeDescriptionWidth(widthMeasureSpec, detailWidth));
 
 		//
 		// Set descriptionView, headline, subhead, footnote, and detail text view measurements.
@@ -820,21 +820,21 @@ public class ObjectCell extends AbstractEntityCell {
 		int lines = getLayoutLines();
         // Text sizes have been set already, align lines if no minLines defined
         if (getLines() == 0) {
-			int p = computeLinesHeight(lines);
+			int p = computeHeightForLines(lines);
 			if (linesHeight != p) {
 				linesHeight = p;
             }
         }
 		// Measure descriptionView
 		int descriptionHeight = 0;
-		if (featureEnabled && descriptionWidthPercent > 0 && isVisible(descriptionView)
+		if (featureEnabled && descriptionWidthPercent > 0 && isVisibleChild(descriptionView)
                 && !TextUtils.isEmpty(getDescription())) {
 			// The descriptionView height must be the same as the headline, subhead, footnote
 			final boolean checkLines = descriptionView.getStaticLayout().getLineCount() != lines;
-            if (checkLines && !hasFixedDescriptionLines()) {
+            if (checkLines && !hasPendingDescriptionUpdate()) {
 				updateDescriptionLayout();
             }
-			measureText(descriptionView, getDescriptionWidth());
+			measureWidthExactly(descriptionView, getDescriptionWidth());
 			totalWidth += descriptionView.getMeasuredWidth();
 			totalWidth += getHorizontalMargins(descriptionView);
 			totalWidth += mediumMargin;
@@ -844,20 +844,20 @@ public class ObjectCell extends AbstractEntityCell {
 		}
 
 		// Measure headlineView
-		if (isVisible(headlineView)) {
-			measureText(headlineView, getTitleWidth());
+		if (isVisibleChild(headlineView)) {
+			measureWidthExactly(headlineView, getTitleWidth());
 			measuredState = ViewGroup.combineMeasuredStates(measuredState, headlineView.getMeasuredState());
 		}
 		// Measure subheadlineView text if there is room
         boolean showSubhead = (getLines() == 0 || getLines() > headlineLines);
-		if (isVisible(subheadlineView) && showSubhead) {
-			measureText(subheadlineView, getTitleWidth());
+		if (isVisibleChild(subheadlineView) && showSubhead) {
+			measureWidthExactly(subheadlineView, getTitleWidth());
 			measuredState = ViewGroup.combineMeasuredStates(measuredState, subheadlineView.getMeasuredState());
 		}
         // Measure footnoteView text if there is room
         boolean showFootnote = (getLines() == 0 || getLines() > (headlineLines + 1));
-        if (isVisible(footnoteView) && showFootnote) {
-			measureText(footnoteView, getTitleWidth());
+        if (isVisibleChild(footnoteView) && showFootnote) {
+			measureWidthExactly(footnoteView, getTitleWidth());
 			measuredState = ViewGroup.combineMeasuredStates(measuredState, footnoteView.getMeasuredState());
 		}
 
@@ -886,12 +886,12 @@ public class ObjectCell extends AbstractEntityCell {
 	public static void measureDynamicWidth(View view, int maxWidth, int heightMeasureSpec, int heightUsed, int heightLimit, int verticalPadding) {
 		ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 		view.measure(View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST),
-				AbstractEntityCell.limitMeasureSpec(ViewGroup.getChildMeasureSpec(heightMeasureSpec,
+				AbstractEntityCell.clampMeasureSpec(ViewGroup.getChildMeasureSpec(heightMeasureSpec,
 						verticalPadding + lp.topMargin + lp.bottomMargin + heightUsed, lp.height), heightLimit));
 	}
 
     private int getIconLimit() {
-		final int count = (getLayoutLines() == 1 && !isVisible(detailImageView) && !preserveDetailImageSpacing)
+		final int count = (getLayoutLines() == 1 && !isVisibleChild(detailImageView) && !preserveDetailImageSpacing)
 				? 1 :
 					getLayoutLines() >= getMaxLines()
 						? getMaxLines() : 2;
@@ -913,12 +913,12 @@ public class ObjectCell extends AbstractEntityCell {
 
 	// Determine if only a single visible headline line is laid out.
 	public final boolean isHeadlineOnly() {
-		return (!isVisible(detailImageView) && !preserveDetailImageSpacing
+		return (!isVisibleChild(detailImageView) && !preserveDetailImageSpacing
 				|| getLayoutLines() < 3)
-				&& isVisible(headlineView)
+				&& isVisibleChild(headlineView)
 				&& (headlineLines == 1)
 				&& (getLayoutLines() == 1
-				|| !isVisible(subheadlineView) && !isVisible(footnoteView));
+				|| !isVisibleChild(subheadlineView) && !isVisibleChild(footnoteView));
 	}
 
 	/**
@@ -1121,7 +1121,7 @@ public class ObjectCell extends AbstractEntityCell {
         if (index >= 0 && index + 1 <= countDefault) {
             return true;
         } else {
-            logger2.a("Wrong index " + index + ". Only 0 to " + (countDefault - 1) + " is allowed.");
+            logger2.warn("Wrong index " + index + ". Only 0 to " + (countDefault - 1) + " is allowed.");
             return false;
         }
 	}
@@ -1212,8 +1212,8 @@ public class ObjectCell extends AbstractEntityCell {
 	            imageView = new ImageView(getContext());
 	        }
             activeList.set(index, imageView);
-	        if (!containsChild(imageView)) {
-	        	addChild(imageView, layoutGroup);
+	        if (!isChildAttached(imageView)) {
+	        	addViewAtSlot(imageView, layoutGroup);
             }
 		} else if (imageView != null) {
 			// A null drawable detaches the current image view, which removeView also returns to
@@ -1281,8 +1281,8 @@ public class ObjectCell extends AbstractEntityCell {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
 	        }
             activeList.set(index, textView);
-	        if (!containsChild(textView)) {
-	        	addChild(textView, layoutGroup);
+	        if (!isChildAttached(textView)) {
+	        	addViewAtSlot(textView, layoutGroup);
             }
 		} else if (textView != null) {
 			removeView(textView);
@@ -1335,7 +1335,7 @@ public class ObjectCell extends AbstractEntityCell {
 	 *            the resource id of the button icon.
 	 */
 	public void setSecondaryActionIcon(int resId) {
-        setSecondaryActionIcon(b.b.b.a.a_2.b(getContext(), resId));
+        setSecondaryActionIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getContext(), resId));
 	}
 
 	/**
@@ -1345,11 +1345,11 @@ public class ObjectCell extends AbstractEntityCell {
 	public void setSecondaryActionIcon(Drawable drawable) {
 		if (drawable != null) {
 			ensureSecondaryActionButton();
-			if (!containsChild(secondaryActionButton)) {
-				addChild(secondaryActionButton);
+			if (!isChildAttached(secondaryActionButton)) {
+				addChildView(secondaryActionButton);
 			}
 		} else if (secondaryActionButton != null) {
-			if (containsChild(secondaryActionButton)) {
+			if (isChildAttached(secondaryActionButton)) {
 				removeView(secondaryActionButton);
 			}
 		}
@@ -1425,8 +1425,8 @@ public class ObjectCell extends AbstractEntityCell {
      * Single line at the title width and footnote height.
      */
     public void updateFootnoteLayout() {
-		footnoteLayout = createStaticLayout(footnote, footnotePaint, getFootnoteWidth(), 1, footnoteHeight);
-		footnoteView = bindStaticLayout(footnoteView, footnoteLayout);
+		footnoteLayout = createLayout(footnote, footnotePaint, getFootnoteWidth(), 1, footnoteHeight);
+		footnoteView = updateTextView(footnoteView, footnoteLayout);
 		// Must always center the footnote since it is a single line
 		footnoteView.setGravity(Gravity.CENTER_VERTICAL);
 	}
@@ -1564,7 +1564,7 @@ public class ObjectCell extends AbstractEntityCell {
 			offset = doubleColumnOffset;
 		} else {
 			boolean hasIconStack = hasVisibleChild(iconViews) || preserveIconStackSpacing;
-			boolean hasDetailImageContainer = isVisible(detailImageView) || preserveDetailImageSpacing;
+			boolean hasDetailImageContainer = isVisibleChild(detailImageView) || preserveDetailImageSpacing;
 			int columns = 0;
 			if (hasIconStack) {
 				++columns;

@@ -3,11 +3,13 @@ package com.sap.cloud.mobile.fiori;
 /** Resources of the generated R, under the name the kit's widgets read them by. */
 public final class R {
     public static final class attr {
+        public static final int contactCellStyle = com.sap.mobile.mentor.android.R.attr.contactCellStyle;
         public static final int objectCellStyle = com.sap.mobile.mentor.android.R.attr.objectCellStyle;
         public static final int toolbarNavigationButtonStyle = com.sap.mobile.mentor.android.R.attr.toolbarNavigationButtonStyle;
     }
 
     public static final class color {
+        public static final int image_tint = com.sap.mobile.mentor.android.R.color.image_tint;
         public static final int sap_ui_content_label_color = com.sap.mobile.mentor.android.R.color.sap_ui_content_label_color;
         public static final int sap_ui_content_non_interactive_icon_color = com.sap.mobile.mentor.android.R.color.sap_ui_content_non_interactive_icon_color;
         public static final int sap_ui_neutral_text = com.sap.mobile.mentor.android.R.color.sap_ui_neutral_text;
@@ -27,7 +29,17 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ic_email_black_24dp = com.sap.mobile.mentor.android.R.drawable.ic_email_black_24dp;
+        public static final int ic_generic_placeholder_grey_24px = com.sap.mobile.mentor.android.R.drawable.ic_generic_placeholder_grey_24px;
+        public static final int ic_info_outline_24px = com.sap.mobile.mentor.android.R.drawable.ic_info_outline_24px;
+        public static final int ic_message_black_24dp = com.sap.mobile.mentor.android.R.drawable.ic_message_black_24dp;
+        public static final int ic_phone_black_24dp = com.sap.mobile.mentor.android.R.drawable.ic_phone_black_24dp;
+        public static final int ic_video_call_black_24dp = com.sap.mobile.mentor.android.R.drawable.ic_video_call_black_24dp;
         public static final int roundrect = com.sap.mobile.mentor.android.R.drawable.roundrect;
+    }
+
+    public static final class id {
+        public static final int contactActionTag = com.sap.mobile.mentor.android.R.id.contactActionTag;
     }
 
     public static final class integer {
@@ -39,11 +51,16 @@ public final class R {
     }
 
     public static final class style {
+        public static final int ContactCell = com.sap.mobile.mentor.android.R.style.ContactCell;
         public static final int FioriProgressbar = com.sap.mobile.mentor.android.R.style.FioriProgressbar;
         public static final int ObjectCell = com.sap.mobile.mentor.android.R.style.ObjectCell;
     }
 
     public static final class styleable {
+        public static final int[] ContactCell = com.sap.mobile.mentor.android.R.styleable.ContactCell;
+        public static final int[] ContactCell_Layout = com.sap.mobile.mentor.android.R.styleable.ContactCell_Layout;
+        public static final int ContactCell_Layout_layout_contact_group = com.sap.mobile.mentor.android.R.styleable.ContactCell_Layout_layout_contact_group;
+        public static final int ContactCell_contactActions = com.sap.mobile.mentor.android.R.styleable.ContactCell_contactActions;
         public static final int[] FioriProgressBar = com.sap.mobile.mentor.android.R.styleable.FioriProgressBar;
         public static final int FioriProgressBar_type = com.sap.mobile.mentor.android.R.styleable.FioriProgressBar_type;
         public static final int[] ObjectCell = com.sap.mobile.mentor.android.R.styleable.ObjectCell;

@@ -100,7 +100,7 @@ public class ContactCell extends AbstractEntityCell {
     }
 
     // Logger
-    public static final e.a.b_2 LOG = e.a.c_2.a(ContactCell.class);
+    public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(ContactCell.class);
     // Contact action button list as direct children of ContactCell.
     public List<ImageButton> contactActionButtons = new ArrayList<>();
     public List<ContactAction> contactActions = new ArrayList<>();
@@ -290,7 +290,7 @@ public class ContactCell extends AbstractEntityCell {
         int desiredHeight = contentVerticalPadding;
 
         // Measure image view.
-        ImageMeasurePass detailImagePass = new ImageMeasurePass(0, 0);
+        MeasurePass detailImagePass = new MeasurePass(0, 0);
         detailImagePass.measureContent();
         int childWidth = detailImagePass.width;
         int parentState = detailImagePass.height;
@@ -302,7 +302,7 @@ public class ContactCell extends AbstractEntityCell {
         int space = 0;
         if (hasContactActions()) {
             // When action exists, original space is not usable.
-            space = (touchTargetSize - iconSize) / 2;
+            space = (minTouchSize - iconSize) / 2;
             rightSize -= space;
             contactActionsWidth -= space;
         }
@@ -477,7 +477,7 @@ public class ContactCell extends AbstractEntityCell {
         final int actionLimit = getContactActionLimit();
         // Both edges move outward by half the touch-target excess, for example (48 - 24) / 2 = 12.
         // This aligns the icon, not its padding, with the content edge.
-        final int paddingRight = (touchTargetSize - iconSize) / 2;
+        final int paddingRight = (minTouchSize - iconSize) / 2;
         detailImageLeft -= paddingRight;
         detailImageRight += paddingRight;
         int contactActionTop = controlBlockTop;
@@ -557,7 +557,7 @@ public class ContactCell extends AbstractEntityCell {
 
     public ColorStateList getContactActionImageTintList() {
         if (contactActionTintList == null) {
-            contactActionTintList = b.b.b.a.a_2.a(getContext(), R.color.image_tint);
+            contactActionTintList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(getContext(), R.color.image_tint);
         }
         return contactActionTintList;
     }
@@ -606,10 +606,10 @@ public class ContactCell extends AbstractEntityCell {
     public void setHeadlineLines(int viewLines) {
         // The value is clamped to 1..2 and logged. For example, 0 becomes 1 and 5 becomes 2.
         if (viewLines < 1) {
-            LOG.d("headlineLines: " + viewLines + " cannot be less than 1.");
+            LOG.error("headlineLines: " + viewLines + " cannot be less than 1.");
             headlineLines = 1;
         } else if (viewLines > 2) {
-            LOG.d("headlineLines: " + viewLines + " cannot be greater than 2.");
+            LOG.error("headlineLines: " + viewLines + " cannot be greater than 2.");
             headlineLines = 2;
         } else {
             headlineLines = viewLines;

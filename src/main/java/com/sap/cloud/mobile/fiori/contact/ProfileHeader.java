@@ -90,7 +90,7 @@ public class ProfileHeader extends ContactCell {
      * Measures either the profile action view or the visible contact action buttons.
      */
     @Override
-    public ContactCell.MeasureResult measureContactActions(int widthMeasureSpec, int width, int childState) {
+    public ContactCell.ActionsSize measureContactActions(int widthMeasureSpec, int width, int childState) {
         if (isVisibleChild(profileActionView)) {
             // The view gets at most the width left after the image and at most the cached
             // recommended height.
@@ -99,7 +99,7 @@ public class ProfileHeader extends ContactCell {
             // Adds the view's margins and one smallMargin to the incoming width.
             int totalWidth = getHorizontalMargins(profileActionView) + profileActionView.getMeasuredWidth() + smallMargin + width;
             int state = combineMeasuredStates(childState, profileActionView.getMeasuredState());
-            return new ContactCell.MeasureResult(totalWidth, state);
+            return new ContactCell.ActionsSize(totalWidth, state);
         }
         if (hasContactActions()) {
             int limit = getContactActionLimit();
@@ -107,7 +107,7 @@ public class ProfileHeader extends ContactCell {
             for (int index = 0; index < contactActionButtons.size() && index < limit; index++) {
                 ImageButton button = contactActionButtons.get(index);
                 if (isVisibleChild(button)) {
-                    measureView(button, iconSize, iconSize, true);
+                    measureExactlyWithPadding(button, iconSize, iconSize, true);
                     width = getHorizontalMargins(button) + button.getMeasuredWidth() + smallMargin + width;
                     childState = combineMeasuredStates(childState, button.getMeasuredState());
                 }
@@ -116,7 +116,7 @@ public class ProfileHeader extends ContactCell {
             // smallMargin 8 from width 0 give 3 × 56 + 8 = 176.
             width += smallMargin;
         }
-        return new ContactCell.MeasureResult(width, childState);
+        return new ContactCell.ActionsSize(width, childState);
     }
 
     /**
@@ -161,7 +161,7 @@ public class ProfileHeader extends ContactCell {
     public ColorStateList getContactActionImageTintList() {
         // Created on first use and cached, so later calls return the same list.
         if (contactActionTintList == null) {
-            contactActionTintList = b.b.b.a.a_2.a(getContext(), ColorRes.image_tint_dark);
+            contactActionTintList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(getContext(), ColorRes.image_tint_dark);
         }
         return contactActionTintList;
     }
@@ -478,9 +478,9 @@ public class ProfileHeader extends ContactCell {
                 // sizes. With width 48, 3 buttons and smallMargin 8, the row is 160 wide.
                 int visibleWidth = getContactActionButton(0).getMeasuredWidth() * visibleCount +
                         smallMargin * (visibleCount - 1);
-                int allAvailableTrailingSpace = contactActionSize - iconSize;
+                int allAvailableTrailingSpace = minTouchSize - iconSize;
                 int resetContactActionsLayoutLeft = left;
-                // Trim the trailing space around the last icon. With contactActionSize 48 and
+                // Trim the trailing space around the last icon. With minTouchSize 48 and
                 // iconSize 24 that trims 24, so right is left + 136.
                 int resetContactActionsLayoutRight = resetContactActionsLayoutLeft + visibleWidth - allAvailableTrailingSpace;
                 if (rtl) {
@@ -508,7 +508,7 @@ public class ProfileHeader extends ContactCell {
             int imageWidth = measure.width;
 
             // Now measure the profile actions
-            ContactCell.MeasureResult actions = measureContactActions(widthMeasureSpec, imageWidth, measure.height);
+            ContactCell.ActionsSize actions = measureContactActions(widthMeasureSpec, imageWidth, measure.height);
 
             // actions.width includes the image width that was passed in, so subtract it to get the
             // actions alone.
@@ -516,11 +516,11 @@ public class ProfileHeader extends ContactCell {
             int total = imageWidth + actionsWidth;
             if (hasContactActions()) {
                 // reserve space to squeeze the contacts actions width.
-                int diffWidth = (contactActionSize - iconSize) / 2;
+                int diffWidth = (minTouchSize - iconSize) / 2;
                 total -= diffWidth;
                 actionsWidth -= diffWidth;
             }
-            int childState = actions.childState;
+            int childState = actions.height;
             // The title gets the width left after the image and actions.
             int availableTitleWidth = computeAvailableWidth(widthMeasureSpec, total);
 
@@ -629,12 +629,12 @@ public class ProfileHeader extends ContactCell {
                 used += smallMargin + smallerMargin;
                 childState = combineMeasuredStates(childState, profileActionView.getMeasuredState());
             } else if (hasContactActions()) {
-                ContactCell.MeasureResult measure = measureContactActions(widthMeasureSpec, 0, childState);
+                ContactCell.ActionsSize measure = measureContactActions(widthMeasureSpec, 0, childState);
                 // The buttons sit in one row, so button 0's height stands for the whole row.
                 used += getContactActionButton(0).getMeasuredHeight();
                 used += getVerticalMargins(getContactActionButton(0));
                 used += smallMargin + smallerMargin;
-                childState = measure.childState;
+                childState = measure.height;
             }
 
             total += paddingStartAndEnd;
@@ -720,12 +720,12 @@ public class ProfileHeader extends ContactCell {
         // not rebuild them.
         if (this.titleWidth != titleWidth) {
             this.titleWidth = titleWidth;
-            refreshHeadline();
-            refreshSubheadline();
+            updateHeadlineLayout();
+            updateSubheadlineLayout();
         }
         if (descriptionWidth != newDescriptionWidth) {
             descriptionWidth = newDescriptionWidth;
-            refreshDescription();
+            updateDescriptionLayout();
         }
     }
 

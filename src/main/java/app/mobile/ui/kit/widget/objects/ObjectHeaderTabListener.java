@@ -1,10 +1,11 @@
 package app.mobile.ui.kit.widget.objects;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.sap.cloud.mobile.fiori.object.ObjectHeader;
 
 public class ObjectHeaderTabListener
-    implements c.c.a.c.y.g.b_2
+    implements TabLayoutMediator.TabConfigurationStrategy
 {
     public ObjectHeaderTabListener(ObjectHeader owner)
     {
@@ -12,7 +13,7 @@ public class ObjectHeaderTabListener
     }
     
     @Override
-    public void a(TabLayout.f tab, int state)
+    public void onConfigureTab(TabLayout.Tab tab, int state)
     {
     }
 }

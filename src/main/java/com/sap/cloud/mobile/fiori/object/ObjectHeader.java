@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.util.color.ColorResolver;
+import app.common.view.color.ColorResolver;
 import app.ui.kit.widget.core.AttrRes;
 import app.ui.kit.widget.core.ColorRes;
 import app.ui.kit.widget.core.DimenRes;
@@ -34,7 +34,7 @@ import app.ui.kit.widget.core.StyleRes;
 import app.ui.kit.widget.core.StyleableRes;
 import app.mobile.ui.kit.widget.objects.ObjectHeaderTabListener;
 import app.attachment.touch.TextSpacingUtils;
-import c.c.a.c.y.g;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sap.cloud.mobile.fiori.common.StaticLayoutTextView;
@@ -53,7 +53,7 @@ import java.util.List;
  */
 public class ObjectHeader extends ObjectCell {
 
-    public static final e.a.b_2 LOG = e.a.c_2.a(ObjectHeader.class);
+    public static final org.slf4j.Logger LOG = org.slf4j.LoggerFactory.getLogger(ObjectHeader.class);
 
     public int screenWidth;
     public int footnoteWidth;
@@ -165,7 +165,7 @@ public class ObjectHeader extends ObjectCell {
         tagLineHeight = (int)getResources().getDimension(DimenRes.object_header_tag_line_height);
         keyLineWidth = (int)getResources().getDimension(DimenRes.object_cell_text_key_line_2);
         pageDotSize = (int)getResources().getDimension(DimenRes.object_header_page_dot_size);
-        defaultStatusColor = ColorResolver.resolveColor(this, getResources(), ColorRes.sap_raised_button_text_color);
+        defaultStatusColor = ColorResolver.getColor(this, getResources(), ColorRes.sap_raised_button_text_color);
         typedArray.recycle();
         setAsyncRendering(false); // NOT SUPPORTED
         // Pages, pager and tabs exist only outside tablet landscape. In landscape they stay null,
@@ -186,29 +186,9 @@ public class ObjectHeader extends ObjectCell {
             tabLayout = viewContainer.findViewById(IdRes.header_tab_layout);
 
             // attach the tab layout to the pager
-            g mediator = new g(tabLayout, viewPager, new ObjectHeaderTabListener(this));
-            // The attach sequence needs the pager adapter set above. Attaching twice, or attaching
-            // before an adapter is set, throws.
-            if (mediator.f) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-            mediator.e = mediator.b.getAdapter();
-            if (mediator.e == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-            mediator.f = true;
-            mediator.g = new g.c_2(mediator.a);
-            mediator.b.a(mediator.g);
-            mediator.h = new g.d_2(mediator.b);
-            mediator.a.a(mediator.h);
-            if (mediator.c) {
-                mediator.i = mediator.new a_2();
-                RecyclerView.a_2 adapter = mediator.e;
-                RecyclerView.c_2 observer = mediator.i;
-                adapter.a.registerObserver(observer);
-            }
-            mediator.a();
-            mediator.a.a(mediator.b.getCurrentItem(), 0.0F, true);
+            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new ObjectHeaderTabListener(this));
+            // Attaching twice, or before the pager has an adapter, throws.
+            mediator.attach();
 
             // A limit of 2 keeps all three pages created at once, whichever page is showing.
             viewPager.setOffscreenPageLimit(2);
@@ -428,7 +408,7 @@ public class ObjectHeader extends ObjectCell {
                     descriptionView.layout(detailLeft, paddingTop, detailRight, detailBottom);
                 }
             }
-            // A baseline of 0 (no headline) makes computeVerticalOffset center status views on the
+            // A baseline of 0 (no headline) makes getAlignedTop center status views on the
             // headline height instead of aligning baselines.
             int baseline = isVisibleChild(headlineView) ? headlineView.getBaseline() : 0;
             layoutStatusViews(isRtl, height, false, paddingLeft, rightBoundary, paddingTop, 2, baseline);
@@ -674,7 +654,7 @@ public class ObjectHeader extends ObjectCell {
      * Computes the y-offset of this view so that it is centered vertically with headline
      */
     @Override
-    public int computeVerticalOffset(int y, int baseline, View imageView) {
+    public int getAlignedTop(int y, int baseline, View imageView) {
         if (imageView instanceof ImageView) {
             return y;
         } else if (imageView instanceof TextView && baseline > 0) {
@@ -727,7 +707,7 @@ public class ObjectHeader extends ObjectCell {
                             TextDirectionHeuristics.FIRSTSTRONG_LTR, lineMultiplier, lineSpacingExtra, true,
                             TextUtils.TruncateAt.END, width, lineCount);
                 } catch (InstantiationException | IllegalAccessException | InvocationTargetException e) {
-                    AbstractEntityCell.logger.b(e.getMessage());
+                    AbstractEntityCell.logger.debug(e.getMessage());
                     layout = null;
                 }
             }
@@ -1179,7 +1159,7 @@ public class ObjectHeader extends ObjectCell {
     @Override
     public void setAsyncRendering(boolean async) {
         if (async) {
-            LOG.a("Asynchronous rendering is not supported by ObjectHeader.");
+            LOG.warn("Asynchronous rendering is not supported by ObjectHeader.");
         }
         super.setAsyncRendering(false);
     }
@@ -1242,7 +1222,7 @@ public class ObjectHeader extends ObjectCell {
     public void setLines(int lines) {
         int previousLines = getLines();
         if (lines == 1) {
-            LOG.d("Minimum line number is 2");
+            LOG.error("Minimum line number is 2");
             lines = 0;
         }
         super.setLines(lines);
@@ -1258,7 +1238,7 @@ public class ObjectHeader extends ObjectCell {
     @Override
     public void setSecondaryActionIcon(Drawable drawable) {
         if (drawable != null) {
-            LOG.a("Secondary action is not supported by ObjectHeader.");
+            LOG.warn("Secondary action is not supported by ObjectHeader.");
         }
     }
 
@@ -1342,7 +1322,7 @@ public class ObjectHeader extends ObjectCell {
                 && !firstPage.isVisibleChild(bodyView);
     }
 
-    private class PageAdapter extends RecyclerView.a_2 {
+    private class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         /**
          * The page count is 3 when the third page has children, 2 when only the second does, else
@@ -1360,27 +1340,27 @@ public class ObjectHeader extends ObjectCell {
                 count = 1;
             }
             if (position == count) {
-                viewPager.a(position - 1, true);
+                viewPager.setCurrentItem(position - 1, true);
             } else if (position > count) {
-                viewPager.a(0, true);
+                viewPager.setCurrentItem(0, true);
             }
             // The indicator tabs are shown only when there is more than one page.
             if (count > 1) {
                 tabLayout.setVisibility(View.VISIBLE);
-                if (tabLayout.b(0) != null) {
-                    tabLayout.b(0).a(StringRes.object_header_page_1);
+                if (tabLayout.getTabAt(0) != null) {
+                    tabLayout.getTabAt(0).setText(StringRes.object_header_page_1);
                 }
-                if (tabLayout.b(1) != null) {
-                    tabLayout.b(1).a(StringRes.object_header_page_2);
+                if (tabLayout.getTabAt(1) != null) {
+                    tabLayout.getTabAt(1).setText(StringRes.object_header_page_2);
                 }
-                if (tabLayout.b(2) != null) {
-                    tabLayout.b(2).a(StringRes.object_header_page_3);
+                if (tabLayout.getTabAt(2) != null) {
+                    tabLayout.getTabAt(2).setText(StringRes.object_header_page_3);
                 }
             } else {
                 tabLayout.setVisibility(View.GONE);
             }
             // notify the adapter's observers
-            a.b();
+            notifyDataSetChanged();
         }
 
         /**
@@ -1388,7 +1368,7 @@ public class ObjectHeader extends ObjectCell {
          * Unknown types fall back to the first page.
          */
         @Override
-        public RecyclerView.x b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             PageContainer page = null;
             if (viewType == 0) {
                 page = firstPage;
@@ -1407,7 +1387,7 @@ public class ObjectHeader extends ObjectCell {
          * value.
          */
         @Override
-        public int a() {
+        public int getItemCount() {
             if (thirdPage.getChildCount() > 0) {
                 return 3;
             } else if (secondPage.getChildCount() > 0) {
@@ -1418,7 +1398,7 @@ public class ObjectHeader extends ObjectCell {
         }
 
         @Override
-        public int b(int position) {
+        public int getItemViewType(int position) {
             return position;
         }
 
@@ -1426,11 +1406,11 @@ public class ObjectHeader extends ObjectCell {
          * Nothing to bind, since each holder wraps a fixed page that already holds its views.
          */
         @Override
-        public void b(RecyclerView.x holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             PageViewHolder headerHolder = (PageViewHolder)holder;
         }
 
-        class PageViewHolder extends RecyclerView.x {
+        class PageViewHolder extends RecyclerView.ViewHolder {
             public PageViewHolder(PageContainer parent) {
                 super(parent);
             }
@@ -1573,7 +1553,7 @@ public class ObjectHeader extends ObjectCell {
                 // headline, matching onLayout.
                 if (statusHeight > 0) { // visible status views
                     int baseline = isVisibleChild(headlineView) ? headlineView.getBaseline() : 0;
-                    statusHeight += computeVerticalOffset(0, baseline, statusViews.get(0));
+                    statusHeight += getAlignedTop(0, baseline, statusViews.get(0));
                 }
 
                 TagMeasurement tagPass = new TagMeasurement(Math.max(statusHeight, titleHeight), statusState);

@@ -29,15 +29,15 @@ public class CollectionItemDecoration
      */
     @Override  // RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // This uses the layout manager of the RecyclerView from CollectionView.a, not of parent.
+        // This uses the layout manager of the RecyclerView from CollectionView.recyclerViewOf, not of parent.
         // When it is null, no offsets are set.
-        RecyclerView recyclerView = CollectionView.a(this.collectionView);
+        RecyclerView recyclerView = CollectionView.recyclerViewOf(this.collectionView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int itemIndex = parent.getChildLayoutPosition(view);
         if (layoutManager != null) {
             if (layoutManager instanceof AutoSpanGridLayoutManager) {
                 AutoSpanGridLayoutManager gridLayoutManager = (AutoSpanGridLayoutManager) layoutManager;
-                int span = gridLayoutManager.T();
+                int span = gridLayoutManager.getSpanCount();
 
                 // Every row after the first gets top spacing: with span 3, index 3 is row 1. Span
                 // must be non-zero.

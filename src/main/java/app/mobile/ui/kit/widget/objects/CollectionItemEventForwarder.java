@@ -7,7 +7,7 @@ import app.attachment.touch.ItemClickListener;
 import com.sap.cloud.mobile.fiori.object.CollectionView;
 
 /**
- * Passes clicks and long clicks to the listener from CollectionView.b. When that is null, the
+ * Passes clicks and long clicks to the listener from CollectionView.itemClickListenerOf. When that is null, the
  * event is dropped.
  */
 public class CollectionItemEventForwarder
@@ -27,8 +27,8 @@ public class CollectionItemEventForwarder
     public void onItemClick(View view, int itemIndex)
     {
         // The listener is looked up on each event, so one set later still receives it.
-        if (CollectionView.b(this.collectionView) != null) {
-            CollectionView.b(this.collectionView).onItemClick(view, itemIndex);
+        if (CollectionView.itemClickListenerOf(this.collectionView) != null) {
+            CollectionView.itemClickListenerOf(this.collectionView).onItemClick(view, itemIndex);
         }
     }
 
@@ -38,8 +38,8 @@ public class CollectionItemEventForwarder
     @Override  // ItemClickListener
     public void onItemLongClick(View view, int itemIndex)
     {
-        if (CollectionView.b(this.collectionView) != null) {
-            CollectionView.b(this.collectionView).onItemLongClick(view, itemIndex);
+        if (CollectionView.itemClickListenerOf(this.collectionView) != null) {
+            CollectionView.itemClickListenerOf(this.collectionView).onItemLongClick(view, itemIndex);
         }
     }
 }

@@ -18,12 +18,14 @@ import com.sap.cloud.mobile.fiori.internal.LayoutOptions;
 public class AutoSpanGridLayoutManager extends GridLayoutManager
 {
     /**
-     * The options argument is not read here. spanState, and its layoutManager, must be assigned
-     * before the first measure, because getSpanCount dereferences both.
+     * The options argument is not read here. A caller may replace spanState to set its column
+     * width and spacing.
      */
     public AutoSpanGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes,
                                      LayoutOptions options) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        spanState = new SpanState(context);
+        spanState.layoutManager = this;
     }
 
     public static class SpanState {

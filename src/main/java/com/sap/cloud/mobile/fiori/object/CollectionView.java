@@ -70,14 +70,14 @@ public class CollectionView extends ConstraintLayout {
             if (lastWidth != null && lastWidth > 0) {
                 return new RecyclerView.LayoutParams(lastWidth.intValue(), RecyclerView.LayoutParams.WRAP_CONTENT);
             } else {
-                lastWidth = calculateItemWidth(q, -1d, true);
+                lastWidth = calculateItemWidth(getWidth(), -1d, true);
                 return new RecyclerView.LayoutParams(lastWidth.intValue(), RecyclerView.LayoutParams.WRAP_CONTENT);
             }
         }
 
         @Override
         public void setMeasuredDimension(int widthSize, int heightSize) {
-            b_4.setMeasuredDimension(widthSize, heightSize);
+            super.setMeasuredDimension(widthSize, heightSize);
             Double itemWidth = calculateItemWidth(widthSize, -1d, true);
             // This is also true on the first call, while lastWidth is still null. Double.equals
             // compares values, so children are rewritten only when the width actually changes.
@@ -85,8 +85,8 @@ public class CollectionView extends ConstraintLayout {
                 lastWidth = itemWidth;
                 // Pushes the new width into the layout params of every attached child, so items
                 // already laid out resize too, not only newly created ones.
-                for (int childIndex = 0; childIndex < f(); childIndex++) {
-                    View child = f(childIndex);
+                for (int childIndex = 0; childIndex < getChildCount(); childIndex++) {
+                    View child = getChildAt(childIndex);
                     if (child != null) {
                         ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                         layoutParams.width = lastWidth.intValue();
@@ -105,8 +105,8 @@ public class CollectionView extends ConstraintLayout {
         }
 
         @Override
-        public int a(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
-            int result = super.a(delta, recycler, state);
+        public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+            int result = super.scrollHorizontallyBy(delta, recycler, state);
             updateForeground();
             return result;
         }
@@ -169,10 +169,10 @@ public class CollectionView extends ConstraintLayout {
         public final void updateForeground() {
             boolean shouldShowFadingStart = false;
             boolean shouldShowFadingEnd = false;
-            for (int childIndex = 0; childIndex < f(); childIndex++) {
-                View child = f(childIndex);
+            for (int childIndex = 0; childIndex < getChildCount(); childIndex++) {
+                View child = getChildAt(childIndex);
                 if (child != null) {
-                    boolean shouldShowFading = !a(child, true, true);
+                    boolean shouldShowFading = !isViewPartiallyVisible(child, true, true);
                     if (shouldShowFading) {
                         if (childIndex == 0) {
                             shouldShowFadingStart = true;
@@ -222,7 +222,7 @@ public class CollectionView extends ConstraintLayout {
         // throws.
         CollectionLayoutType layoutType = CollectionLayoutType.values()[typedArray.getInteger(ElvaNixStyleables.CollectionView_collectionLayoutType, 0)];
         ItemWidthLayoutManager layoutManager = new ItemWidthLayoutManager(getContext());
-        layoutManager.m(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         setCollectionLayoutType(layoutType);
         recyclerView.addItemDecoration(new CollectionItemDecoration(this));
         recyclerView.addOnItemTouchListener(new ItemTouchListener(recyclerView, new CollectionItemEventForwarder(this)));
@@ -238,12 +238,12 @@ public class CollectionView extends ConstraintLayout {
     public void setCollectionLayoutType(CollectionLayoutType layoutType) {
         // Existing item views are dropped before the layout manager is swapped.
         recyclerView.removeAllViews();
-        recyclerView.getRecycledViewPool().b();
+        recyclerView.getRecycledViewPool().clear();
 
         LinearLayout.LayoutParams layoutParams;
         if (layoutType == CollectionLayoutType.LINEAR) {
             ItemWidthLayoutManager layoutManager = new ItemWidthLayoutManager(getContext());
-            layoutManager.m(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setVerticalFadingEdgeEnabled(true);
             layoutParams = new LinearLayout.LayoutParams(recyclerView.getLayoutParams());
@@ -258,7 +258,7 @@ public class CollectionView extends ConstraintLayout {
             int spacing = (int) getResources().getDimension(DimenRes.collection_view_item_width_margin);
             float columnWidth = getResources().getDimension(DimenRes.collection_view_item_width_min);
             AutoSpanGridLayoutManager layoutManager = new AutoSpanGridLayoutManager(ctx, null, 0, 0, null);
-            layoutManager.spanCountInitialized = false;
+            layoutManager.squareItems = false;
             layoutManager.spanState = new AutoSpanGridLayoutManager.SpanState(ctx);
             AutoSpanGridLayoutManager.SpanState spanState = layoutManager.spanState;
             spanState.layoutManager = layoutManager;
@@ -321,7 +321,7 @@ public class CollectionView extends ConstraintLayout {
         }
 
         @Override
-        public void d(RecyclerView.ViewHolder holder) {
+        public void onViewRecycled(RecyclerView.ViewHolder holder) {
             ViewHolder vh = (ViewHolder)holder;
 
             vh.item.setHeadline(null);
@@ -374,9 +374,9 @@ public class CollectionView extends ConstraintLayout {
                 if (layoutManager instanceof ItemWidthLayoutManager && ItemWidthLayoutManager.getLastWidth((ItemWidthLayoutManager) layoutManager) == null) {
                     layoutManager.generateDefaultLayoutParams();
                     layoutWidth = ItemWidthLayoutManager.getLastWidth((ItemWidthLayoutManager) layoutManager);
-                } else if (layoutManager instanceof AutoSpanGridLayoutManager && ((AutoSpanGridLayoutManager) layoutManager).getItemWidth() == null) {
+                } else if (layoutManager instanceof AutoSpanGridLayoutManager && ((AutoSpanGridLayoutManager) layoutManager).getItemSize() == null) {
                     layoutManager.generateDefaultLayoutParams();
-                    layoutWidth = ((AutoSpanGridLayoutManager) layoutManager).getItemWidth();
+                    layoutWidth = ((AutoSpanGridLayoutManager) layoutManager).getItemSize();
                 }
             }
             return layoutWidth.intValue();

@@ -12,7 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import lib.theme.color.util.ColorHelper;
+import app.common.view.color.ColorResolver;
 import lib.ui.widget.res.values.ColorRes;
 import lib.ui.widget.res.values.DimenRes;
 import lib.ui.widget.res.values.DrawableRes;
@@ -21,15 +21,15 @@ import lib.ui.widget.res.values.StyleRes;
 
 import app.attachment.touch.TextSpacingUtils;
 
-import e.a.b_2;
-import e.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * {@code CollectionViewItem} is a view that is designed to be placed in a collection. It shows a detail image above
  * a centered headline, subheadline and attribute.
  */
 public class CollectionViewItem extends AbstractEntityCell {
-    public static b_2 LOG = c_2.a(CollectionViewItem.class);
+    public static Logger LOG = LoggerFactory.getLogger(CollectionViewItem.class);
     /**
      * The constructor sets this to true only after super returns, so calls made during superclass
      * construction are not logged.
@@ -62,7 +62,7 @@ public class CollectionViewItem extends AbstractEntityCell {
         setAttribute(attributes.getString(FormCellStyleables.CollectionViewItem_attribute));
         // The shape defaults to 1 (oval). It must be read before recycle, and no attribute may be
         // read after recycle.
-        setImageOutlineShape(attributes.getInt(FormCellStyleables.AbstractEntityCell_detailImageShape, 1));
+        setImageOutlineShape(attributes.getInt(FormCellStyleables.CollectionViewItem_detailImageShape, 1));
         attributes.recycle();
         // Called after singleLineEnforced is set, to force single lines once construction is
         // complete.
@@ -159,9 +159,9 @@ public class CollectionViewItem extends AbstractEntityCell {
                 // When the cell background is exactly the primary color, the character background
                 // is tinted with the accent color so it does not blend into the cell.
                 if (getBackground() instanceof ColorDrawable) {
-                    int primary = ColorHelper.resolveColor(this, getResources(), ColorRes.colorPrimary);
+                    int primary = ColorResolver.getColor(this, getResources(), ColorRes.colorPrimary);
                     if (((ColorDrawable) getBackground()).getColor() == primary) {
-                        int accent = ColorHelper.resolveColor(this, getResources(), ColorRes.colorAccent);
+                        int accent = ColorResolver.getColor(this, getResources(), ColorRes.colorAccent);
                         background.setColorFilter(accent, PorterDuff.Mode.SRC_ATOP);
                     }
                 }
@@ -317,7 +317,7 @@ public class CollectionViewItem extends AbstractEntityCell {
                     detailImageTextView.setLineHeight((int) getResources().getDimension(DimenRes.collection_view_detail_char_line_height));
                 } else {
                     // Older API levels: set the extra line spacing instead
-                    float extra = TextSpacingUtils.computeLineSpacing(detailImageTextView.getPaint(),
+                    float extra = TextSpacingUtils.getLineSpacingExtra(detailImageTextView.getPaint(),
                             (int) getResources().getDimension(DimenRes.collection_view_detail_char_line_height));
                     detailImageTextView.setLineSpacing(extra, 1);
                 }
@@ -522,13 +522,13 @@ public class CollectionViewItem extends AbstractEntityCell {
         // singleLineEnforced is still false while the superclass constructor runs, so calls made
         // from there are not logged.
         if (singleLineEnforced && lines != 1)
-            LOG.d("CollectionViewItem can only have single line");
+            LOG.error("CollectionViewItem can only have single line");
     }
 
     @Override
     public void setHeadlineLines(int lines) {
         super.setHeadlineLines(1);
         if (singleLineEnforced && lines != 1)
-            LOG.d("CollectionViewItem can only have single line headlines");
+            LOG.error("CollectionViewItem can only have single line headlines");
     }
 }

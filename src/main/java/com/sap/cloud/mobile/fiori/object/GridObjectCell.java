@@ -377,8 +377,8 @@ public class GridObjectCell extends FrameLayout implements FormCell {
             objectCell.setSubheadline(null);
             objectCell.setFootnote(null);
             objectCell.setSecondaryActionIcon(null);
-            objectCell.recycleIconViews();
-            objectCell.recycleStatusViews();
+            objectCell.freeIconViews();
+            objectCell.freeStatusViews();
             // Status slots are filled in column order whatever the role. Example: a text column
             // with SUB_STATUS followed by an image column with STATUS lands in slots 0 and 1.
             int statusIcon1Or2 = 0;

@@ -30,7 +30,7 @@ public class FioriMapSearchView extends FioriSearchView {
     public FioriMapSearchView(Context context, AttributeSet attrs) {
         // This form passes a default style attribute instead of 0, so views inflated from XML pick
         // up that style.
-        super(context, attrs, b.b.a_2.searchViewStyle);
+        super(context, attrs, androidx.appcompat.R.attr.searchViewStyle);
     }
 
     public FioriMapSearchView(Context context, AttributeSet attrs, int defStyleAttr) {

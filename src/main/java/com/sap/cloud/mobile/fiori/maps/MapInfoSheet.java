@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.v.F;
-import b.v.M;
-import b.v.P;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import app.attachment.touch.TextSpacingUtils;
 import ui.kit.maps.shared.core.components.MapBottomSheetBehavior;
@@ -119,7 +119,7 @@ public class MapInfoSheet extends LinearLayout {
                 if (!(p instanceof CoordinatorLayout.LayoutParams)) {
                     throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
                 }
-                CoordinatorLayout.Behavior b = ((CoordinatorLayout.LayoutParams) p).a;
+                CoordinatorLayout.Behavior b = ((CoordinatorLayout.LayoutParams) p).getBehavior();
                 if (!(b instanceof SideSheetBehavior)) {
                     throw new IllegalArgumentException("The view is not associated with SideSheetBehavior");
                 }
@@ -171,24 +171,13 @@ public class MapInfoSheet extends LinearLayout {
         detailPanel.addView(contentView, 0, p);
 
         // Show the change with transitions, leaving tab layouts out of them
-        P transition = new P();
-        transition.a( this.isCompactLayout() ? new F() : new F(Gravity.START));
-        // TabLayout is excluded twice: once on each entry of transition.J_2, and once in the list
-        // held in transition.n, which is created when absent.
-        for (int i = 0; i < transition.J_2.size(); i++) {
-            transition.J_2.get(i).a(TabLayout.class, true);
-        }
-        ArrayList<Class> excludedTypes = transition.n;
-        if (excludedTypes == null) {
-            excludedTypes = new ArrayList<>();
-        }
-        if (!excludedTypes.contains(TabLayout.class)) {
-            excludedTypes.add(TabLayout.class);
-        }
-        transition.n = excludedTypes;
-        transition.a_6(frontSheet);
-        transition.a_7(300L);
-        M.a(this, transition);
+        TransitionSet transition = new TransitionSet();
+        transition.addTransition( this.isCompactLayout() ? new Slide() : new Slide(Gravity.START));
+        // TabLayout is excluded from each transition of the set and from the set itself.
+        transition.excludeTarget(TabLayout.class, true);
+        transition.addTarget(frontSheet);
+        transition.setDuration(300L);
+        TransitionManager.beginDelayedTransition(this, transition);
 
         // This is the swap. The old back sheet is removed and the filled front sheet is added at
         // index 0. The references then trade places, so the removed sheet becomes the front sheet

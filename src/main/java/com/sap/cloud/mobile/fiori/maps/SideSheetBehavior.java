@@ -17,8 +17,8 @@ import android.widget.HorizontalScrollView;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.i.h.u;
-import b.k.b.i;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 import ui.kit.maps.shared.core.components.SlideDragCallback;
 import ui.kit.maps.shared.core.Dimens;
@@ -35,8 +35,8 @@ import java.util.Map;
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
     public WeakReference<V> viewRef;
-    public i viewDragHelper;
-    public final i.a_2 dragCallback = new SlideDragCallback(this);
+    public ViewDragHelper viewDragHelper;
+    public final ViewDragHelper.Callback dragCallback = new SlideDragCallback(this);
 
     /**
      * Whether the drag helper is created with {@link #sensitivity}
@@ -169,7 +169,7 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
 
             // The helper may not exist yet if a touch arrives before the first layout.
             ensureViewDragHelper((ViewGroup) parent);
-            return viewDragHelper.c(event);
+            return viewDragHelper.shouldInterceptTouchEvent(event);
         }
 
         return false;
@@ -190,7 +190,7 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
 
         // Events reach the helper only once it exists. Until then, nothing is consumed.
         if (viewDragHelper != null) {
-            viewDragHelper.a(event);
+            viewDragHelper.processTouchEvent(event);
             return true;
         }
 
@@ -206,13 +206,13 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
         // The helper is created once. Changing useSensitivity or sensitivity afterwards has no
         // effect until attach or detach clears it.
         if (viewDragHelper == null) {
-            viewDragHelper = useSensitivity ? i.a(parent, sensitivity, dragCallback) : i.a(parent, dragCallback);
+            viewDragHelper = useSensitivity ? ViewDragHelper.create(parent, sensitivity, dragCallback) : ViewDragHelper.create(parent, dragCallback);
         }
     }
 
     @Override
     public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
-        if (u.l(parent) && !u.l(child)) {
+        if (ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
             child.setFitsSystemWindows(true);
         }
         if (viewRef == null) {
@@ -233,14 +233,14 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
         // is passed.
         switch (state) {
             case STATE_COLLAPSED:
-                u.b(child, 0);
+                ViewCompat.offsetLeftAndRight(child, 0);
                 break;
             case STATE_DRAGGING:
             case STATE_SETTLING:
-                u.b(child, savedTop - child.getLeft());
+                ViewCompat.offsetLeftAndRight(child, savedTop - child.getLeft());
                 break;
             case STATE_EXPANDED:
-                u.b(child, peekWidth - child.getWidth());
+                ViewCompat.offsetLeftAndRight(child, peekWidth - child.getWidth());
                 break;
         }
 
@@ -277,7 +277,7 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
                 updateImportantForAccessibility(false);
                 break;
         }
-        u.f(sheet, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(sheet, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         sheet.sendAccessibilityEvent(32);
     }
 
@@ -319,11 +319,11 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
                 if (hideOthers) {
                     // Saves the important for accessibility value of the child view
                     importantForAccessibilityMap.put(child, child.getImportantForAccessibility());
-                    u.f(child, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+                    ViewCompat.setImportantForAccessibility(child, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                 } else {
                     if (importantForAccessibilityMap != null && importantForAccessibilityMap.containsKey(child)) {
                         // Restores the original important for accessibility value of the child view
-                        u.f(child, importantForAccessibilityMap.get(child));
+                        ViewCompat.setImportantForAccessibility(child, importantForAccessibilityMap.get(child));
                     }
                 }
             }
@@ -354,8 +354,8 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
             // Reposts itself while the helper call returns true. Once it returns false, the target
             // state is set only if the state is still SETTLING, so a state set in the meantime is
             // kept.
-            if (viewDragHelper != null && viewDragHelper.a(true)) {
-                u.a(this.target, SettleRunnable.this);
+            if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+                ViewCompat.postOnAnimation(this.target, SettleRunnable.this);
             } else {
                 if (state == STATE_SETTLING) {
                     setState(targetState);

@@ -1,0 +1,5 @@
+package ui.kit.maps.shared.core.components;
+
+/** Handles the actions of a map's toolbar. */
+public interface MapActionProvider {
+}

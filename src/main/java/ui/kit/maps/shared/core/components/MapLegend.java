@@ -1,0 +1,5 @@
+package ui.kit.maps.shared.core.components;
+
+/** The legend of a map. */
+public interface MapLegend {
+}

@@ -1,0 +1,5 @@
+package ui.kit.maps.shared.core.components;
+
+/** Holds the data a map shows. */
+public class MapViewModel {
+}

@@ -23,7 +23,7 @@ public class QrScanButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         // Set up intent for the QRCodeActivity
         Intent intent = new Intent(searchView.getContext(), QRCodeReaderActivity.class);
-        QrCodeIntentConfig config = FioriSearchView.b(searchView);
+        QrCodeIntentConfig config = FioriSearchView.getReaderSettings(searchView);
         config.populateIntent(intent);
         Activity activity = TextSpacingUtils.getActivity(v.getContext());
         // Starting for a result needs an Activity. With none, nothing starts and only an error is
@@ -32,7 +32,7 @@ public class QrScanButtonListener implements View.OnClickListener {
             // Start intent for result
           activity.startActivityForResult(intent, 100);
         }else {
-            Log.e(FioriSearchView.oa, "Activity not found");
+            Log.e(FioriSearchView.className, "Activity not found");
         }
     }
 }

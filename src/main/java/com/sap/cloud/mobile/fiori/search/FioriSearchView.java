@@ -33,7 +33,7 @@ public class FioriSearchView extends SearchView {
     public static final String className;
 
     static {
-        e.a.c_2.a(FioriSearchView.class);
+        org.slf4j.LoggerFactory.getLogger(FioriSearchView.class);
         className = FioriSearchView.class.getCanonicalName();
     }
 
@@ -297,32 +297,9 @@ public class FioriSearchView extends SearchView {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (d == 1) {
-            b(left, top, right, bottom);
-        } else {
-            a(left, top, right, bottom);
-        }
-        if (changed) {
-
-            final View q = this.q;
-            final Rect A = this.A;
-            q.getLocationInWindow(C);
-            getLocationInWindow(D);
-            // Both locations are window coordinates, so their difference is the offset inside this
-            // view. Example: (120, 300) minus (20, 280) gives left 100, top 20.
-            int top_ = C[1] - D[1];
-            int left_ = C[0] - D[0];
-            A.set(left_, top_, left_ + q.getWidth(), top_ + q.getHeight());
-            B.set(A.left, 0, A.right, bottom - top);
-            SearchView.f d = this.z;
-            final Rect B = this.B;
-            if (d == null) {
-                this.z = new SearchView.f(B, A, this.q);
-                this.setTouchDelegate(this.z);
-            } else {
-                d.a(B, A);
-            }
-        }
+        // Lays out the children and, when the bounds changed, updates the touch delegate of the
+        // search text.
+        super.onLayout(changed, left, top, right, bottom);
 
         // Keeps the suggestion drop-down as wide as the search view after every layout.
         searchText.setDropDownWidth(this.getWidth());

@@ -13,10 +13,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.sap.mobile.mentor.android.R;
@@ -127,5 +130,38 @@ public class MapWidgetsTest {
         assertTrue(overlay.getToolbar().getRight() == overlay.getWidth() - (int) activity.getResources().getDimension(R.dimen.map_toolbar_padding));
         zoom.performClick();
         assertSame(zoom, clicks.get(0));
+    }
+
+    @Test
+    public void theMapSearchViewSearchesWithTheCallersSuggestions() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FioriMapSearchView search = new FioriMapSearchView(activity);
+        ArrayAdapter<String> places = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                new String[] {"Hamburg", "Walldorf"});
+        search.setAdapter(places);
+        AdapterView.OnItemClickListener picked = (parent, view, position, id) -> { };
+        search.setOnItemClickListener(picked);
+        search.setThreshold(2);
+        search.setIconified(false);
+        List<String> queries = new ArrayList<>();
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                queries.add(newText);
+                return true;
+            }
+        });
+        activity.setContentView(search);
+        search.setText("Ham");
+
+        assertSame(places, search.autoCompleteView.getAdapter());
+        assertSame(picked, search.autoCompleteView.getOnItemClickListener());
+        assertEquals(2, search.autoCompleteView.getThreshold());
+        assertEquals("Ham", queries.get(queries.size() - 1));
     }
 }

@@ -82,6 +82,8 @@ public class ProfileHeader extends ContactCell {
         // The dimensions are truncated to whole pixels. Min and max width are set after the parent
         // constructor has run.
         imageSize = (int) getResources().getDimension(DimenRes.profile_header_image_size);
+        // The text keyline follows the larger image, as it does for the entity cell.
+        imageSpacing = imageSize + mediumMargin;
         setHeadlineMaxWidth((int) getResources().getDimension(DimenRes.profile_header_headline_max_width));
         setHeadlineMinWidth((int) getResources().getDimension(DimenRes.profile_header_headline_min_width));
     }

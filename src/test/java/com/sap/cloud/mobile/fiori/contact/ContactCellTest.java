@@ -3,6 +3,7 @@ package com.sap.cloud.mobile.fiori.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.View;
@@ -88,5 +89,21 @@ public class ContactCellTest {
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     public void profileHeaderSetsTheActionsBesideTheTextsOnATablet() {
         profileHeaderLayout(true);
+    }
+
+    @Test
+    public void profileHeaderRefusesOneOrMoreThanFiveActions() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ProfileHeader header = new ProfileHeader(activity);
+        ContactAction[][] refused = {{ContactAction.CALL}, {ContactAction.CALL, ContactAction.MESSAGE,
+                ContactAction.VIDEO_CALL, ContactAction.EMAIL, ContactAction.DETAIL, ContactAction.CALL}};
+        for (ContactAction[] actions : refused) {
+            try {
+                header.setContactActions(actions);
+                fail();
+            } catch (IllegalArgumentException expected) {
+                assertEquals(0, header.getContactActionCounts());
+            }
+        }
     }
 }

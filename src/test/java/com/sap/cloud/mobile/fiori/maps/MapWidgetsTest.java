@@ -5,6 +5,7 @@ import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -110,6 +111,18 @@ public class MapWidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(STATE_EXPANDED, behavior.state);
         assertEquals(expandedLeft, sheet.getLeft());
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    public void onATabletInLandscapeTheSheetRefusesAnotherBehavior() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try {
+            // the sheet looks its behavior up once it is laid out
+            sheetIn(activity, new MapBottomSheetBehavior<>());
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
     }
 
     @Test

@@ -46,5 +46,9 @@ public class KeyValueCellTest {
         cell.performClick();
         assertSame(cell, clicked.get(0));
         assertEquals(KeyValueCell.ExpandState.COLLAPSED, cell.state);
+
+        // a line count out of 0..6 is taken as 0: the value may grow
+        cell.setLines(7);
+        assertEquals(0, cell.getLines());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -82,5 +83,29 @@ public class GridObjectCellTest {
         assertEquals("Hamburg 1000", cell.getFootnote().toString());
         cell.getSecondaryActionView().performClick();
         assertSame(cell.getSecondaryActionView(), clicks.get(0));
+    }
+
+    @Test
+    public void refusesOtherViewTypesContentsBeforeTypesAndAWrongContentCount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GridObjectCell row = new GridObjectCell(activity);
+        try {
+            row.setContents("Electric Pump");
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        row.setColumnTypes(TextView.class);
+        try {
+            row.setColumnTypes(TextView.class, android.widget.Button.class);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals(1, row.columnTypes.length);
+        }
+        try {
+            row.setContents("Electric Pump", "PM02");
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertNull(row.contents);
+        }
     }
 }

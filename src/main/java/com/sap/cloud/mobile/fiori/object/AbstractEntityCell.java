@@ -499,7 +499,7 @@ public abstract class AbstractEntityCell extends ViewGroup implements EntityCell
                     } catch (Resources.NotFoundException e) {
                         // A missing font resource is only logged, and the family-name fallback
                         // below applies.
-                        logger.warn(e.getMessage());
+                        logger.info(e.getMessage());
                     }
                 }
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.sap.cloud.mobile.fiori.elvanix.GenericListPickerElvaNix;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the flag to a GenericListPickerElvaNix. Variant 0 sends it to setLeftToRight and variant
- * 1 sends it to a.
+ * 1 sends it to setShowSelected.
  */
-public final class PickerCellSetter extends d.c.b.j implements d.c.a.c_2 {
+public final class PickerCellSetter extends Lambda implements Function2 {
     public static final PickerCellSetter LEFT_TO_RIGHT = new PickerCellSetter(0);
     public static final PickerCellSetter CELL_ENABLED = new PickerCellSetter(1);
     public final int variant;
@@ -17,17 +21,17 @@ public final class PickerCellSetter extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver, Object obj) {
+    public final Object invoke(Object receiver, Object obj) {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
                 GenericListPickerElvaNix genericListPickerElvaNix = (GenericListPickerElvaNix) receiver;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (genericListPickerElvaNix != null) {
-                    genericListPickerElvaNix.a(booleanValue);
-                    return d.j.a;
+                    genericListPickerElvaNix.setShowSelected(booleanValue);
+                    return Unit.INSTANCE;
                 }
-                d.c.b.i.a("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             throw null;
@@ -36,9 +40,9 @@ public final class PickerCellSetter extends d.c.b.j implements d.c.a.c_2 {
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
         if (genericListPickerElvaNix2 != null) {
             genericListPickerElvaNix2.setLeftToRight(booleanValue2);
-            return d.j.a;
+            return Unit.INSTANCE;
         }
-        d.c.b.i.a("$receiver");
+        Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import com.sap.cloud.mobile.fiori.elvanix.ChoiceElvaNix;
 
 /**
- * Parcel creator for ChoiceElvaNix.a_2; as a raw Creator, its results are typed Object.
+ * Parcel creator for ChoiceElvaNix.ChoiceSavedState; as a raw Creator, its results are typed Object.
  */
 public final class ChoiceCellCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
-        return new ChoiceElvaNix.a_2(source, null);
+        return new ChoiceElvaNix.ChoiceSavedState(source, null);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new ChoiceElvaNix.a_2[size];
+        return new ChoiceElvaNix.ChoiceSavedState[size];
     }
 }

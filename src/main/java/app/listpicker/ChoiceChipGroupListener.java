@@ -6,7 +6,7 @@ import com.sap.cloud.mobile.fiori.elvanix.ChoiceElvaNix;
 /**
  * Binds a chip group callback to the choice form cell it belongs to.
  */
-public class ChoiceChipGroupListener implements ChipGroup.c_2 {
+public class ChoiceChipGroupListener implements ChipGroup.OnCheckedChangeListener {
     /**
      * The cell that this group belongs to
      */
@@ -14,5 +14,20 @@ public class ChoiceChipGroupListener implements ChipGroup.c_2 {
 
     public ChoiceChipGroupListener(ChoiceElvaNix cell) {
         this.cell = cell;
+    }
+
+    /**
+     * The position of the checked chip becomes the cell's value, -1 when no chip is checked; the
+     * cell's listener is told of it.
+     */
+    @Override
+    public void onCheckedChanged(ChipGroup group, int checkedId) {
+        int index = group.indexOfChild(group.findViewById(checkedId));
+        ChoiceElvaNix.setSelectedIndex(cell, index);
+        ChoiceElvaNix.setCurrentValue(cell, index);
+        ChoiceElvaNix.setValueCleared(cell, index < 0);
+        if (ChoiceElvaNix.getValueChangeListener(cell) != null) {
+            ChoiceElvaNix.getValueChangeListener(cell).notifyChanged(index);
+        }
     }
 }

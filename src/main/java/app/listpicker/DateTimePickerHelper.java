@@ -20,6 +20,7 @@ import app.StyleRes;
 
 import java.util.Calendar;
 import java.util.Date;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shows date, time or date-then-time dialogs and reports the result to listener as one Date.
@@ -36,7 +37,7 @@ public class DateTimePickerHelper implements TimePickerDialog.OnTimeSetListener,
     public ValueCell.ValueChangeListener<Date> listener;
 
     static {
-        e.a.c_2.a(DateTimePickerHelper.class);
+        LoggerFactory.getLogger(DateTimePickerHelper.class);
     }
 
     public enum PickerMode {

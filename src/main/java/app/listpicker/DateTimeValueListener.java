@@ -32,14 +32,14 @@ public class DateTimeValueListener extends ValueCell.ValueChangeListener<Date> {
     @Override
     public void onValueChanged(Date value) {
         CharSequence newText = null;
-        if (DateTimePickerElvaNix.a(cell) != null) {
-            ValueCell.ValueChangeListener<Date> changeListener = DateTimePickerElvaNix.a(cell);
+        if (DateTimePickerElvaNix.getChangeListener(cell) != null) {
+            ValueCell.ValueChangeListener<Date> changeListener = DateTimePickerElvaNix.getChangeListener(cell);
             // The forwarded call respects that listener's change mode; formatting happens in every
             // mode.
             if (changeListener.changeMode == ValueCell.ChangeMode.ON_CELL_CHANGE) {
                 changeListener.onValueChanged(value);
             }
-            newText = DateTimePickerElvaNix.a(cell).formatValue(value);
+            newText = DateTimePickerElvaNix.getChangeListener(cell).formatValue(value);
         }
         /* If we have a text set for this change set it otherwise display the value as-is.*/
         if (newText == null) {

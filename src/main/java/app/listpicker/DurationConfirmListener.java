@@ -31,11 +31,11 @@ public class DurationConfirmListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        DurationPickerElvaNix.a(cell).dismiss();
+        DurationPickerElvaNix.getDialog(cell).dismiss();
         // Hours pass through unchanged; minutes scale by the value from b and wrap to 0 to 59, so
         // 5 times 15 gives 75 % 60 = 15.
-        cell.setValue(new DurationValue(picker.getHour(), (picker.getMinute() * DurationPickerElvaNix.b(cell)) % 60,
-                DurationPickerElvaNix.c(cell).format));
-        DurationPickerElvaNix.a(cell, null);
+        cell.setValue(new DurationValue(picker.getHour(), (picker.getMinute() * DurationPickerElvaNix.getMinuteInterval(cell)) % 60,
+                DurationPickerElvaNix.getDuration(cell).format));
+        DurationPickerElvaNix.setDialog(cell, null);
     }
 }

@@ -24,6 +24,6 @@ public class DurationDismissListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        DurationPickerElvaNix.a(cell).dismiss();
+        DurationPickerElvaNix.getDialog(cell).dismiss();
     }
 }

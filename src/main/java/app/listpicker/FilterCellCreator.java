@@ -8,11 +8,11 @@ import com.sap.cloud.mobile.fiori.elvanix.FilterElvaNix;
 public final class FilterCellCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
-        return new FilterElvaNix.a_2(source, null);
+        return new FilterElvaNix.SavedState(source, null);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new FilterElvaNix.a_2[size];
+        return new FilterElvaNix.SavedState[size];
     }
 }

@@ -19,20 +19,20 @@ public class FocusKeyboardListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            // When SimplePropertyElvaNix.b(cell) is false, gaining focus hides the keyboard.
+            // When SimplePropertyElvaNix.isEditable(cell) is false, gaining focus hides the keyboard.
             // Otherwise, up to API level N_MR1, the keyboard is shown explicitly.
-            if (!SimplePropertyElvaNix.b(cell)) {
+            if (!SimplePropertyElvaNix.isEditable(cell)) {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The system service may be null, and acting is only useful while the input method
                 // is active for cell.r.
-                if (null != imm && imm.isActive(cell.r)) {
+                if (null != imm && imm.isActive(cell.valueEditText)) {
                     imm.hideSoftInputFromWindow(cell.getWindowToken(), 0);
                 }
             } else {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    if (null != imm && imm.isActive(cell.r)) {
-                        imm.showSoftInput(cell.r, 0);
+                    if (null != imm && imm.isActive(cell.valueEditText)) {
+                        imm.showSoftInput(cell.valueEditText, 0);
                     }
                 }
             }

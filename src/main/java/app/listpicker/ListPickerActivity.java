@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 
-import b.b.a.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.a.b_2;
-import e.a.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Abstract class for extending ListPickerActivities.
@@ -25,9 +26,9 @@ import java.util.List;
  */
 
 @Deprecated
-public abstract class ListPickerActivity<V extends View,T> extends j {
+public abstract class ListPickerActivity<V extends View,T> extends AppCompatActivity {
 
-    public static final b_2 LOG = c_2.a(ListPickerActivity.class);
+    public static final Logger LOG = LoggerFactory.getLogger(ListPickerActivity.class);
     /**
      * ListPickerAdapter, created in onCreate.
      */
@@ -116,7 +117,7 @@ public abstract class ListPickerActivity<V extends View,T> extends j {
         RecyclerView recyclerView = findViewById(R.id.filterList);
         // A vertical linear list.
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        ((LinearLayoutManager) mLayoutManager).m(RecyclerView.VERTICAL);
+        ((LinearLayoutManager) mLayoutManager).setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(aAdapter);
     }
@@ -182,7 +183,7 @@ public abstract class ListPickerActivity<V extends View,T> extends j {
      */
     public List<Integer> getSelectedIds2() {
         if (!adapter.useIds) {
-            LOG.a("BindViewById is disabled. Use getSelectedIndices() instead. This API returns ids.");
+            LOG.error("BindViewById is disabled. Use getSelectedIndices() instead. This API returns ids.");
         }
         // A copy, so callers cannot change the adapter's selection. A mismatched mode is only
         // logged, and the list is still returned.
@@ -196,7 +197,7 @@ public abstract class ListPickerActivity<V extends View,T> extends j {
      */
     public List<Integer> getSelectedIndices2() {
         if (adapter.useIds) {
-            LOG.a("BindViewById is enabled. Use getSelectedIds() instead. This API returns position");
+            LOG.error("BindViewById is enabled. Use getSelectedIds() instead. This API returns position");
         }
         return new ArrayList<>(adapter.selectedIndices);
     }
@@ -225,7 +226,7 @@ public abstract class ListPickerActivity<V extends View,T> extends j {
                 Intent intent = new Intent("fiori.list_picker_filter.items_selected");
                 // The getters always return ArrayList copies, so this cast holds.
                 intent.putIntegerArrayListExtra("IDS_FOR_SELECTED_ITEM", (ArrayList<Integer>) getSelectedItems());
-                b.r.a.b_2.a(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 finish();
                 return true;
             default:

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 
-import b.b.g.t;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.sap.cloud.mobile.fiori.elvanix.SeparatorElvaNix;
 
@@ -49,7 +49,7 @@ public class ListPickerAdapter<V extends View> extends RecyclerView.Adapter {
      * The radio button currently shown checked, or null; a click on another row unchecks it
      * through this reference.
      */
-    public t selectedRadio;
+    public AppCompatRadioButton selectedRadio;
 
 
     /**
@@ -84,10 +84,10 @@ public class ListPickerAdapter<V extends View> extends RecyclerView.Adapter {
     }
 
     class RadioViewHolder extends ListPickerAdapter<V>.ItemViewHolder {
-        public t radioButton;
+        public AppCompatRadioButton radioButton;
         public View.OnClickListener clickListener = new RadioRowClickListener(this);
 
-        public RadioViewHolder(View rowView, t radioBtn, V contentvView) {
+        public RadioViewHolder(View rowView, AppCompatRadioButton radioBtn, V contentvView) {
             super(rowView, contentvView);
             rowView.setOnClickListener(clickListener);
             radioButton = radioBtn;
@@ -173,7 +173,7 @@ public class ListPickerAdapter<V extends View> extends RecyclerView.Adapter {
         if (singleSelect) {
             LinearLayout row = new LinearLayout(parent.getContext());
             V valueView = picker.createView(viewType, parent.getContext());
-            t radio=new t(parent.getContext());
+            AppCompatRadioButton radio=new AppCompatRadioButton(parent.getContext());
             layoutItem(radio, valueView, row);
             holder = new RadioViewHolder(row,radio, valueView);
 
@@ -265,37 +265,37 @@ public class ListPickerAdapter<V extends View> extends RecyclerView.Adapter {
         // is true, otherwise by position.
         if (singleSelect || !showSelectedSection) {
             if (useIds) {
-                int itemId = picker.getItemIdAt(holder.c());
+                int itemId = picker.getItemIdAt(holder.getAdapterPosition());
                 picker.bindItem(holder.content, itemId);
                 holder.setChecked(selectedIndices.contains(itemId));
             } else {
-                picker.bindView(holder.content, holder.c());
-                holder.setChecked(selectedIndices.contains(holder.c()));
+                picker.bindView(holder.content, holder.getAdapterPosition());
+                holder.setChecked(selectedIndices.contains(holder.getAdapterPosition()));
             }
-            picker.onItemSelected(holder.c());
+            picker.onItemSelected(holder.getAdapterPosition());
         } else {
-            if (holder.c() == 0) {
+            if (holder.getAdapterPosition() == 0) {
                 ((LabelViewHolder) holder).labelView.setText(selectedItemLabel);
                 ((LabelViewHolder) holder).labelView.setTextAppearance(R.style.TextAppearance_Fiori_Elvanix_ElvaNixKey);
                 ((LabelViewHolder) holder).labelView.setTextColor(((LabelViewHolder) holder).labelView.getContext().getColor(R.color.sap_ui_content_label_color));
-            } else if (holder.c() == selectedIndices.size() + 1) {
+            } else if (holder.getAdapterPosition() == selectedIndices.size() + 1) {
                 // Separator row has nothing to bind
                 return;
-            } else if (holder.c() == selectedIndices.size() + 2) {
+            } else if (holder.getAdapterPosition() == selectedIndices.size() + 2) {
                 ((LabelViewHolder) holder).labelView.setTextAppearance(R.style.TextAppearance_Fiori_Elvanix_ElvaNixKey);
                 ((LabelViewHolder) holder).labelView.setText(allItemsLabel);
                 ((LabelViewHolder) holder).labelView.setTextColor(((LabelViewHolder) holder).labelView.getContext().getColor(R.color.sap_ui_content_label_color));
-            } else if (isSelectableItem(holder.c())) {
+            } else if (isSelectableItem(holder.getAdapterPosition())) {
                 // Selected entries are stored in row order, so row 1 shows entry 0. These rows are
                 // always shown checked.
                 if (useIds) {
-                    picker.bindItem(holder.content, selectedIndices.get(holder.c() - 1));
+                    picker.bindItem(holder.content, selectedIndices.get(holder.getAdapterPosition() - 1));
                 } else {
-                    picker.bindView(holder.content, selectedIndices.get(holder.c() - 1));
+                    picker.bindView(holder.content, selectedIndices.get(holder.getAdapterPosition() - 1));
                 }
                 holder.setChecked(true);
             } else {
-                int pos = toDataIndex(holder.c());
+                int pos = toDataIndex(holder.getAdapterPosition());
                 if (useIds) {
                     int itemId = picker.getItemIdAt(pos);
                     picker.bindItem(holder.content, itemId);

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.sap.cloud.mobile.fiori.elvanix.SimplePropertyElvaNix;
+import app.listpicker.ValueCell.ChangeMode;
+import app.listpicker.ValueCell.ValueChangeListener;
 
 public class PropertyTextWatcher implements TextWatcher {
     public final SimplePropertyElvaNix cell;
@@ -16,9 +18,9 @@ public class PropertyTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // The listener may be null. Only listeners in BEFORE_CELL_CHANGE mode are called here,
         // before the change is applied.
-        if (SimplePropertyElvaNix.a(cell) != null) {
-            ValueChangeListener valueListener = SimplePropertyElvaNix.a(cell);
-            Editable editable = cell.r.getText();
+        if (SimplePropertyElvaNix.getValueChangeListener(cell) != null) {
+            ValueChangeListener valueListener = SimplePropertyElvaNix.getValueChangeListener(cell);
+            Editable editable = cell.valueEditText.getText();
             if (valueListener.changeMode == ChangeMode.BEFORE_CELL_CHANGE) {
                 valueListener.onValueChanged(editable);
             }
@@ -27,9 +29,9 @@ public class PropertyTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        if (SimplePropertyElvaNix.a(cell) != null) {
+        if (SimplePropertyElvaNix.getValueChangeListener(cell) != null) {
             // Every text change notifies the listener, whatever its mode.
-            SimplePropertyElvaNix.a(cell).notifyChanged(cell.r.getText());
+            SimplePropertyElvaNix.getValueChangeListener(cell).notifyChanged(cell.valueEditText.getText());
         }
     }
 

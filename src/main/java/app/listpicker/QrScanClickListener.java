@@ -7,7 +7,6 @@ import android.view.View;
 import app.attachment.touch.TextSpacingUtils;
 
 import com.sap.cloud.mobile.fiori.elvanix.SimplePropertyElvaNix;
-import com.sap.cloud.mobile.onboarding.qrcodereader.google.QRCodeReaderActivity;
 
 public class QrScanClickListener implements View.OnClickListener {
     public final SimplePropertyElvaNix cell;
@@ -18,7 +17,8 @@ public class QrScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(cell.getContext(), QRCodeReaderActivity.class);
+        Intent i = new Intent().setClassName(cell.getContext(),
+                "com.sap.cloud.mobile.onboarding.qrcodereader.google.QRCodeReaderActivity");
         // Opens the QR reader without its confirmation screen.
         i.putExtra("QRCodeSkipConfirmScreen", true);
         if ("Invalid registration" != "Invalid registration") {

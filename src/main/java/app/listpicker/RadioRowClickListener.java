@@ -18,7 +18,7 @@ public class RadioRowClickListener implements View.OnClickListener {
                 this.holder.adapter.selectedRadio.setChecked(false);
             }
             this.holder.adapter.selectedIndices.clear();
-            this.holder.adapter.selectedIndices.add(this.holder.adapter.useIds ? this.holder.adapter.picker.getItemIdAt(this.holder.c()) : this.holder.c());
+            this.holder.adapter.selectedIndices.add(this.holder.adapter.useIds ? this.holder.adapter.picker.getItemIdAt(this.holder.getAdapterPosition()) : this.holder.getAdapterPosition());
             this.holder.adapter.selectedRadio = this.holder.radioButton;
             this.holder.adapter.selectedRadio.setChecked(true);
         }

@@ -30,11 +30,11 @@ public class SelectionReceiver extends BroadcastReceiver {
       // The list is passed on as received, null if the extra is missing.
       this.listPickerElvaNix.setValue(selectedFilterItems);
 
-      if (GenericListPickerElvaNix.a(this.listPickerElvaNix) != null) {
+      if (GenericListPickerElvaNix.getBroadcastReceiver(this.listPickerElvaNix) != null) {
         LocalBroadcastManager.getInstance(context)
-            .unregisterReceiver(GenericListPickerElvaNix.a(this.listPickerElvaNix));
+            .unregisterReceiver(GenericListPickerElvaNix.getBroadcastReceiver(this.listPickerElvaNix));
       }
-      GenericListPickerElvaNix.r.c("Broadcast receiver unregistered");
+      GenericListPickerElvaNix.logger.info("Broadcast receiver unregistered");
     }
   }
 }

@@ -27,8 +27,8 @@ public class SliderEditorListener implements TextView.OnEditorActionListener {
      */
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (EditorInfo.IME_ACTION_DONE == actionId && SliderElvaNix.d(cell).isFocusable()) {
-            SliderElvaNix.b(cell).setProgress(Integer.parseInt(SliderElvaNix.d(cell).getText().toString()));
+        if (EditorInfo.IME_ACTION_DONE == actionId && cell.endLabelEdit.isFocusable()) {
+            cell.seekBar.setProgress(Integer.parseInt(cell.endLabelEdit.getText().toString()));
             // Returning true consumes the done action; any other action falls through to default
             // handling.
             return true;

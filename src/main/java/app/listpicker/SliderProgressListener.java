@@ -29,22 +29,22 @@ public class SliderProgressListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar slider, int progress, boolean fromUser) {
         // Setting progress on the seek bar calls this listener again, this time with the raised
         // value.
-        if (progress < SliderElvaNix.a(cell)) {
-            SliderElvaNix.b(cell).setProgress(SliderElvaNix.a(cell));
+        if (progress < cell.minimumValue) {
+            cell.seekBar.setProgress(cell.minimumValue);
         }
 
         // fromUser is not checked, so changes made in code also notify the listener and update the
         // text.
         CharSequence text;
-        if (SliderElvaNix.c(cell) != null) {
-            SliderElvaNix.c(cell).notifyChanged(progress);
-            text = SliderElvaNix.c(cell).formatValue(progress);
+        if (cell.cellValueChangeListener != null) {
+            cell.cellValueChangeListener.notifyChanged(progress);
+            text = cell.cellValueChangeListener.formatValue(progress);
         } else {
             text = Integer.toString(progress);
         }
 
         cell.setDisplayValue(text);
-        SliderElvaNix.a(cell, progress);
+        cell.setEditTextValue(progress);
     }
 
     /**

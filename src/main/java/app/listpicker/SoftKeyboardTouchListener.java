@@ -19,12 +19,12 @@ public class SoftKeyboardTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Acts only when the target is focusable, clickable, focused and has a non-zero input
         // type.
-        if (cell.r.isFocusable() && cell.r.isClickable() &&
-                cell.r.isFocused() && cell.r.getInputType() != 0) {
+        if (cell.valueEditText.isFocusable() && cell.valueEditText.isClickable() &&
+                cell.valueEditText.isFocused() && cell.valueEditText.getInputType() != 0) {
             // Below API level O the keyboard is requested explicitly on touch.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 InputMethodManager imm = (InputMethodManager) cell.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(cell.r, InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(cell.valueEditText, InputMethodManager.SHOW_IMPLICIT);
             }
         }
         // Returns false so the touch still gets its normal handling.

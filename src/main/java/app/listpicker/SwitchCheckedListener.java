@@ -28,8 +28,8 @@ public class SwitchCheckedListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // With no listener the toggle goes unreported; notifyChanged still filters by change mode.
-        if (SwitchElvaNix.a(cell) != null) {
-            SwitchElvaNix.a(cell).notifyChanged(isChecked);
+        if (SwitchElvaNix.valueChangeListenerOf(cell) != null) {
+            SwitchElvaNix.valueChangeListenerOf(cell).notifyChanged(isChecked);
         }
     }
 }

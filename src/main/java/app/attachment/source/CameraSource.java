@@ -21,13 +21,15 @@ import java.util.Map;
 
 import app.attachment.ui.AttachmentAction;
 import app.attachment.DrawableRes;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Use the device camera to take a photo and use it as an attachment
  */
 public class CameraSource extends AttachmentAction {
 
-    public static final e.a.b_2 LOG = e.a.c_2.a(CameraSource.class);
+    public static final Logger LOG = LoggerFactory.getLogger(CameraSource.class);
 
     /**
      * Set only by createIntent and returned as-is by getUris. It is left unchanged when no camera
@@ -59,53 +61,12 @@ public class CameraSource extends AttachmentAction {
             } catch (IOException ex) {
                 // A failed file creation is only logged. photoFile stays null and the intent goes
                 // out without EXTRA_OUTPUT.
-                LOG.a("could not create a file for image", ex);
+                LOG.error("could not create a file for image", ex);
             }
             if (photoFile != null) {
-                FileProvider.b_2 provider = (FileProvider.b_2) FileProvider.a(cell.getContext(), authority);
-                String partialPath = null;
-                try {
-                    // This canonical path is matched against each root's path prefix below. If it
-                    // can't be resolved, createIntent throws IllegalArgumentException.
-                    partialPath = photoFile.getCanonicalPath();
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + photoFile);
-                }
-                // Pick the configured root with the longest path that contains the file
-                Map.Entry<String, File> mostSpecific = null;
-                for (Map.Entry<String, File> root : provider.b.entrySet()) {
-                    final String rootPath = root.getValue().getPath();
-
-                    if (partialPath.startsWith(rootPath) &&
-                            (mostSpecific == null || rootPath.length() > mostSpecific.getValue().getPath().length())) {
-                        mostSpecific = root;
-                    }
-                }
-
-                // A file outside every configured root can't be shared, so this fails fast instead
-                // of sending a camera intent with no usable output.
-                if (mostSpecific == null) {
-                    throw new IllegalArgumentException(
-                            "Failed to find configured root that contains " + partialPath);
-                }
-
-                final String rootPath = mostSpecific.getValue().getPath();
-                final String subPath;
-                // Strips the root and its separator. For example, root "/data/files" and file
-                // "/data/files/Pictures/JPEG_1.jpg" give "Pictures/JPEG_1.jpg". A root ending in
-                // "/" already counts the separator in its length.
-                if (rootPath.endsWith("/")) {
-                    subPath = partialPath.substring(rootPath.length());
-                } else {
-                    subPath = partialPath.substring(rootPath.length() + 1);
-                }
-                // The root key is fully encoded, while subPath keeps its "/" separators unencoded.
-                // The result is "key/Pictures/JPEG_1.jpg" with other reserved characters escaped.
-                String path2 = Uri.encode(mostSpecific.getKey()) + "/" + Uri.encode(subPath, "/");
-                // encodedPath is used because path2 is already encoded; path() would encode it a
-                // second time.
-                outputUri = new Uri.Builder().scheme("content")
-                        .authority(provider.a).encodedPath(path2).build();
+                // A file outside every root configured for the authority throws
+                // IllegalArgumentException instead of sending a camera intent with no usable output.
+                outputUri = FileProvider.getUriForFile(cell.getContext(), authority, photoFile);
 
                 // Get the URI for the File pointed by photoFile
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);

@@ -13,13 +13,15 @@ import java.util.List;
 
 import app.attachment.ui.AttachmentAction;
 import app.attachment.DrawableRes;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Use the device camera to take a video clip and use it as an attachment
  */
 public class VideoSource extends AttachmentAction {
 
-    public static final e.a.b_2 LOG3 = e.a.c_2.a(VideoSource.class);
+    public static final Logger LOG3 = LoggerFactory.getLogger(VideoSource.class);
 
     @Override
     public List<IntentFilter> getIntentFilters() {
@@ -32,7 +34,7 @@ public class VideoSource extends AttachmentAction {
             try {
                 intentFilter.addDataType(intent.getType());
             } catch (IntentFilter.MalformedMimeTypeException e) {
-                AttachmentAction.LOG.a("malformed mimetype", e);
+                AttachmentAction.LOG.error("malformed mimetype", e);
             }
             result.add(intentFilter);
         }
@@ -42,7 +44,7 @@ public class VideoSource extends AttachmentAction {
         try {
             intentFilter.addDataType("video/*");
         } catch (IntentFilter.MalformedMimeTypeException e) {
-            LOG3.a("could not add malformed mime type", e);
+            LOG3.error("could not add malformed mime type", e);
         }
         result.add(intentFilter);
         return result;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemTouchListener implements RecyclerView.m {
+public class ItemTouchListener implements RecyclerView.OnItemTouchListener {
     public ItemClickListener clickListener;
     public GestureDetector gestureDetector;
     public RecyclerView recyclerView;
@@ -20,17 +20,17 @@ public class ItemTouchListener implements RecyclerView.m {
     }
 
     @Override
-    public void a(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         throw new UnsupportedOperationException("As onInterceptTouchEvent always return false, this method should never be called.");
     }
 
     @Override
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         throw new UnsupportedOperationException("FioriItemTouchListener always let the RecyclerView handle the touch events even if it want to handle the touch at child level");
     }
 
     @Override
-    public boolean b(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // Through short-circuiting, the detector sees an event only when a child is under it and
         // clickListener is set. With a null listener, long presses go undetected too.

@@ -4,20 +4,21 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * list click listener to open the relevant section of the attachment options
  */
 public class ActionItemClickListener implements AdapterView.OnItemClickListener {
     public final AttachmentOptionsClickListener owner;
-    public final b.b.a.i dialog;
+    public final AlertDialog dialog;
 
     /**
      * default constructor for the click listener
      * @param owner the options listener
      * @param dialog the options dialog
      */
-    public ActionItemClickListener(AttachmentOptionsClickListener owner, b.b.a.i dialog) {
+    public ActionItemClickListener(AttachmentOptionsClickListener owner, AlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Receiver that hands selected attachments to the cell and then unregisters itself
  */
 public class ActionResultReceiver extends AttachmentElvaNix.ItemsSelectedReceiver {
-    public final b.r.a.b_2 broadcastManager;
+    public final LocalBroadcastManager broadcastManager;
     public final AttachmentElvaNix cell;
 
 
@@ -20,7 +21,7 @@ public class ActionResultReceiver extends AttachmentElvaNix.ItemsSelectedReceive
      * @param owningAction the object that owns this receiver
      * @param broadcastManager  the local broadcast manager for this activity
      */
-    public ActionResultReceiver(AttachmentElvaNix owner, AttachmentAction owningAction, b.r.a.b_2 broadcastManager) {
+    public ActionResultReceiver(AttachmentElvaNix owner, AttachmentAction owningAction, LocalBroadcastManager broadcastManager) {
         super(owningAction);
         this.cell = owner;
         this.broadcastManager = broadcastManager;
@@ -35,6 +36,6 @@ public class ActionResultReceiver extends AttachmentElvaNix.ItemsSelectedReceive
             cell.receiveAttachments(intent, this.action);
         }
         // Unregisters after any result, OK or not, so each receiver handles one selection.
-        broadcastManager.a(this);
+        broadcastManager.unregisterReceiver(this);
     }
 }

@@ -16,12 +16,17 @@ import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Data Structure class for attachment actions.
  */
 abstract public class AttachmentAction {
-    public static final e.a.b_2 LOG = e.a.c_2.a(AttachmentAction.class);
+    public static final Logger LOG = LoggerFactory.getLogger(AttachmentAction.class);
 
     public String title;
 
@@ -52,7 +57,7 @@ abstract public class AttachmentAction {
         String[] permissions = getPermissions();
         List<String> missingPerms = new ArrayList<>();
         for (String perm : permissions) {
-            int perResult = b.i.b.a_2.a(cell.getContext(), perm);
+            int perResult = ContextCompat.checkSelfPermission(cell.getContext(), perm);
             if (perResult != PackageManager.PERMISSION_GRANTED) {
                 missingPerms.add(perm);
             }
@@ -95,21 +100,21 @@ abstract public class AttachmentAction {
                 // The earlier receiver is unregistered first, so repeated requests don't leave
                 // several receivers answering the same broadcast.
                 if (this.permissionCallback != null) {
-                    b.r.a.b_2.a(cell.getContext()).a(this.permissionCallback);
+                    LocalBroadcastManager.getInstance(cell.getContext()).unregisterReceiver(this.permissionCallback);
                 }
 
                 this.permissionCallback = new PermissionResultReceiver(this, this);
                 // Listens on the same action name that PermissionResultReceiver uses as its
                 // permissions extra key.
-                b.r.a.b_2.a(cell.getContext()).a(this.permissionCallback,
+                LocalBroadcastManager.getInstance(cell.getContext()).registerReceiver(this.permissionCallback,
                         new IntentFilter("ATTACH_ACTION_PERMISSIONS_REQ"));
 
                 // The receiver is registered before the request is issued, so a result cannot
                 // arrive with no receiver in place.
-                b.i.a.a_2.a(activity, permissions, requestCode);
+                ActivityCompat.requestPermissions(activity, permissions, requestCode);
 
             } else {
-                LOG.a("Attachment action does not have enough permissions to run.");
+                LOG.error("Attachment action does not have enough permissions to run.");
             }
         }
     }
@@ -165,7 +170,7 @@ abstract public class AttachmentAction {
                 // A malformed type is logged, and the filter is still added without a data type.
                 result.addDataType(picker.getType()); // any data types we've set to the intent
             } catch (IntentFilter.MalformedMimeTypeException mme) {
-                LOG.a("malformed mimetype", mme);
+                LOG.error("malformed mimetype", mme);
             }
             rv.add(result);
         }

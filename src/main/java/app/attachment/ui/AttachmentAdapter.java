@@ -20,12 +20,15 @@ import app.attachment.StyleRes;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import com.bumptech.glide.Glide;
 
 /**
  * Field-specific adapter for utilizing the current list of items and grid view items.
  */
 public class AttachmentAdapter extends RecyclerView.Adapter {
-    public static final e.a.b_2 LOG = e.a.c_2.a(AttachmentAdapter.class);
+    public static final Logger LOG = LoggerFactory.getLogger(AttachmentAdapter.class);
 
     /**
      * A single static provider serves every adapter, since it keeps no per-view state.
@@ -92,7 +95,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
         items.addAll(newData);
         if (!newData.isEmpty()) {
             int start = items.size() - newData.size();
-            a.a(start, newData.size());
+            notifyItemRangeInserted(start, newData.size());
         }
     }
 
@@ -188,7 +191,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
 
         // A preview Uri takes priority over iconResId.
         if (iconUri != null) {
-            c.b.a.c_2.c(context).a(items.get(holder).getPreviewUri()).a(tuple.icon);
+            Glide.with(context).load(items.get(holder).getPreviewUri()).into(tuple.icon);
         } else {
             tuple.icon.setImageResource(items.get(holder).iconResId);
         }
@@ -251,7 +254,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
                 context.startActivity(chooser);
             } // If no app installed, don't allow user to open file
         } catch (ActivityNotFoundException activityNotFoundException) {
-            LOG.a("Activity not found", activityNotFoundException);
+            LOG.error("Activity not found", activityNotFoundException);
 
             AlertDialog alertDialog = new AlertDialog.Builder(context)
                     .setMessage(context.getString(StringRes.attachment_item_fail_message))

@@ -3,7 +3,10 @@ package app.attachment.ui;
 import app.attachment.touch.ItemClickListener;
 
 /**
- * Adds no methods; it only names ItemClickListener for attachment rows.
+ * ItemClickListener for attachment rows, also told of an attachment removed through its remove
+ * icon.
  */
 public interface AttachmentItemListener extends ItemClickListener {
+    default void onItemRemoved(AttachmentItem item) {
+    }
 }

@@ -20,13 +20,13 @@ public class AttachmentKeyObserver extends RecyclerView.AdapterDataObserver {
      * Updates the key after a range update in the adapter
      */
     @Override
-    public void b(int startIndex, int count) {
+    public void onItemRangeRemoved(int startIndex, int count) {
         CharSequence translatedText;
         // When set, the value-change listener gets the live items first and then supplies the key
         // text.
         if (AttachmentElvaNix.getValueChangeListener(cell) != null) {
-            AttachmentElvaNix.getValueChangeListener(cell).onValueChange(AttachmentElvaNix.getAdapter(cell).items);
-            translatedText = AttachmentElvaNix.getValueChangeListener(cell).getKeyText(AttachmentElvaNix.getAdapter(cell).items);
+            AttachmentElvaNix.getValueChangeListener(cell).notifyChanged(AttachmentElvaNix.getAdapter(cell).items);
+            translatedText = AttachmentElvaNix.getValueChangeListener(cell).formatValue(AttachmentElvaNix.getAdapter(cell).items);
         } else {
             // Without a listener, the default key string is formatted with the item count as its
             // only argument.
@@ -42,13 +42,13 @@ public class AttachmentKeyObserver extends RecyclerView.AdapterDataObserver {
      * @param count the number of elements in the range
      */
     @Override
-    public void a(int startIndex, int count) {
+    public void onItemRangeInserted(int startIndex, int count) {
         // Same as the other callbacks: the key is recomputed from the whole list, not just the
         // changed range.
         CharSequence translatedText;
         if (AttachmentElvaNix.getValueChangeListener(cell) != null) {
-            AttachmentElvaNix.getValueChangeListener(cell).onValueChange(AttachmentElvaNix.getAdapter(cell).items);
-            translatedText = AttachmentElvaNix.getValueChangeListener(cell).getKeyText(AttachmentElvaNix.getAdapter(cell).items);
+            AttachmentElvaNix.getValueChangeListener(cell).notifyChanged(AttachmentElvaNix.getAdapter(cell).items);
+            translatedText = AttachmentElvaNix.getValueChangeListener(cell).formatValue(AttachmentElvaNix.getAdapter(cell).items);
         } else {
             translatedText = String.format(cell.getContext().getString(StringRes.attachment_default_key), AttachmentElvaNix.getAdapter(cell).getItemCount());
         }
@@ -63,8 +63,8 @@ public class AttachmentKeyObserver extends RecyclerView.AdapterDataObserver {
         // A general change recomputes the key from the whole item list.
         CharSequence translatedText;
         if (AttachmentElvaNix.getValueChangeListener(cell) != null) {
-            AttachmentElvaNix.getValueChangeListener(cell).onValueChange(AttachmentElvaNix.getAdapter(cell).items);
-            translatedText = AttachmentElvaNix.getValueChangeListener(cell).getKeyText(AttachmentElvaNix.getAdapter(cell).items);
+            AttachmentElvaNix.getValueChangeListener(cell).notifyChanged(AttachmentElvaNix.getAdapter(cell).items);
+            translatedText = AttachmentElvaNix.getValueChangeListener(cell).formatValue(AttachmentElvaNix.getAdapter(cell).items);
         } else {
             translatedText = String.format(cell.getContext().getString(StringRes.attachment_default_key), AttachmentElvaNix.getAdapter(cell).getItemCount());
         }

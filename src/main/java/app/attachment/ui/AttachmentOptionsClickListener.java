@@ -11,6 +11,7 @@ import app.attachment.ElvaNixIds;
 import app.attachment.LayoutRes;
 
 import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener for the attachment requests, launching the attachment action list
@@ -36,13 +37,11 @@ public class AttachmentOptionsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        b.b.a.i.a_2 builder = new b.b.a.i.a_2(cell.getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(cell.getContext());
         View dialogView = LayoutInflater.from(cell.getContext()).inflate(LayoutRes.attachment_action_options_layout, null);
-        builder.a.z = dialogView;
-        builder.a.y = 0;
-        builder.a.E = false;
+        builder.setView(dialogView);
 
-        b.b.a.i dialog = builder.a();
+        AlertDialog dialog = builder.create();
         AttachmentElvaNix.setDialog(cell, dialog);
 
         ListView lv = dialogView.findViewById(ElvaNixIds.attachment_action_list);

@@ -12,7 +12,7 @@ import app.attachment.ElvaNixIds;
  * Caches the row's subviews, looked up once by id, so binding a row does not search the view tree
  * again.
  */
-public class AttachmentViewHolder extends RecyclerView.x {
+public class AttachmentViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView icon;
     public TextView name;

@@ -4,20 +4,21 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * list click listener for the action list shown in the bottom sheet
  */
 public class BottomSheetItemClickListener implements AdapterView.OnItemClickListener {
     public final BottomSheetOpenListener owner;
-    public final c.c.a.c.f.j dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * constructor for the click listener object
      * @param owner the owner of the field
      * @param dialog the bottom sheet dialog
      */
-    public BottomSheetItemClickListener(BottomSheetOpenListener owner, c.c.a.c.f.j dialog) {
+    public BottomSheetItemClickListener(BottomSheetOpenListener owner, BottomSheetDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

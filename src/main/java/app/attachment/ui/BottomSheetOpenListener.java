@@ -8,6 +8,7 @@ import app.attachment.ElvaNixIds;
 import app.attachment.LayoutRes;
 
 import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * click listener for activating the view for the bottom sheet
@@ -32,7 +33,7 @@ public class BottomSheetOpenListener implements View.OnClickListener {
         View dialogView = LayoutInflater.from(cell.getContext()).inflate(LayoutRes.attachment_action_options_layout, null);
         ListView lv = dialogView.findViewById(ElvaNixIds.attachment_action_list);
         lv.setAdapter(AttachmentElvaNix.getActionAdapter(cell));
-        c.c.a.c.f.j dialog = new c.c.a.c.f.j(cell.getContext());
+        BottomSheetDialog dialog = new BottomSheetDialog(cell.getContext());
         dialog.setContentView(dialogView);
         // The dialog is handed to the cell before listeners are attached and before it is shown.
         AttachmentElvaNix.setDialog(cell, dialog);

@@ -3,13 +3,14 @@ package app.attachment.ui;
 import android.content.DialogInterface;
 import android.view.View;
 
-import b.b.a.y;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.attachment.ElvaNixIds;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Objects;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * listener that expands the bottom sheet of attachment actions when it is shown
@@ -30,13 +31,13 @@ public class BottomSheetShowListener implements android.content.DialogInterface.
     @Override
     public void onShow(DialogInterface d) {
         // expand the sheet that contains the action list
-        y dialog = (c.c.a.c.f.j) d;
+        AppCompatDialog dialog = (BottomSheetDialog) d;
         // requireNonNull fails fast with a NullPointerException when the actions layout is not in
         // the sheet.
-        View bottomSheet = dialog.a().a(ElvaNixIds.attachment_action_option_linear_layout);
+        View bottomSheet = dialog.getDelegate().findViewById(ElvaNixIds.attachment_action_option_linear_layout);
         Objects.requireNonNull(bottomSheet);
         // Expands the sheet through the layout's parent view, so the whole action list is visible
         // once shown.
-        BottomSheetBehavior.b((View) bottomSheet.getParent()).e(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from((View) bottomSheet.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -15,7 +15,7 @@ import app.attachment.ColorRes;
  * Keeps the cell's header flat and transparent while the first row is fully shown, and lifts it
  * onto the list background once that row is partly hidden.
  */
-public class CellBackgroundDecoration extends RecyclerView.n {
+public class CellBackgroundDecoration extends RecyclerView.OnScrollListener {
 
     public final AttachmentElvaNix cell;
 
@@ -30,17 +30,17 @@ public class CellBackgroundDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        RecyclerView.i layoutManager = recyclerView.getLayoutManager();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int firstVisible = -1;
 
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            firstVisible = gridLayoutManager.H();
+            firstVisible = gridLayoutManager.findFirstVisibleItemPosition();
         }
         else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            firstVisible = linearLayoutManager.H();
+            firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         }
 
         // The header is changed only when firstVisible is 0; any other value leaves its elevation
@@ -48,7 +48,7 @@ public class CellBackgroundDecoration extends RecyclerView.n {
         if (-1 != firstVisible && firstVisible == 0) {
             View view = recyclerView.getChildAt(firstVisible);
 
-            boolean viewCompletelyVisible = layoutManager.a(view, true, true);
+            boolean viewCompletelyVisible = layoutManager.isViewPartiallyVisible(view, true, true);
             // Lift the header above the list while the first item is not completely visible
             if (!viewCompletelyVisible) {
                 AttachmentElvaNix.getHeaderView(cell).setElevation(2);

@@ -41,7 +41,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
             // The row is decided by layout position, not adapter position.
             int position = parent.getChildLayoutPosition(child);
-            int spanCount = gridManager.computeSpanCount();
+            int spanCount = gridManager.getSpanCount();
 
             // Integer division gives the row: with 3 spans, positions 0 to 2 are row 0 and get no
             // top offset, and position 3 starts row 1. Other layout managers get no offset.

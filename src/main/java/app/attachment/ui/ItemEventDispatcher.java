@@ -17,14 +17,14 @@ public class ItemEventDispatcher implements AttachmentItemListener {
     }
 
     /**
-     * Forwards an added item to the registered listeners
+     * Forwards a removed item to the registered listeners
      *
      * @param view - the attachment
      */
-    public void onItemAdded(AttachmentItem view) {
-        // Each registered listener receives the added item in list order.
-        for (ItemEventDispatcher lstr : (List<ItemEventDispatcher>) AttachmentElvaNix.getItemClickListeners(cell)) {
-            lstr.onItemAdded(view);
+    public void onItemRemoved(AttachmentItem view) {
+        // Each registered listener receives the removed item in list order.
+        for (AttachmentItemListener lstr : (List<AttachmentItemListener>) AttachmentElvaNix.getItemClickListeners(cell)) {
+            lstr.onItemRemoved(view);
         }
     }
 

@@ -63,11 +63,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class AttachmentElvaNix extends LinearLayout
     implements ValueCell<List<AttachmentItem>>, KeyHolder {
 
-    public static e.a.b_2 logger = e.a.c_2.a(AttachmentElvaNix.class);
+    public static Logger logger = LoggerFactory.getLogger(AttachmentElvaNix.class);
     /**
      * Static, so every cell in the process shares one request code. setRequestCode and state
      * restore change it for all cells, and dispatchActivityResult matches against it.
@@ -134,12 +137,12 @@ public class AttachmentElvaNix extends LinearLayout
         float spanPadding = (int) getResources().getDimension(DimenRes.attachment_ne_span_padding);
         float itemWidth = getResources().getDimension(DimenRes.attachment_ne_layout_width);
         AutoSpanGridLayoutManager manager = new AutoSpanGridLayoutManager(layoutContext, null, 0, 0, null);
-        manager.autoSpanEnabled = true;
-        manager.spanCalculator = new AutoSpanGridLayoutManager.SpanCalculator(layoutContext);
-        AutoSpanGridLayoutManager.SpanCalculator calculator = manager.spanCalculator;
+        manager.squareItems = true;
+        manager.spanState = new AutoSpanGridLayoutManager.SpanState(layoutContext);
+        AutoSpanGridLayoutManager.SpanState calculator = manager.spanState;
         calculator.layoutManager = manager;
-        calculator.itemWidth = itemWidth;
-        calculator.spanPadding = spanPadding;
+        calculator.columnWidth = itemWidth;
+        calculator.spacing = spanPadding;
         gridLayoutManager = manager;
 
         linearLayoutManager = new LinearLayoutManager(getContext());
@@ -278,7 +281,7 @@ public class AttachmentElvaNix extends LinearLayout
                     selectedItems = clientData.getClipData();
                     for (int i = 0; i < selectedItems.getItemCount(); i++) {
                         ClipData.Item curItem = selectedItems.getItemAt(i);
-                        AttachmentAction.LOG.b("Item [" + i + "]: " + curItem.getUri().toString());
+                        AttachmentAction.LOG.debug("Item [" + i + "]: " + curItem.getUri().toString());
                         receivedList.add(curItem.getUri());
                     }
                 } else if (clientData.getDataString() != null) {
@@ -302,7 +305,7 @@ public class AttachmentElvaNix extends LinearLayout
             }
         }
 
-        logger.c("Received attachments:" + receivedList);
+        logger.info("Received attachments:" + receivedList);
 
         AttachmentAdapter adapter = this.adapter;
         ContentResolver contentResolver = activity.getContentResolver();
@@ -514,7 +517,7 @@ public class AttachmentElvaNix extends LinearLayout
     }
 
     public int getSpanCount() {
-        return gridLayoutManager.computeSpanCount();
+        return gridLayoutManager.getSpanCount();
     }
 
     public void setAddButtonText(int id) {
@@ -602,12 +605,12 @@ public class AttachmentElvaNix extends LinearLayout
     }
 
     public final void registerReceiver(AttachmentAction action) {
-        b.r.a.b_2 firBroadcastManager = b.r.a.b_2.a(getContext());
+        LocalBroadcastManager firBroadcastManager = LocalBroadcastManager.getInstance(getContext());
 
         // Only one receiver is kept per cell: the previous one is passed to a(...) before the new
         // one replaces it.
         if (receiver != null) {
-            firBroadcastManager.a(receiver);
+            firBroadcastManager.unregisterReceiver(receiver);
         }
 
         receiver = new ActionResultReceiver(this, action, firBroadcastManager);
@@ -615,7 +618,7 @@ public class AttachmentElvaNix extends LinearLayout
         // receiver is never registered.
         for (IntentFilter filter : action.getIntentFilters()) {
             filter.addAction("fiori.attachments.items_selected");
-            firBroadcastManager.a(receiver, filter);
+            firBroadcastManager.registerReceiver(receiver, filter);
         }
     }
 
@@ -640,10 +643,86 @@ public class AttachmentElvaNix extends LinearLayout
             // receiver gets the result.
             intent.setAction("fiori.attachments.items_selected");
             intent.putExtra("RESULT_CODE", resultCode);
-            b.r.a.b_2.a(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 
+
+    /**
+     * Hands the host activity's permission result to the attachment action that asked for it
+     * (AttachmentAction.requestPermissionsFor waits for this broadcast).
+     */
+    public static void dispatchPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Context context) {
+        if (requestCode == AttachmentElvaNix.requestCode) {
+            Intent intent = new Intent("ATTACH_ACTION_PERMISSIONS_REQ");
+            intent.putExtra("ATTACH_ACTION_PERMISSIONS_REQ", permissions);
+            intent.putExtra("ATTACH_ACTION_PERMISSIONS_RESULT", grantResults);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        }
+    }
+
+    /**
+     * Static accessors to the cell's parts for its listeners.
+     */
+    public static int getSeparatorIndex(AttachmentElvaNix cell) {
+        return cell.separatorPosition;
+    }
+
+    public static List<AttachmentAction> getAttachmentActionsList(AttachmentElvaNix cell) {
+        return cell.attachmentsActions;
+    }
+
+    public static void registerActions(AttachmentElvaNix cell, AttachmentAction action) {
+        cell.registerReceiver(action);
+    }
+
+    public static View createSeparator(AttachmentElvaNix cell) {
+        return cell.getSeparatorView();
+    }
+
+    public static ValueCell.ValueChangeListener<List<AttachmentItem>> getValueChangeListener(AttachmentElvaNix cell) {
+        return cell.cellValueChangeListener;
+    }
+
+    public static AttachmentAdapter getAdapter(AttachmentElvaNix cell) {
+        return cell.adapter;
+    }
+
+    public static ListAdapter getActionAdapter(AttachmentElvaNix cell) {
+        return cell.getAttachmentActionAdapter();
+    }
+
+    public static void setDialog(AttachmentElvaNix cell, DialogInterface dialog) {
+        cell.dialog = dialog;
+    }
+
+    public static Button getAddButton(AttachmentElvaNix cell) {
+        return cell.addButton;
+    }
+
+    public static View getHeaderView(AttachmentElvaNix cell) {
+        return cell.headerView;
+    }
+
+    public static RecyclerView getRecyclerView(AttachmentElvaNix cell) {
+        return cell.recyclerView;
+    }
+
+    public static LinearLayoutManager getLinearLayoutManager(AttachmentElvaNix cell) {
+        return cell.linearLayoutManager;
+    }
+
+    public static void showGridCell(AttachmentElvaNix cell) {
+        cell.showGridLayout();
+    }
+
+    public static void showListCell(AttachmentElvaNix cell) {
+        cell.showListLayout();
+    }
+
+    public static List<AttachmentItemListener> getItemClickListeners(AttachmentElvaNix cell) {
+        return cell.attachmentItemClickListeners;
+    }
 
     public static int measureOptionsWidth(AttachmentElvaNix cell) {
         View attachmentActionView = LayoutInflater.from(cell.getContext()).inflate(LayoutRes.attachment_options_dialog_item_layout, null);
@@ -723,7 +802,7 @@ public class AttachmentElvaNix extends LinearLayout
                     // later items shift down by one.
                     AttachmentItem removed = attachmentAdapter.items.remove(pos);
                     attachmentAdapter.notifyItemRangeRemoved(pos, 1);
-                    ((ItemEventDispatcher) listener).onItemAdded(removed);
+                    ((ItemEventDispatcher) listener).onItemRemoved(removed);
                 } else {
                     itemClickListener.onItemClick(childView, recyclerView.getChildAdapterPosition(childView));
                 }
@@ -748,7 +827,7 @@ public class AttachmentElvaNix extends LinearLayout
             // After handling, the receiver passes itself to the same a(...) call that
             // registerReceiver makes on a receiver it replaces.
             handleSelection(intent);
-            b.r.a.b_2.a(context).a(this);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
         }
     }
 }

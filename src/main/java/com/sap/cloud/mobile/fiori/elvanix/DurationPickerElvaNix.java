@@ -220,7 +220,7 @@ public class DurationPickerElvaNix extends ElvaNixMetadataLayout implements Valu
             // Listeners get a copy, so later changes to the cell's duration don't alter the value
             // they received. Only ON_CELL_CHANGE listeners are called here.
             DurationValue value = new DurationValue(duration.hours, duration.minutes, duration.format);
-            if (cellValueChangeListener.mode == ChangeMode.ON_CELL_CHANGE)
+            if (cellValueChangeListener.changeMode == ChangeMode.ON_CELL_CHANGE)
                 cellValueChangeListener.onValueChanged(value);
         }
     }
@@ -232,7 +232,7 @@ public class DurationPickerElvaNix extends ElvaNixMetadataLayout implements Valu
             if (null != cellValueChangeListener) {
                 // ON_FOCUS_CHANGE listeners get their copy only when focus is lost.
                 DurationValue value = new DurationValue(duration.hours, duration.minutes, duration.format);
-                if (cellValueChangeListener.mode == ChangeMode.ON_FOCUS_CHANGE)
+                if (cellValueChangeListener.changeMode == ChangeMode.ON_FOCUS_CHANGE)
                     cellValueChangeListener.onValueChanged(value);
             }
         }

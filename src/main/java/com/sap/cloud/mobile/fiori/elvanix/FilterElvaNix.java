@@ -34,6 +34,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * {@code FilterElvaNix} is a composite view that implements {@link ValueCell} to
@@ -45,7 +47,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
                KeyHolder, ErrorDisplay, HelperTextHolder, 
                CompoundButton.OnCheckedChangeListener  {
 
-	public static e.a.b_2 logger = e.a.c_2.a(FilterElvaNix.class);
+	public static Logger logger = LoggerFactory.getLogger(FilterElvaNix.class);
 	public boolean singleLine;
 	public boolean outlined;
 	public boolean useChip;
@@ -56,7 +58,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     public LinearLayout checkBoxLayout;
     public Set<Integer> selectedIndices;
     public String[] valueOptions;
-    public ValueListener<List<Integer>> cellValueListener;
+    public ValueChangeListener<List<Integer>> cellValueListener;
     /**
      * One params instance is shared by every chip added to chipGroup.
      */
@@ -139,7 +141,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
 
     @Override
     public void setError(CharSequence error) {
-        setStatusText(error, true);
+        showMessage(error, true);
     }
 
     @Override
@@ -152,7 +154,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
 
     @Override
     public void setHelperText(CharSequence helperText) {
-        setStatusText(helperText, false);
+        showMessage(helperText, false);
     }
 
     @Override
@@ -162,12 +164,12 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
 
     @Override
     public void setOverrideKeyStyle(boolean overrideKeyStyle) {
-        this.overrideKeyStyle = overrideKeyStyle;
+        this.tintSuppressed = overrideKeyStyle;
     }
 
     @Override
     public void setOverrideStatusStyle(boolean overrideStatusStyle) {
-        this.overrideStatusStyle = overrideStatusStyle;
+        this.textAppearanceSuppressed = overrideStatusStyle;
     }
 
     public final void updateCheckedItems(List<Integer> checkedItems) {
@@ -229,7 +231,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     }
 
     @Override
-    public ValueListener<List<Integer>> getCellValueChangeListener() {
+    public ValueChangeListener<List<Integer>> getCellValueChangeListener() {
         return this.cellValueListener;
     }
 
@@ -264,7 +266,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     }
 
     public final void updateMargins() {
-        logger.c( "Change in view configuration detected: adjusting margins again");
+        logger.info( "Change in view configuration detected: adjusting margins again");
         // All side margins use this one standard value, on both the left and the right.
         int parentMargin = (int) getResources().getDimension(DimenRes.elvanix_margin_std);
 
@@ -433,7 +435,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     }
 
     @Override
-    public void setCellValueChangeListener(ValueListener<List<Integer>> listener) {
+    public void setCellValueChangeListener(ValueChangeListener<List<Integer>> listener) {
         this.cellValueListener = listener;
     }
     
@@ -453,9 +455,9 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     public void setErrorEnabled(boolean enabled) {
     	// Margins are recomputed only when containsState for errorView differs before and after,
     	// which avoids a relayout on every call.
-    	int previousState = containsState(this.errorView);
+    	int previousState = getViewVisibility(this.errorView);
     	super.setErrorEnabled(enabled);
-    	if (previousState!=containsState(this.errorView))
+    	if (previousState!=getViewVisibility(this.errorView))
     		updateMargins();
     }
 
@@ -463,9 +465,9 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     public void setHelperEnabled(boolean enabled) {
     	// Helper and error text both go through setStatusText, so the check watches errorView here
     	// as well.
-    	int previousState = containsState(this.errorView);
+    	int previousState = getViewVisibility(this.errorView);
     	super.setHelperEnabled(enabled);
-    	if (previousState!=containsState(this.errorView))
+    	if (previousState!=getViewVisibility(this.errorView))
     		updateMargins();
     }
 
@@ -481,9 +483,11 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
     }
     
     public void setKeyEnabled(boolean enabled) {
-    	int previousState = containsState(this.labelView);
+    	int previousState = getViewVisibility(this.labelView)
+;
     	super.setLabelEnabled(enabled);
-    	if (previousState!=containsState(this.labelView))
+    	if (previousState!=getViewVisibility(this.labelView)
+)
     		updateMargins();
     }
 
@@ -583,7 +587,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
         } else {
             int childCount = checkBoxLayout.getChildCount();
             for (int index = 0; index < childCount; index++) {
-                CheckBox childCheckBox = (CheckBox) checkBoxLayout.getChildAt(index);
+                CheckBox childCheckBox = (CheckBox) checkBoxLayout.getChildAt(index).findViewById(ElvaNixIds.filter_check);
                 childCheckBox.setOnCheckedChangeListener(null);
             }
         }
@@ -596,7 +600,7 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
             return;
         }
         // Detach the listener so rebuilding the options does not report changes
-        ValueListener<List<Integer>> tempL = getCellValueChangeListener();
+        ValueChangeListener<List<Integer>> tempL = getCellValueChangeListener();
         setCellValueChangeListener(null);
 
         if (useChip) {

@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * ElvaNix that shows all the selected items from a selection UI in a text field.
@@ -75,7 +77,7 @@ public class GenericListPickerElvaNix<V extends View, T extends Serializable> ex
      * Request code passed to startActivityForResult whenever the picker is opened from this cell.
      */
     public static final int REQUEST_FROM_GENERIC_SELECTION_CELL = 10;
-    public static e.a.b_2 logger = e.a.c_2.a(GenericListPickerElvaNix.class);
+    public static Logger logger = LoggerFactory.getLogger(GenericListPickerElvaNix.class);
     public final GestureDetector gestureDetector;
     /**
      * Holds the current value. setValue replaces it completely, and it is only handed out as

@@ -37,6 +37,7 @@ import app.listpicker.QrScanClickListener;
 import com.ui.cloud.mobile.fiori.elvanix.SelectionActionCallback;
 import app.listpicker.SoftKeyboardTouchListener;
 import app.listpicker.ValueCell;
+import org.slf4j.LoggerFactory;
 
 /**
  * A form cell with a key, an editable value, an optional secondary action button, and error and helper messages.
@@ -67,7 +68,7 @@ public class SimplePropertyElvaNix extends ElvaNixMetadataLayout
 
     // Invoked once when the class is loaded.
     static {
-        e.a.c_2.a(SimplePropertyElvaNix.class);
+        LoggerFactory.getLogger(SimplePropertyElvaNix.class);
     }
 
     public final AppCompatEditText valueEditText;
@@ -221,7 +222,7 @@ public class SimplePropertyElvaNix extends ElvaNixMetadataLayout
         // ON_FOCUS_CHANGE.
         if (valueChangeListener != null) {
             CharSequence value = valueEditText.getText();
-            if (valueChangeListener.valueChangeMode == ChangeMode.ON_FOCUS_CHANGE) {
+            if (valueChangeListener.changeMode == ChangeMode.ON_FOCUS_CHANGE) {
                 valueChangeListener.onValueChanged(value);
             }
         }

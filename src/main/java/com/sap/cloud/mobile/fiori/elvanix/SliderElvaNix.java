@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.g.v;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.sap.cloud.mobile.fiori.ColorRes;
@@ -29,6 +29,16 @@ import com.sap.cloud.mobile.fiori.DrawableRes;
 import com.sap.cloud.mobile.fiori.FormCellIds;
 import com.sap.cloud.mobile.fiori.StyleRes;
 import com.sap.cloud.mobile.fiori.FormCellStyleables;
+
+import app.listpicker.ElvaNixMetadataLayout;
+import app.listpicker.ErrorDisplay;
+import app.listpicker.KeyHolder;
+import app.listpicker.SliderEditorListener;
+import app.listpicker.SliderFocusListener;
+import app.listpicker.SliderProgressListener;
+import app.listpicker.ValueCell;
+
+import org.slf4j.LoggerFactory;
 
 /**
  * The <code>SliderElvaNix</code> class implements a form cell for displaying a Slider.
@@ -41,12 +51,12 @@ import com.sap.cloud.mobile.fiori.FormCellStyleables;
 public class SliderElvaNix
         extends ElvaNixMetadataLayout
         implements ValueCell<Integer>, KeyHolder, ErrorDisplay {
-    public ValueCell.ValuesChangeListener<Integer> cellValueChangeListener;
+    public ValueCell.ValueChangeListener<Integer> cellValueChangeListener;
 
     public final LinearLayout seekBarContainer;
     public TextView startLabelView;
     public EditText endLabelEdit;
-    public final v seekBar;
+    public final AppCompatSeekBar seekBar;
 
     public TextView displayValueView;
     public int displayValueTextAppearance;
@@ -56,8 +66,7 @@ public class SliderElvaNix
     public int minimumValue;
 
     static {
-        // Passes this class to an external helper when the class is loaded
-        e.a.c_2.a(SliderElvaNix.class);
+        LoggerFactory.getLogger(SliderElvaNix.class);
     }
 
     public SliderElvaNix(Context context) {
@@ -88,7 +97,7 @@ public class SliderElvaNix
         elvaNixLayout.weight = 1;
 
         // initialize the custom seekbar.
-        seekBar = new v(getContext(), attrs);
+        seekBar = new AppCompatSeekBar(getContext(), attrs);
         seekBar.setLayoutParams(elvaNixLayout);
         seekBar.setId(LinearLayout.generateViewId());
         // Drops the seek bar's vertical padding and keeps its start and end padding, so the row
@@ -267,11 +276,11 @@ public class SliderElvaNix
     }
 
     public int getCellType() {
-        return ValueCell.ElvaNixType.SLIDER.ordinal();
+        return ValueCell.CellType.SLIDER.ordinal();
     }
 
     @Override
-    public ValueCell.ValuesChangeListener<Integer> getCellValueChangeListener() {
+    public ValueCell.ValueChangeListener<Integer> getCellValueChangeListener() {
         return cellValueChangeListener;
     }
 
@@ -480,7 +489,7 @@ public class SliderElvaNix
     }
 
     @Override
-    public void setCellValueChangeListener(ValueCell.ValuesChangeListener<Integer> cellValueChangeListener) {
+    public void setCellValueChangeListener(ValueCell.ValueChangeListener<Integer> cellValueChangeListener) {
         this.cellValueChangeListener = cellValueChangeListener;
     }
 
@@ -580,12 +589,13 @@ public class SliderElvaNix
 
     @Override
     public void setOverrideKeyStyle(boolean overrideKeyStyle) {
-        this.overrideKeyStyle = overrideKeyStyle;
+        this.tintSuppressed = overrideKeyStyle;
     }
 
     @Override
     public void setOverrideStatusStyle(boolean overrideStatusStyle) {
-        this.overrideStatusStyle = overrideStatusStyle;
+        this.textAppearanceSuppressed = overrideStatusStyle;
+
     }
 
     /**

@@ -15,6 +15,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sap.cloud.mobile.fiori.R;
 
+import app.listpicker.ElvaNixMetadataLayout;
+import app.listpicker.ErrorDisplay;
+import app.listpicker.HelperTextHolder;
+import app.listpicker.KeyHolder;
+import app.listpicker.SwitchCheckedListener;
+import app.listpicker.ValueCell;
+
 import org.slf4j.LoggerFactory;
 
 /**

@@ -11,6 +11,7 @@ import com.sap.cloud.mobile.fiori.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.listpicker.ListPickerActivity;
 
 @Deprecated
 public class TextViewElvaNixFilterActivity extends ListPickerActivity<TextView, String> {
@@ -60,9 +61,9 @@ public class TextViewElvaNixFilterActivity extends ListPickerActivity<TextView, 
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.d(true);
-            actionBar.a("Choose Text");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle("Choose Text");
         }
     }
 }

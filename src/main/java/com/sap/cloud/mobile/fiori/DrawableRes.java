@@ -1,0 +1,9 @@
+package com.sap.cloud.mobile.fiori;
+
+import com.sap.mobile.mentor.android.R;
+
+/** Drawables of the generated R, under the name the form cells read them by. */
+public final class DrawableRes {
+    public static final int elvanix_edittext_background = R.drawable.elvanix_edittext_background;
+    public static final int slider_form_cell_divider = R.drawable.slider_form_cell_divider;
+}

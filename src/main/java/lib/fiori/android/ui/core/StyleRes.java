@@ -1,0 +1,9 @@
+package lib.fiori.android.ui.core;
+
+import com.sap.mobile.mentor.android.R;
+
+/** Styles of the generated R, under the name the form cells read them by. */
+public final class StyleRes {
+    public static final int TextAppearance_Fiori_Body1 = R.style.TextAppearance_Fiori_Body1;
+    public static final int TextAppearance_Fiori_Elvanix_ElvaNixKey = R.style.TextAppearance_Fiori_Elvanix_ElvaNixKey;
+}

@@ -456,7 +456,7 @@ public class DurationPickerElvaNix extends ElvaNixMetadataLayout implements Valu
             setDialogTitle(bundle.getCharSequence("mDialogTitle"));
             // Restoring through setValue notifies listeners if the restored duration differs from
             // the current one.
-            setValue((DurationValue)bundle.getParcelable("duration"));
+            setValue((DurationValue)bundle.getSerializable("duration"));
             setEditable(bundle.getBoolean("isEditable"));
         } else {
             super.onRestoreInstanceState(state);

@@ -411,7 +411,7 @@ public class GenericListPickerElvaNix<V extends View, T extends Serializable> ex
         Bundle bundle = new Bundle();
         // The superclass state is nested under "super" so restore can hand it back separately.
         bundle.putParcelable("super", super.onSaveInstanceState());
-        bundle.putParcelableArrayList("selections", (ArrayList<? extends Parcelable>) selections);
+        bundle.putSerializable("selections", (ArrayList<T>) selections);
         bundle.putCharSequence("displayText", getDisplayValue());
 
         return bundle;

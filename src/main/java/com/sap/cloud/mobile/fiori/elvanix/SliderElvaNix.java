@@ -932,7 +932,7 @@ public class SliderElvaNix
      * @param singleLine If set, the text will be forced into a single line.
      */
     public void setStartLabelSingleLine(boolean singleLine) {
-        if (endLabelEdit != null) endLabelEdit.setSingleLine(singleLine);
+        if (startLabelView != null) startLabelView.setSingleLine(singleLine);
     }
 
     /**

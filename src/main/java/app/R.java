@@ -40,6 +40,7 @@ public final class R {
     public static final class string {
         public static final int filter_all_items = com.sap.mobile.mentor.android.R.string.filter_all_items;
         public static final int filter_selected_items = com.sap.mobile.mentor.android.R.string.filter_selected_items;
+        public static final int list_picker_activity_title = com.sap.mobile.mentor.android.R.string.list_picker_activity_title;
     }
     public static final class style {
         public static final int TextAppearance_Fiori_Elvanix_ElvaNixKey = com.sap.mobile.mentor.android.R.style.TextAppearance_Fiori_Elvanix_ElvaNixKey;

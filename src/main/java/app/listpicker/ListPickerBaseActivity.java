@@ -78,6 +78,11 @@ public abstract class ListPickerBaseActivity<
     // The layout must contain a RecyclerView with the id from RECYCLER_ID, filterList by default.
     int layoutId = intent.getIntExtra("PICKER_LAYOUT", R.layout.picker_fragment_layout);
     setContentView(layoutId);
+    // The cell sends its activity title under the decimal id of list_picker_activity_title.
+    CharSequence title = intent.getCharSequenceExtra(String.valueOf(R.string.list_picker_activity_title));
+    if (title != null) {
+      setTitle(title);
+    }
 
     boolean isSingleSelect = intent.getBooleanExtra("isSingleSelect", false);
     List<T> selectedIds =  (List<T>)

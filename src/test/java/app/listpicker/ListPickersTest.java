@@ -74,11 +74,13 @@ public class ListPickersTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GenericListPickerElvaNix<TextView, String> cell = new GenericListPickerElvaNix<>(host);
         cell.setPickerActivity(new TextPicker());
+        cell.setActivityTitle("Pick equipment");
         cell.performClick();
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(TextPicker.class.getName(), started.intent.getComponent().getClassName());
 
         TextPicker picker = Robolectric.buildActivity(TextPicker.class, started.intent).setup().get();
+        assertEquals("Pick equipment", picker.getTitle().toString());
         RecyclerView list = picker.findViewById(R.id.filterList);
         tapRow(list, 3); // below the selected section's label, separator and the all-items label
         idle();

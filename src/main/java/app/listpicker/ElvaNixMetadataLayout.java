@@ -408,7 +408,7 @@ public class ElvaNixMetadataLayout extends LinearLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 errorView.setLineHeight((int) getResources().getDimension(DimenRes.caption_line_height));
             else
-                errorView.setLineSpacing(TextSpacingUtils.computeLineSpacingExtra(errorView.getPaint(),
+                errorView.setLineSpacing(TextSpacingUtils.getLineSpacingExtra(errorView.getPaint(),
                         (int) getResources().getDimension(DimenRes.caption_line_height)), 1);
             errorView.setLetterSpacing(TextSpacingUtils.getLetterSpacing(this.getResources(), StringRes.body2_letter_spacing));
             result = true;
@@ -439,7 +439,7 @@ public class ElvaNixMetadataLayout extends LinearLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 labelView.setLineHeight((int) getResources().getDimension(DimenRes.overline_line_height));
             else
-                labelView.setLineSpacing(TextSpacingUtils.computeLineSpacingExtra(labelView.getPaint(),
+                labelView.setLineSpacing(TextSpacingUtils.getLineSpacingExtra(labelView.getPaint(),
                         (int) getResources().getDimension(DimenRes.caption_line_height)), 1);
             labelView.setLetterSpacing(TextSpacingUtils.getLetterSpacing(this.getResources(), StringRes.body2_letter_spacing));
             labelView.setTextAppearance(this.labelTextAppearanceFocused);

@@ -6,8 +6,6 @@ import app.colors.NavigationComponent;
 import app.details.ComponentDetailsPresenter;
 import app.metadata.UIComponent;
 
-import b.v.X;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,18 +28,18 @@ public final class MenuItemLinkClickListener implements android.view.MenuItem.On
         Object obj = this.INSTANCE;
         switch (i) {
             case 0:
-                NavigationComponent host = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
-                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).model).getMetadata().designUrl);
+                NavigationComponent.Callbacks host = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
+                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().designUrl);
                 // Throws if Uri.parse returned null, before the link is passed on.
                 Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
-                X.a(host, parse, false, 2, null);
+                host.openLink(parse, false);
                 // Returning true tells the menu the click was consumed.
                 return true;
             case 1:
-                NavigationComponent host2 = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
-                Uri parse2 = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).model).getMetadata().docUrl);
+                NavigationComponent.Callbacks host2 = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
+                Uri parse2 = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().docUrl);
                 Intrinsics.checkExpressionValueIsNotNull(parse2, "Uri.parse(this)");
-                X.a(host2, parse2, false, 2, null);
+                host2.openLink(parse2, false);
                 return true;
             default:
                 // Any other classId throws NullPointerException.

@@ -6,13 +6,11 @@ import app.colors.NavigationComponent;
 import app.details.ComponentDetailsPresenter;
 import app.metadata.UIComponent;
 
-import b.v.X;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a ComponentDetailsPresenter held in INSTANCE; classId 0 opens the component's
- * documentation link through X.a with the presenter's host, and 1 closes that host.
+ * documentation link through openLink with the presenter's host, and 1 closes that host.
  */
 public final class ViewLinkClickListener implements android.view.View.OnClickListener {
     /** Selects the action: 0 opens the documentation link, 1 closes the host. */
@@ -30,12 +28,12 @@ public final class ViewLinkClickListener implements android.view.View.OnClickLis
         Object obj = this.INSTANCE;
         switch (i) {
             case 0:
-                NavigationComponent host = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
-                // checkExpressionValueIsNotNull throws if Uri.parse returns null, so X.a is never
+                NavigationComponent.Callbacks host = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
+                // checkExpressionValueIsNotNull throws if Uri.parse returns null, so openLink is never
                 // given a null Uri.
-                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).model).getMetadata().docUrl);
+                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().docUrl);
                 Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
-                X.a(host, parse, false, 2, null);
+                host.openLink(parse, false);
                 return;
             case 1:
                 ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj).close();

@@ -1,5 +1,7 @@
 package app.colors;
 
+import androidx.lifecycle.Observer;
+
 import com.sap.mobile.mentor.android.UIComponentActivity;
 
 /**
@@ -7,17 +9,17 @@ import com.sap.mobile.mentor.android.UIComponentActivity;
  * It listens for incoming changes of the DismissedStatus state which means that the
  * banner guideline has to became (in)visible
  */
-public final class DismissedObserver<T> implements b.p.r {
+public final class DismissedObserver<T> implements Observer<T> {
 	public final UIComponentActivity activity;
 
 	@Override
-	public void a(Object value) {
+	public void onChanged(Object value) {
 		Boolean dismissed = (Boolean) value;
 		// A null value throws while unboxing. True hides the banner and false shows it.
 		if (dismissed) {
-			UIComponentActivity.hideBanner(activity);
+			UIComponentActivity.Companion.hideBannerOf(activity);
 		} else {
-			UIComponentActivity.showBanner(activity);
+			UIComponentActivity.Companion.showBannerOf(activity);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package app.colors;
 
+import androidx.lifecycle.Observer;
+
 import com.sap.mobile.mentor.android.DisplayModeSwitch;
 import com.sap.mobile.mentor.android.UIComponentActivity;
 import com.sap.mobile.mentor.android.controls.model.view.UIControlView;
@@ -13,17 +15,17 @@ import app.widget.stepper.DisplayMode;
  * It takes care for synchronizing the displayed UI layer with the corresponding value
  * of ModeViewModel
  */
-public final class DisplayModeObserver<T> implements b.p.r {
+public final class DisplayModeObserver<T> implements Observer<T> {
 	public final UIComponentActivity activity;
 
 	@Override
-	public void a(Object value) {
+	public void onChanged(Object value) {
 		// The value must be a DisplayMode. Both the mode switch and the control view get the same
 		// mode, so they stay in step.
 		DisplayMode mode = (DisplayMode) value;
-		DisplayModeSwitch modeSwitch = (DisplayModeSwitch) activity.findCachedViewById(ViewIds.modeswitch);
+		DisplayModeSwitch modeSwitch = (DisplayModeSwitch) activity.findViewById(ViewIds.modeswitch);
 		modeSwitch.setDisplayMode(mode);
-		((UIControlView) activity.findCachedViewById(ViewIds.uicontrol)).setDisplayMode(mode);
+		((UIControlView) activity.findViewById(ViewIds.uicontrol)).setDisplayMode(mode);
 	}
 
 	public DisplayModeObserver(UIComponentActivity activity) {

@@ -2,6 +2,9 @@ package app.colors;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Values are cut down with intValue, so 2.9 and 2.1 compare as equal. The result runs largest
  * first.
@@ -10,6 +13,6 @@ public final class IndexComparator<T> implements Comparator<T> {
     // Second argument first, so the order is descending.
     @Override
     public final int compare(T t1, T t2) {
-        return b.v.X.a(Integer.valueOf(((Number) ((d.e_2) t2).a).intValue()), Integer.valueOf(((Number) ((d.e_2) t1).a).intValue()));
+        return ComparisonsKt.compareValues(Integer.valueOf(((Number) ((Pair) t2).getFirst()).intValue()), Integer.valueOf(((Number) ((Pair) t1).getFirst()).intValue()));
     }
 }

@@ -1,5 +1,8 @@
 package app.colors;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import app.widget.stepper.DisplayMode;
 
 import app.metadata.ComponentStatus;
@@ -7,17 +10,17 @@ import app.metadata.ComponentStatus;
 /**
  * ViewModel holding the display mode, banner visibility and status of UIComponentActivity
  */
-public final class ModeViewModel extends b.p.y {
+public final class ModeViewModel extends ViewModel {
 
 	/**
 	 * The current UI layer under the ComponentActivity view
 	 */
-	public final b.p.q<DisplayMode> mode;
+	public final MutableLiveData<DisplayMode> mode;
 
 	/**
 	 * The current visibility of banner guideline
 	 */
-	public final b.p.q<Boolean> visibility;
+	public final MutableLiveData<Boolean> visibility;
 
 	/**
 	 * The current status of ComponentActivity
@@ -33,21 +36,21 @@ public final class ModeViewModel extends b.p.y {
 	}
 
 	public ModeViewModel() {
-		b.p.q<DisplayMode> modeData = new b.p.q<>();
+		MutableLiveData<DisplayMode> modeData = new MutableLiveData<>();
 		// Starts in PHONE mode with the banner visible and a Normal status.
-		modeData.b(DisplayMode.PHONE);
+		modeData.setValue(DisplayMode.PHONE);
 		mode = modeData;
-		b.p.q<Boolean> visibilityData = new b.p.q<>();
-		visibilityData.b(Boolean.valueOf(true));
+		MutableLiveData<Boolean> visibilityData = new MutableLiveData<>();
+		visibilityData.setValue(Boolean.valueOf(true));
 		visibility = visibilityData;
 		status = ComponentStatus.Normal.INSTANCE;
 	}
 
-	public final b.p.q<Boolean> getVisibility() {
+	public final MutableLiveData<Boolean> getVisibility() {
 		return visibility;
 	}
 
-	public final b.p.q<DisplayMode> getMode() {
+	public final MutableLiveData<DisplayMode> getMode() {
 		return mode;
 	}
 

@@ -1,5 +1,11 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.Menu;
@@ -9,27 +15,26 @@ import app.metadata.ComponentMetadata;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d.f.i;
 
 /**
  * The context must implement Callbacks, or construction fails. headerContainer and navigationMenu
  * are only filled after setView gets a non-null view.
  */
 public abstract class NavigationComponent<T> {
-    public static final i[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final Callbacks callbacks;
     public final Context context;
     public final T component;
     public ViewGroup headerContainer;
-    public final d.d.b_2 view$delegate;
+    public final ReadWriteProperty view$delegate;
     public Menu navigationMenu;
 
     static {
         // Descriptor for the view property. getView and setView both use index 0.
-        i[] properties = new i[1];
-        d.c.b.m property = new d.c.b.m(d.c.b.u.a(NavigationComponent.class), "view",
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavigationComponent.class), "view",
                 "getView()Lcom/google/android/material/navigation/NavigationView;");
-        d.c.b.u.a.a(property);
+        Reflection.mutableProperty1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
@@ -46,11 +51,11 @@ public abstract class NavigationComponent<T> {
 
     public NavigationComponent(Context context, T t) {
         if (context == null) {
-            d.c.b.i.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (t == null) {
-            d.c.b.i.a("component");
+            Intrinsics.checkNotNullParameter(null, "component");
             throw null;
         }
         this.context = context;
@@ -72,11 +77,11 @@ public abstract class NavigationComponent<T> {
     }
 
     public final NavigationView getView() {
-        return (NavigationView) this.view$delegate.a(this, $$delegatedProperties[0]);
+        return (NavigationView) this.view$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void setView(NavigationView navigationView) {
-        this.view$delegate.a(this, $$delegatedProperties[0], navigationView);
+        this.view$delegate.setValue(this, $$delegatedProperties[0], navigationView);
     }
 
     // Throws a checked exception without declaring it.

@@ -1,28 +1,32 @@
 package app.colors;
 
+import kotlin.properties.ObservableProperty;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d.f.i;
 
 /**
  * Observes NavigationComponent's view property and runs each time setView assigns a value.
  */
-public final class NavigationHostObserver extends d.d.a_2 {
+public final class NavigationHostObserver extends ObservableProperty<NavigationView> {
     public final NavigationComponent host;
 
     public NavigationHostObserver(Object obj, Object obj2, NavigationComponent navigationComponent) {
-        super(obj2);
+        super((NavigationView) obj2);
         this.host = navigationComponent;
     }
 
     // Picks up the header container and menu whenever a new view is set.
     @Override
-    public void a(i iVar, Object oldValue, Object newValue) {
+    protected void afterChange(KProperty iVar, NavigationView oldValue, NavigationView newValue) {
         if (iVar == null) {
-            d.c.b.i.a("property");
+            Intrinsics.checkNotNullParameter(null, "property");
             throw null;
         }
         NavigationView navigationView = (NavigationView) newValue;
@@ -31,7 +35,7 @@ public final class NavigationHostObserver extends d.d.a_2 {
             NavigationComponent navigationComponent = this.host;
             // The view from b(0) is kept only if it is a ViewGroup. Otherwise headerContainer
             // becomes null.
-            View b = navigationView.b(0);
+            View b = navigationView.getHeaderView(0);
             navigationComponent.headerContainer = (ViewGroup) (!(b instanceof ViewGroup) ? null : b);
             this.host.navigationMenu = navigationView.getMenu();
         }

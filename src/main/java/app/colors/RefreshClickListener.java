@@ -17,6 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Sets visibility back to true, the value ModeViewModel starts with.
-		UIComponentActivity.getMentorViewModel(activity).getVisibility().a(Boolean.valueOf(true));
+		UIComponentActivity.Companion.getViewModel(activity).getVisibility().setValue(Boolean.valueOf(true));
 	}
 }

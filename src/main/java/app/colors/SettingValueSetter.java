@@ -1,21 +1,23 @@
 package app.colors;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.setting.Setting;
 
-import d.c.b.j;
 
-public final class SettingValueSetter extends j implements d.c.a.c_2 {
+public final class SettingValueSetter extends Lambda<Unit> implements Function2<Setting, Object, Unit> {
     /**
      * Holds no state, so one shared instance serves all calls.
      */
     public static final SettingValueSetter INSTANCE = new SettingValueSetter();
 
     @Override
-    public Object a(Object settingObject, Object value) {
-        Setting setting = (Setting) settingObject;
+    public Unit invoke(Setting setting, Object value) {
         // settingObject must be a Setting.
-        setting.liveValue.a(value);
-        return d.j.a;
+        setting.getValueDelegate().setValue(value);
+        return Unit.INSTANCE;
     }
 
     public SettingValueSetter() {

@@ -1,13 +1,15 @@
 package app.colors;
 
+import kotlin.Pair;
+
 public enum SnippetMarker {
-    BEGIN(new d.e_2<>("@BEGIN", "@END")),
-    BEGIN_NOT(new d.e_2<>("@BEGIN-NOT", "@END-NOT")),
-    BEGIN_IF(new d.e_2<>("@BEGIN-IF", "@END-IF"));
+    BEGIN(new Pair<>("@BEGIN", "@END")),
+    BEGIN_NOT(new Pair<>("@BEGIN-NOT", "@END-NOT")),
+    BEGIN_IF(new Pair<>("@BEGIN-IF", "@END-IF"));
 
-    public final d.e_2<String, String> delimiters;
+    public final Pair<String, String> delimiters;
 
-    private SnippetMarker(d.e_2<String, String> delimiters) {
+    private SnippetMarker(Pair<String, String> delimiters) {
         this.delimiters = delimiters;
     }
 }

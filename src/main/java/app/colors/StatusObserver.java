@@ -1,12 +1,17 @@
 package app.colors;
 
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.sap.mobile.mentor.android.UIComponentActivity;
 
 import app.metadata.ComponentStatus;
 
-import d.c.b.i;
 
 /**
  * Listener that observes the changes of ComponentStatus by a ModeViewModel instance
@@ -14,37 +19,37 @@ import d.c.b.i;
  * It is responsible for showing the proper banner message in the case of Guideline status
  * and on the other hand to hide it when the "normal" status is reached
  */
-public final class StatusObserver<T> implements b.p.r {
+public final class StatusObserver<T> implements Observer<T> {
 	public final UIComponentActivity activity;
 
 	@Override
-	public void a(Object value) {
+	public void onChanged(Object value) {
 		ComponentStatus componentStatus = (ComponentStatus) value;
 		// The banner text is set for every Guideline value, even when the status is unchanged.
 		if (componentStatus instanceof ComponentStatus.Guideline) {
-			((TextView) activity.findCachedViewById(ViewIds.banner_text))
+			((TextView) activity.findViewById(ViewIds.banner_text))
 					.setText(((ComponentStatus.Guideline) componentStatus).messageId);
 		}
 		// Only a status that differs from the stored one, compared with i.a, updates the model and
 		// visibility.
-		if (!i.a(componentStatus, UIComponentActivity.getMentorViewModel(activity).getStatus())) {
-			ModeViewModel viewModel = UIComponentActivity.getMentorViewModel(activity);
+		if (!Intrinsics.areEqual(componentStatus, UIComponentActivity.Companion.getViewModel(activity).getStatus())) {
+			ModeViewModel viewModel = UIComponentActivity.Companion.getViewModel(activity);
 			viewModel.setStatus(componentStatus);
-			b.p.q<Boolean> visibility;
+			MutableLiveData<Boolean> visibility;
 			Boolean visible;
 			// Guideline hides the banner and Normal shows it. Any other status is stored but
 			// leaves visibility as it was.
 			if (componentStatus instanceof ComponentStatus.Guideline) {
-				visibility = UIComponentActivity.getMentorViewModel(activity).getVisibility();
+				visibility = UIComponentActivity.Companion.getViewModel(activity).getVisibility();
 				visible = false;
 			} else {
 				if (!(componentStatus instanceof ComponentStatus.Normal)) {
 					return;
 				}
-				visibility = UIComponentActivity.getMentorViewModel(activity).getVisibility();
+				visibility = UIComponentActivity.Companion.getViewModel(activity).getVisibility();
 				visible = true;
 			}
-			visibility.a(visible);
+			visibility.setValue(visible);
 		}
 	}
 

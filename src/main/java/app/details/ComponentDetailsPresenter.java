@@ -35,7 +35,7 @@ public final class ComponentDetailsPresenter extends NavigationComponent<UICompo
      * Lets the menu listeners in this package reach the presenter's host.
      */
     public static final NavigationComponent.Callbacks getHost(ComponentDetailsPresenter presenter) {
-        return presenter.host;
+        return presenter.callbacks;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class ComponentDetailsPresenter extends NavigationComponent<UICompo
         ViewGroup container = this.headerContainer;
         if (container != null) {
             TextView classNameText = (MentorTextView) container.findViewById(ViewIds.uicontrol_classname);
-            classNameText.setText(this.component.getMetadata().simpleName);
+            classNameText.setText(this.component.getMetadata().getSimpleName());
             ((MentorTextView) container.findViewById(ViewIds.uicontrol_classname)).setOnClickListener(new ViewLinkClickListener(0, this));
             TextView descriptionText = (MentorTextView) container.findViewById(ViewIds.uicontrol_description);
             Context context = container.getContext();
             // description is a resource id. getText keeps any styling in the string.
-            descriptionText.setText(context.getResources().getText(this.component.getMetadata().description));
-            ((MentorTextView) container.findViewById(ViewIds.uicontrol_version)).setText(this.component.getMetadata().releaseStatus.label);
+            descriptionText.setText(context.getResources().getText(this.component.getMetadata().getMaxVersion()));
+            ((MentorTextView) container.findViewById(ViewIds.uicontrol_version)).setText(this.component.getMetadata().getReleaseStatus().getSize());
             ((ImageButton) container.findViewById(ViewIds.close)).setOnClickListener(new ViewLinkClickListener(1, this));
         }
 
@@ -61,21 +61,21 @@ public final class ComponentDetailsPresenter extends NavigationComponent<UICompo
         }
 
         // The related-classes submenu is added only when the related list is non-empty.
-        if (!((Collection) this.component.getMetadata().related.getValue()).isEmpty()) {
+        if (!this.component.getMetadata().getRelated().isEmpty()) {
             menu = this.navigationMenu;
             if (menu != null) {
                 SubMenu relatedMenu = menu.addSubMenu(R.id.related_classes, 0, 0, R.string.submenu_related_classes);
-                for (ComponentMetadata relatedClass : (Collection<ComponentMetadata>) this.component.getMetadata().related.getValue()) {
+                for (ComponentMetadata relatedClass : this.component.getMetadata().getRelated()) {
                     // Every item uses id 0 and order 0, so items are told apart only by their
                     // listeners.
-                    MenuItem item = relatedMenu.add(0, 0, 0, relatedClass.simpleName);
+                    MenuItem item = relatedMenu.add(0, 0, 0, relatedClass.getSimpleName());
                     MenuItem.OnMenuItemClickListener listener;
                     // Hidden related classes get the external-link action view and open a
                     // documentation URL. The others open in-app through openDocument.
-                    if (relatedClass.hidden) {
+                    if (relatedClass.isHidden()) {
                         // attachToRoot is false because the inflated view is handed to the menu
                         // item.
-                        item.setActionView(LayoutInflater.from(this.context).inflate(R.layout.navigation_item, this.getView2(), false));
+                        item.setActionView(LayoutInflater.from(this.context).inflate(R.layout.navigation_item, this.getView(), false));
                         listener = new OpenLinkMenuListener(relatedClass, relatedMenu, this);
                     } else {
                         listener = new RelatedClassMenuListener(relatedClass, relatedMenu, this);
@@ -91,11 +91,11 @@ public final class ComponentDetailsPresenter extends NavigationComponent<UICompo
         if (menu != null) {
             SubMenu resourcesMenu = menu.addSubMenu(R.id.external_resources, 0, 0, R.string.submenu_external_resources);
             MenuItem guidelinesItem = resourcesMenu.add(0, 0, 0, R.string.menu_link_to_design_guidelines);
-            guidelinesItem.setActionView(LayoutInflater.from(this.context).inflate(R.layout.navigation_item, this.getView2(), false));
+            guidelinesItem.setActionView(LayoutInflater.from(this.context).inflate(R.layout.navigation_item, this.getView(), false));
             // The first argument tells the two links apart inside MenuItemLinkClickListener.
             guidelinesItem.setOnMenuItemClickListener(new MenuItemLinkClickListener(0, this));
             MenuItem documentationItem = resourcesMenu.add(0, 0, 0, R.string.menu_link_to_developer_documentation);
-            documentationItem.setActionView(LayoutInflater.from(this.context).inflate(R.layout.navigation_item, this.getView2(), false));
+            documentationItem.setActionView(LayoutInflater.from(this.context).inflate(R.layout.navigation_item, this.getView(), false));
             documentationItem.setOnMenuItemClickListener(new MenuItemLinkClickListener(1, this));
         }
 

@@ -3,7 +3,7 @@ package app.scroll;
 import com.sap.mobile.mentor.android.scroll.ScrollParentCompView;
 
 /**
- * Lets ScrollParentCompView.resizeAfterLayout on the held view run as a Runnable.
+ * Lets ScrollParentCompView.resizeSettingsScroller on the held view run as a Runnable.
  */
 public final class ScrollRunnable implements Runnable {
     public final ScrollParentCompView view;
@@ -14,7 +14,7 @@ public final class ScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScrollParentCompView.resizeAfterLayout(this.view);
+        this.view.resizeSettingsScroller();
     }
 
 }

@@ -22,7 +22,7 @@ public final class ViewFadeInRunnable implements Runnable {
         newView.setVisibility(View.VISIBLE);
         newView.setAlpha(0.0f);
         container.addView(newView);
-        newView.animate().alpha(1f).setDuration(UIControlView.getAnimationDuration(container)).setListener(
+        newView.animate().alpha(1f).setDuration(container.getAnimationDuration()).setListener(
                 null);
         if (oldView != null)
             container.removeView(oldView);

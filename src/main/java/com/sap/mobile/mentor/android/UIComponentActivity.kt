@@ -29,28 +29,31 @@ import app.colors.SettingValueObserver
 import app.colors.SettingValueSetter
 import app.colors.StatusObserver
 import app.colors.ViewIds
+import app.mentor.core.shared.common.metadata.model.toComponentMetadata
+import app.setting.Setting
 import app.metadata.ComponentMetadata
 import app.metadata.ComponentState
 import app.metadata.UIComponent
 import app.details.ComponentDetailsPresenter
-import b.b.a.j
-import b.v.F
-import b.v.M
-import b.v.P
-import b.v.X
-import b.v.m
+import androidx.appcompat.app.AppCompatActivity
+import androidx.transition.ChangeBounds
+import androidx.transition.Slide
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import com.google.android.material.navigation.NavigationView
 import com.sap.mobile.mentor.android.controls.model.view.UIControlView
 import com.sap.mobile.mentor.android.settings.SettingsTable
+import common.util.putComponent
+import common.util.putComponentMetadata
 import java.io.Serializable
 
-class UIComponentActivity : j(), NavigationComponent.Callbacks {
+class UIComponentActivity : AppCompatActivity(), NavigationComponent.Callbacks {
 
-    class DrawerTransition : P() {
+    class DrawerTransition : TransitionSet() {
         companion object { val instance = DrawerTransition().apply {
-            b(0)
-            a(m())
-            a(F(48))
+            setOrdering(0)
+            addTransition(ChangeBounds())
+            addTransition(Slide(48))
         } }
     }
 
@@ -69,7 +72,7 @@ class UIComponentActivity : j(), NavigationComponent.Callbacks {
     override fun openDocument(metadata: ComponentMetadata) {
         val intent = Intent(this, UIComponentActivity::class.java).apply {
             // Each document opens a new instance of this same screen, sliding in from the right.
-            X.a(this, metadata)
+            putComponentMetadata(metadata)
         }
         startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right)
@@ -82,15 +85,15 @@ class UIComponentActivity : j(), NavigationComponent.Callbacks {
         // Without extras, or when no component can be built from them, launch fails at once: every
         // later step needs the component.
         component =
-                (intent.extras?.let { X.a(it)?.createComponent() }
+                (intent.extras?.let { it.toComponentMetadata()?.createComponent() }
                         ?: throw Exception("no UI component passed"))
 
         // replace action bar with toolbar
         val toolbar = findViewById<View>(ViewIds.toolbar) as Toolbar
-        this.a(toolbar)
-        l()?.apply {
-            c(true)
-            a(getString(component.metadata.minVersion))
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(getString(component.metadata.minVersion))
         }
 
         viewModel = ViewModelProviders.of(this).get(ModeViewModel::class.java)
@@ -101,16 +104,16 @@ class UIComponentActivity : j(), NavigationComponent.Callbacks {
         // Only on first creation. After recreation the ViewModels still hold the mode and setting
         // values, and loading again would overwrite what the user changed.
         if (savedInstanceState == null) {
-            viewModel.mode.b(component.metadata.deviceType)
+            viewModel.mode.value = component.metadata.deviceType
             component.state.loadSettings(component)
         }
 
         val uiControl = findViewById<UIControlView>(ViewIds.uicontrol)
-        uiControl.attachComponent(component, h())
+        uiControl.attachComponent(component, supportFragmentManager)
 
         val settingsTable = findViewById<SettingsTable>(ViewIds.settings_table)!!
-        settingsTable.setOnSettingChanged(SettingValueSetter)
-        settingsTable.addSettings(component.settings2)
+        settingsTable.onSettingChanged = SettingValueSetter.INSTANCE
+        settingsTable.addSettings(component.settings)
 
         val contentLayout = findViewById<LinearLayout>(ViewIds.content)!!
         // LayoutTransition leaves CHANGING off by default. Enabling it animates children that
@@ -120,17 +123,17 @@ class UIComponentActivity : j(), NavigationComponent.Callbacks {
         val componentLayout = findViewById<LinearLayout>(ViewIds.component_area)!!
         componentLayout.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
 
-        component.renderTrigger.a(this, StatusObserver(this))
+        component.renderTrigger.observe(this, StatusObserver(this))
 
         findViewById<TextView>(ViewIds.banner_dismiss)!!.setOnClickListener(RefreshClickListener(this))
-        viewModel.visibility.a(this, DismissedObserver(this))
-        viewModel.mode.a(this, DisplayModeObserver(this))
-        findViewById<DisplayModeSwitch>(ViewIds.modeswitch)!!.setOnDisplayModeChange(ModeSelectionHandler(this))
+        viewModel.visibility.observe(this, DismissedObserver(this))
+        viewModel.mode.observe(this, DisplayModeObserver(this))
+        findViewById<DisplayModeSwitch>(ViewIds.modeswitch)!!.onDisplayModeChange = ModeSelectionHandler(this)
         // Each setting gets three observers, one per holder, all tied to this activity.
-        for (setting in component.settings2) {
-            setting.valueDelegate.a(this, SettingObjectObserver(setting, this))
-            setting.stateHolder.a(this, SettingValueObserver(setting, this))
-            setting.enabledHolder.a(this, SettingBooleanObserver(setting, this))
+        for (setting in component.settings as List<Setting<*, Any>>) {
+            setting.valueDelegate.observe(this, SettingObjectObserver(setting, this))
+            setting.getStateHolder().observe(this, SettingValueObserver(setting, this))
+            setting.enabledHolder.observe(this, SettingBooleanObserver(setting, this))
         }
 
         documentationPresenter = CustomTabsLauncher(this).apply {
@@ -162,16 +165,16 @@ class UIComponentActivity : j(), NavigationComponent.Callbacks {
                 // Keys become their names and values become strings so the map can travel as a
                 // Serializable extra. Two keys with the same name collapse into one entry, and the
                 // later one wins. An empty setting map gives an empty bag.
-                val propertyBag = component.collectSettingMap(this).entries.map { Pair(it.key.name, it.value.toString()) }.toMap()
+                val propertyBag = component.collectSettingMap(this).entries.map { Pair(it.key.id, it.value.toString()) }.toMap()
                 val snippetIntent = Intent(this, CodeSnippet::class.java)
                 snippetIntent.putExtra("PropertyBag", propertyBag as Serializable)
                 snippetIntent.putExtra("SnippetFileID", component.metadata.summary)
                 snippetIntent.putExtra("SnippetTitle", component.metadata.simpleName)
-                X.a(snippetIntent, component)
+                snippetIntent.putComponent(component)
                 startActivity(Intent(snippetIntent))
             }
             R.id.action_show_component_details -> {
-                findViewById<DrawerLayout>(ViewIds.drawerLayout)!!.f(GravityCompat.END)
+                findViewById<DrawerLayout>(ViewIds.drawerLayout)!!.openDrawer(GravityCompat.END)
             }
             else -> return super.onOptionsItemSelected(item)
         }
@@ -184,17 +187,17 @@ class UIComponentActivity : j(), NavigationComponent.Callbacks {
     }
 
     override fun close() {
-        findViewById<DrawerLayout>(ViewIds.drawerLayout)!!.a(GravityCompat.END)
+        findViewById<DrawerLayout>(ViewIds.drawerLayout)!!.closeDrawer(GravityCompat.END)
     }
 
     fun hideBanner() {
         // Called before the visibility change, so the change happens after it.
-        M.a(findViewById<DrawerLayout>(ViewIds.drawerLayout), UIComponentActivity.DrawerTransition.instance)
+        TransitionManager.beginDelayedTransition(findViewById<DrawerLayout>(ViewIds.drawerLayout), UIComponentActivity.DrawerTransition.instance)
         findViewById<View>(ViewIds.banner)!!.visibility = View.GONE
     }
 
     fun showBanner() {
-        M.a(findViewById<DrawerLayout>(ViewIds.drawerLayout), UIComponentActivity.DrawerTransition.instance)
+        TransitionManager.beginDelayedTransition(findViewById<DrawerLayout>(ViewIds.drawerLayout), UIComponentActivity.DrawerTransition.instance)
         findViewById<View>(ViewIds.banner)!!.visibility = View.VISIBLE
     }
 

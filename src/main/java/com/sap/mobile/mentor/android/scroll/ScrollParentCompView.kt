@@ -147,7 +147,7 @@ class ScrollParentCompView @JvmOverloads constructor(
     private fun isComponentAreaLarge(): Boolean =
         findViewById<LinearLayout>(R.id.component_area).height > parentIsLargeFactor * usableWindowHeight
 
-    private fun resizeSettingsScroller() {
+    fun resizeSettingsScroller() {
         val layoutParams =
             findViewById<NestedScrollView>(R.id.settingsScroller).layoutParams
 

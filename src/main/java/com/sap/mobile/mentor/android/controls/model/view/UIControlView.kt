@@ -56,10 +56,10 @@ class UIControlView @JvmOverloads constructor(
         component.applyAllSettings()
 
         // Settings are reapplied before the new mode reaches the component.
-        component.setDisplayMode(newMode)
+        component.displayMode = newMode
     }
 
-    override fun getEnvironment(): UIControlHost.Environment2 {
+    override fun getEnvironment(): UIControlHost.Environment {
         val configuration = Configuration(resources.configuration)
 
         when (displayMode) {
@@ -91,9 +91,9 @@ class UIControlView @JvmOverloads constructor(
             // Other components get FioriTheme with the faked configuration, so size qualifiers
             // resolve as they would on the chosen device.
             newContext = ContextThemeWrapper(this.context, R.style.FioriTheme)
-            newContext.applyOverrideConfiguration(configuration)
+            (newContext as ContextThemeWrapper).applyOverrideConfiguration(configuration)
         }
-        return UIControlHost.Environment2(newContext, this)
+        return UIControlHost.Environment(newContext, this)
     }
 
     fun attachComponent(component: UIComponent<*>, fragmentManager: FragmentManager) {
@@ -124,7 +124,7 @@ class UIControlView @JvmOverloads constructor(
                 }
 
                 replace(containerViewId, uiControl)
-            }.a()
+            }.commit()
         }
 
         // Stored last, so the next bind sees this control as the previous one.

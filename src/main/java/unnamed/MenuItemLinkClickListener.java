@@ -29,7 +29,7 @@ public final class MenuItemLinkClickListener implements android.view.MenuItem.On
         switch (i) {
             case 0:
                 NavigationComponent.Callbacks host = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
-                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().designUrl);
+                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().getDesignUrl());
                 // Throws if Uri.parse returned null, before the link is passed on.
                 Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
                 host.openLink(parse, false);
@@ -37,7 +37,7 @@ public final class MenuItemLinkClickListener implements android.view.MenuItem.On
                 return true;
             case 1:
                 NavigationComponent.Callbacks host2 = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
-                Uri parse2 = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().docUrl);
+                Uri parse2 = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().getDocUrl());
                 Intrinsics.checkExpressionValueIsNotNull(parse2, "Uri.parse(this)");
                 host2.openLink(parse2, false);
                 return true;

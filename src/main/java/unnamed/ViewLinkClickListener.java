@@ -31,7 +31,7 @@ public final class ViewLinkClickListener implements android.view.View.OnClickLis
                 NavigationComponent.Callbacks host = ComponentDetailsPresenter.getHost((ComponentDetailsPresenter) obj);
                 // checkExpressionValueIsNotNull throws if Uri.parse returns null, so openLink is never
                 // given a null Uri.
-                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().docUrl);
+                Uri parse = Uri.parse(((UIComponent) ((ComponentDetailsPresenter) obj).component).getMetadata().getDocUrl());
                 Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
                 host.openLink(parse, false);
                 return;

@@ -28,7 +28,7 @@ public final class StatusObserver<T> implements Observer<T> {
 		// The banner text is set for every Guideline value, even when the status is unchanged.
 		if (componentStatus instanceof ComponentStatus.Guideline) {
 			((TextView) activity.findViewById(ViewIds.banner_text))
-					.setText(((ComponentStatus.Guideline) componentStatus).messageId);
+					.setText(((ComponentStatus.Guideline) componentStatus).getMessageId());
 		}
 		// Only a status that differs from the stored one, compared with i.a, updates the model and
 		// visibility.

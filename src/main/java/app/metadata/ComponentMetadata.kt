@@ -51,7 +51,7 @@ class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
     val iconResId: Int = builder.iconResId
 
     /** Constructor of the implementation class. */
-    internal val uiControlGenericConstructor: Constructor<*> by lazy { implClass.getConstructor() }
+    internal val uiControlGenericConstructor: Constructor<*>? by lazy(ConstructorProvider(this))
 
     /** Check if given component represents a view. */
     val isView: Boolean by lazy(ViewTypeCheckFunction(1, this))

@@ -28,7 +28,7 @@ abstract class Setting<V, T : Any>(
     val addPresentationContent = builder.addPresentationContent
 
     /**
-     * Starts as Guideline until a commit reports a status.
+     * Starts as Default until a commit reports a status.
      */
     private val stateHolder = ObservableValue<SettingStatus>(
         value = { SettingStatus.Default.INSTANCE },

@@ -97,8 +97,8 @@ class SettingsTransaction<V>(
         // only until the next commit.
         component.settingsByKey.values.forEach {
             it.setEnabled(!disabledSettings.contains(it))
-            // Settings named in a Refresh rule's conditions get Normal and all others get
-            // Guideline.
+            // Settings a Refresh consequence lists get Pending (shown as a warning) and all
+            // others get Default.
             notificationBehaviour.notifySetting(
                 it, if (warningSettings.contains(it)) SettingStatus.Pending.INSTANCE else SettingStatus.Default.INSTANCE
             )

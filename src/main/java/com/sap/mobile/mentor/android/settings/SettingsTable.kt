@@ -76,7 +76,7 @@ class SettingsTable @JvmOverloads constructor(
         }
 
         fun applyStatus(status: SettingStatus) {
-            // Statuses other than Warning and Normal leave the current appearance as it is.
+            // Statuses other than Pending and Default leave the current appearance as it is.
             when (status) {
                 is SettingStatus.Pending ->
                     label.setTextAppearance(R.style.SettingsLabelWarning)

@@ -101,7 +101,11 @@ sealed class SettingView<T : Any>(val settingsTable: SettingsTable, val setting:
 
         override fun setValue(value: T) {
             // The value must be one of setting.values, or first throws NoSuchElementException.
-            picker.value = options.first { it.value == value }
+            // The stepper reports every value it is given, so only a real change is written.
+            val option = options.first { it.value == value }
+            if (picker.value != option) {
+                picker.value = option
+            }
         }
 
         override fun getView(): View =

@@ -11,7 +11,7 @@ import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
  * Fills or clears one demo field on an AbstractEntityCell, chosen by variant 0 to 4. A true flag
  * fills the field and false clears it.
  */
-public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
+public final class AbstractCellTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AbstractCellTextSetter DESCRIPTION = new AbstractCellTextSetter(0);
     public static final AbstractCellTextSetter DETAIL_IMAGE = new AbstractCellTextSetter(1);
     public static final AbstractCellTextSetter DETAIL_IMAGE_CHARACTER = new AbstractCellTextSetter(2);
@@ -25,7 +25,7 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver, Object obj) {
+    public final Object invoke(Object receiver, Object obj) {
         String str = null;
         String str2;
         String str3 = "";
@@ -45,12 +45,12 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
                                 if (booleanValue) {
                                     str3 = "Subheadline";
                                 } else if (booleanValue) {
-                                    throw new d.d_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 abstractEntityCell.setSubheadline(str3);
-                                return d.j.a;
+                                return kotlin.Unit.INSTANCE;
                             }
-                            d.c.b.i.a("$receiver");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
                             throw null;
                         }
                         throw null;
@@ -59,9 +59,9 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
                     if (abstractEntityCell2 != null) {
                         abstractEntityCell2.setHeadline(booleanValue2 ? "Headline" : str3);
-                        return d.j.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    d.c.b.i.a("$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
                     throw null;
                 }
                 AbstractEntityCell abstractEntityCell3 = (AbstractEntityCell) receiver;
@@ -70,9 +70,9 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
                     // Unlike the text fields, the character is cleared to null, because str is
                     // never reassigned.
                     abstractEntityCell3.setDetailImageCharacter(booleanValue3 ? "?" : str);
-                    return d.j.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                d.c.b.i.a("$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             AbstractEntityCell abstractEntityCell4 = (AbstractEntityCell) receiver;
@@ -85,7 +85,7 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
                         drawable = context.getDrawable(DrawableIds.ic_android_black_24dp);
                     }
                 } else if (booleanValue4) {
-                    throw new d.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // The image is set before its description. On false, both are set to null.
                 abstractEntityCell4.setDetailImage(drawable);
@@ -95,9 +95,9 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
                     str2 = null;
                 }
                 abstractEntityCell4.setDetailImageDescription(str2);
-                return d.j.a;
+                return kotlin.Unit.INSTANCE;
             }
-            d.c.b.i.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         AbstractEntityCell abstractEntityCell5 = (AbstractEntityCell) receiver;
@@ -106,12 +106,12 @@ public final class AbstractCellTextSetter extends d.c.b.j implements d.c.a.c_2 {
             if (booleanValue5) {
                 str3 = "Description";
             } else if (booleanValue5) {
-                throw new d.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             abstractEntityCell5.setDescription(str3);
-            return d.j.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.c.b.i.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

@@ -47,14 +47,14 @@ public final class AttachmentSourceSelectionAction extends Lambda implements Fun
                     // than the one that was added.
                     ImageSource imageSource = new ImageSource(attachmentElvaNix2.getContext().getString(StringIds.form_cell_selection_label_gallery), attachmentElvaNix2);
                     if (booleanValue2) {
-                        AttachmentCell.invokeAddAction((AttachmentCell) this.INSTANCE, attachmentElvaNix2, imageSource);
+                        ((AttachmentCell) this.INSTANCE).addAction(attachmentElvaNix2, imageSource);
                     } else if (!booleanValue2) {
-                        AttachmentCell.invokeRemoveAction((AttachmentCell) this.INSTANCE, attachmentElvaNix2, imageSource);
+                        ((AttachmentCell) this.INSTANCE).removeAction(attachmentElvaNix2, imageSource);
                     }
                     return Unit.INSTANCE;
                 }
                 // A null cell throws here, before any source is built.
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             case 1:
                 AttachmentElvaNix attachmentElvaNix = (AttachmentElvaNix) obj;
@@ -62,13 +62,13 @@ public final class AttachmentSourceSelectionAction extends Lambda implements Fun
                 if (attachmentElvaNix != null) {
                     MediaSource mediaSource = new MediaSource(attachmentElvaNix.getContext().getString(StringIds.form_cell_selection_label_media), attachmentElvaNix);
                     if (booleanValue) {
-                        AttachmentCell.invokeAddAction((AttachmentCell) this.INSTANCE, attachmentElvaNix, mediaSource);
+                        ((AttachmentCell) this.INSTANCE).addAction(attachmentElvaNix, mediaSource);
                     } else if (!booleanValue) {
-                        AttachmentCell.invokeRemoveAction((AttachmentCell) this.INSTANCE, attachmentElvaNix, mediaSource);
+                        ((AttachmentCell) this.INSTANCE).removeAction(attachmentElvaNix, mediaSource);
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             case 2:
                 AttachmentElvaNix attachmentElvaNix3 = (AttachmentElvaNix) obj;
@@ -76,13 +76,13 @@ public final class AttachmentSourceSelectionAction extends Lambda implements Fun
                 if (attachmentElvaNix3 != null) {
                     PdfSource pdfSource = new PdfSource(attachmentElvaNix3.getContext().getString(StringIds.form_cell_selection_label_documents), attachmentElvaNix3);
                     if (booleanValue3) {
-                        AttachmentCell.invokeAddAction((AttachmentCell) this.INSTANCE, attachmentElvaNix3, pdfSource);
+                        ((AttachmentCell) this.INSTANCE).addAction(attachmentElvaNix3, pdfSource);
                     } else if (!booleanValue3) {
-                        AttachmentCell.invokeRemoveAction((AttachmentCell) this.INSTANCE, attachmentElvaNix3, pdfSource);
+                        ((AttachmentCell) this.INSTANCE).removeAction(attachmentElvaNix3, pdfSource);
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             case 3:
                 AttachmentElvaNix attachmentElvaNix4 = (AttachmentElvaNix) obj;
@@ -90,13 +90,13 @@ public final class AttachmentSourceSelectionAction extends Lambda implements Fun
                 if (attachmentElvaNix4 != null) {
                     FileSource fileSource = new FileSource(attachmentElvaNix4.getContext().getString(StringIds.form_cell_selection_label_files), attachmentElvaNix4);
                     if (booleanValue4) {
-                        AttachmentCell.invokeAddAction((AttachmentCell) this.INSTANCE, attachmentElvaNix4, fileSource);
+                        ((AttachmentCell) this.INSTANCE).addAction(attachmentElvaNix4, fileSource);
                     } else if (!booleanValue4) {
-                        AttachmentCell.invokeRemoveAction((AttachmentCell) this.INSTANCE, attachmentElvaNix4, fileSource);
+                        ((AttachmentCell) this.INSTANCE).removeAction(attachmentElvaNix4, fileSource);
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             case 4:
                 AttachmentElvaNix attachmentElvaNix5 = (AttachmentElvaNix) obj;
@@ -104,13 +104,13 @@ public final class AttachmentSourceSelectionAction extends Lambda implements Fun
                 if (attachmentElvaNix5 != null) {
                     VideoSource videoSource = new VideoSource(attachmentElvaNix5.getContext().getString(StringIds.form_cell_selection_label_capture_video), attachmentElvaNix5);
                     if (booleanValue5) {
-                        AttachmentCell.invokeAddAction((AttachmentCell) this.INSTANCE, attachmentElvaNix5, videoSource);
+                        ((AttachmentCell) this.INSTANCE).addAction(attachmentElvaNix5, videoSource);
                     } else if (!booleanValue5) {
-                        AttachmentCell.invokeRemoveAction((AttachmentCell) this.INSTANCE, attachmentElvaNix5, videoSource);
+                        ((AttachmentCell) this.INSTANCE).removeAction(attachmentElvaNix5, videoSource);
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             case 5:
                 AttachmentElvaNix attachmentElvaNix6 = (AttachmentElvaNix) obj;
@@ -118,15 +118,15 @@ public final class AttachmentSourceSelectionAction extends Lambda implements Fun
                 if (attachmentElvaNix6 != null) {
                     // Only the camera source also takes the file provider authority from the
                     // AttachmentCell.
-                    CameraSource cameraSource = new CameraSource(attachmentElvaNix6.getContext().getString(StringIds.form_cell_selection_label_take_picture), attachmentElvaNix6, AttachmentCell.getFileProviderAuthority((AttachmentCell) this.INSTANCE));
+                    CameraSource cameraSource = new CameraSource(attachmentElvaNix6.getContext().getString(StringIds.form_cell_selection_label_take_picture), attachmentElvaNix6, ((AttachmentCell) this.INSTANCE).getFileProviderAuthority());
                     if (booleanValue6) {
-                        AttachmentCell.invokeAddAction((AttachmentCell) this.INSTANCE, attachmentElvaNix6, cameraSource);
+                        ((AttachmentCell) this.INSTANCE).addAction(attachmentElvaNix6, cameraSource);
                     } else if (!booleanValue6) {
-                        AttachmentCell.invokeRemoveAction((AttachmentCell) this.INSTANCE, attachmentElvaNix6, cameraSource);
+                        ((AttachmentCell) this.INSTANCE).removeAction(attachmentElvaNix6, cameraSource);
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             default:
                 // Any classId outside 0 to 5 throws NullPointerException.

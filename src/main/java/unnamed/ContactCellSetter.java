@@ -13,7 +13,7 @@ import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
  * texts as ContactTextFactory. A true flag fills the field and false sets it to null, unlike
  * AbstractCellTextSetter, which clears text fields to the empty string.
  */
-public final class ContactCellSetter extends d.c.b.j implements d.c.a.c_2 {
+public final class ContactCellSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContactCellSetter DESCRIPTION = new ContactCellSetter(0);
     public static final ContactCellSetter DETAIL_IMAGE = new ContactCellSetter(1);
     public static final ContactCellSetter DETAIL_IMAGE_CHARACTER = new ContactCellSetter(2);
@@ -27,7 +27,7 @@ public final class ContactCellSetter extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver, Object obj) {
+    public final Object invoke(Object receiver, Object obj) {
         String str = null;
         String str2 = null;
         Drawable drawable = null;
@@ -47,9 +47,9 @@ public final class ContactCellSetter extends d.c.b.j implements d.c.a.c_2 {
                                     str3 = contactCell.getResources().getString(StringIds.product_owner);
                                 }
                                 contactCell.setSubheadline(str3);
-                                return d.j.a;
+                                return kotlin.Unit.INSTANCE;
                             }
-                            d.c.b.i.a("$receiver");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
                             throw null;
                         }
                         throw null;
@@ -60,18 +60,18 @@ public final class ContactCellSetter extends d.c.b.j implements d.c.a.c_2 {
                     boolean booleanValue2 = ((Boolean) obj).booleanValue();
                     if (abstractEntityCell != null) {
                         abstractEntityCell.setHeadline(booleanValue2 ? "Jamie Doe" : str2);
-                        return d.j.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    d.c.b.i.a("$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
                     throw null;
                 }
                 AbstractEntityCell abstractEntityCell2 = (ContactCell) receiver;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 if (abstractEntityCell2 != null) {
                     abstractEntityCell2.setDetailImageCharacter(booleanValue3 ? "JD" : str);
-                    return d.j.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                d.c.b.i.a("$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             ContactCell contactCell2 = (ContactCell) receiver;
@@ -87,18 +87,18 @@ public final class ContactCellSetter extends d.c.b.j implements d.c.a.c_2 {
                 }
                 contactCell2.setDetailImage(drawable);
                 contactCell2.setDetailImageDescription(booleanValue4 ? contactCell2.getResources().getString(StringIds.detail_image_description) : null);
-                return d.j.a;
+                return kotlin.Unit.INSTANCE;
             }
-            d.c.b.i.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         ContactCell contactCell3 = (ContactCell) receiver;
         boolean booleanValue5 = ((Boolean) obj).booleanValue();
         if (contactCell3 != null) {
             contactCell3.setDescription(booleanValue5 ? contactCell3.getResources().getString(StringIds.palo_alto) : null);
-            return d.j.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.c.b.i.a("$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
         throw null;
     }
 }

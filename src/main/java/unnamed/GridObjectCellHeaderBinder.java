@@ -52,7 +52,7 @@ public final class GridObjectCellHeaderBinder extends Lambda implements Function
                     return Unit.INSTANCE;
                 }
                 // A null cell throws before anything is bound.
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             case 1:
                 GridObjectCell gridObjectCell2 = (GridObjectCell) obj;
@@ -75,7 +75,7 @@ public final class GridObjectCellHeaderBinder extends Lambda implements Function
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             default:
                 // Any other classId throws NullPointerException.

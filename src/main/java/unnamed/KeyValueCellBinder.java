@@ -35,7 +35,7 @@ public final class KeyValueCellBinder extends Lambda implements Function2 {
                 keyValueCell.setKey(booleanValue ? keyValueCell.getContext().getString(StringIds.keyvaluecell_key) : "");
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (i == 1) {
             KeyValueCell keyValueCell2 = (KeyValueCell) obj;
@@ -50,7 +50,7 @@ public final class KeyValueCellBinder extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else {
             // Any index other than 0 or 1 throws NullPointerException.

@@ -29,7 +29,7 @@ public final class ListItemValueGetter extends Lambda implements Function1 {
                 if (obj != null) {
                     return ((MetadataProvider) obj).getMetadata();
                 }
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
                 throw null;

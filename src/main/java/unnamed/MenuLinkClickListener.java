@@ -6,13 +6,11 @@ import app.colors.NavigationComponent;
 import app.res.drawable.CalloutPresenter;
 import bestpractices.preview.model.BestPractice;
 
-import b.v.X;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu handler for a CalloutPresenter whose model is a BestPractice. classId 0 opens its designUrl
- * and 1 opens its docsUrl, both through X.a with the presenter's host.
+ * and 1 opens its docsUrl, both through the presenter's host.
  */
 public final class MenuLinkClickListener implements android.view.MenuItem.OnMenuItemClickListener {
     /** Selects the link: 0 opens the design link, 1 opens the documentation link. */
@@ -28,17 +26,17 @@ public final class MenuLinkClickListener implements android.view.MenuItem.OnMenu
     public final boolean onMenuItemClick(android.view.MenuItem menuItem) {
         switch (this.classId) {
             case 0:
-                NavigationComponent h2 = CalloutPresenter.getHost((CalloutPresenter) this.INSTANCE);
-                Uri parse2 = Uri.parse(((BestPractice) ((CalloutPresenter) this.INSTANCE).model).designUrl);
+                NavigationComponent.Callbacks h2 = CalloutPresenter.getDelegate((CalloutPresenter) this.INSTANCE);
+                Uri parse2 = Uri.parse(((BestPractice) ((CalloutPresenter) this.INSTANCE).component).designUrl);
                 Intrinsics.checkExpressionValueIsNotNull(parse2, "Uri.parse(this)");
-                X.a(h2, parse2, false, 2, null);
+                h2.openLink(parse2, false);
                 // Returning true marks the menu click as handled.
                 return true;
             case 1:
-                NavigationComponent h = CalloutPresenter.getHost((CalloutPresenter) this.INSTANCE);
-                Uri parse = Uri.parse(((BestPractice) ((CalloutPresenter) this.INSTANCE).model).docsUrl);
+                NavigationComponent.Callbacks h = CalloutPresenter.getDelegate((CalloutPresenter) this.INSTANCE);
+                Uri parse = Uri.parse(((BestPractice) ((CalloutPresenter) this.INSTANCE).component).docsUrl);
                 Intrinsics.checkExpressionValueIsNotNull(parse, "Uri.parse(this)");
-                X.a(h, parse, false, 2, null);
+                h.openLink(parse, false);
                 return true;
             default:
                 // Any other classId throws NullPointerException.

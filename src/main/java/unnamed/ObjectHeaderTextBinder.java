@@ -47,7 +47,7 @@ public final class ObjectHeaderTextBinder extends Lambda implements Function2 {
                 objectHeader.setBody(booleanValue ? objectHeader.getContext().getString(StringIds.object_header_body) : booleanValue ? null : null);
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (i == 1) {
             ObjectHeader objectHeader2 = (ObjectHeader) obj;
@@ -58,7 +58,7 @@ public final class ObjectHeaderTextBinder extends Lambda implements Function2 {
                 objectHeader2.setDescription(booleanValue2 ? objectHeader2.getContext().getString(StringIds.objectheader_description) : booleanValue2 ? null : "");
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (i == 2) {
             ObjectHeader objectHeader3 = (ObjectHeader) obj;
@@ -78,7 +78,7 @@ public final class ObjectHeaderTextBinder extends Lambda implements Function2 {
                 objectHeader3.setDetailImageDescription(booleanValue3 ? objectHeader3.getContext().getString(StringIds.object_header_detail_image_description) : null);
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (i == 3) {
             ObjectHeader objectHeader4 = (ObjectHeader) obj;
@@ -87,7 +87,7 @@ public final class ObjectHeaderTextBinder extends Lambda implements Function2 {
                 objectHeader4.setFootnote(booleanValue4 ? objectHeader4.getContext().getString(StringIds.object_header_footnote_value) : booleanValue4 ? null : "");
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (i == 4) {
             ObjectHeader objectHeader5 = (ObjectHeader) obj;
@@ -96,7 +96,7 @@ public final class ObjectHeaderTextBinder extends Lambda implements Function2 {
                 objectHeader5.setHeadline(booleanValue5 ? objectHeader5.getContext().getString(StringIds.object_header_headline) : booleanValue5 ? null : "");
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (i == 5) {
             ObjectHeader objectHeader6 = (ObjectHeader) obj;
@@ -106,7 +106,7 @@ public final class ObjectHeaderTextBinder extends Lambda implements Function2 {
                 objectHeader6.setSubheadline(booleanValue6 ? objectHeader6.getContext().getString(StringIds.object_header_subheadline, 361993) : booleanValue6 ? null : "");
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else {
             // Any index outside 0 to 5 throws NullPointerException.

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Map;
+import java.util.List;
 
 import app.config.StringIds;
-import b.v.X;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Placeholder texts for an object header, chosen by variant 0 to 5. Each is read from a string
  * resource and passed to X.b under its own key.
  */
-public final class ObjectHeaderTextFactory extends d.c.b.j implements d.c.a.c_2 {
+public final class ObjectHeaderTextFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ObjectHeaderTextFactory BODY = new ObjectHeaderTextFactory(0);
     public static final ObjectHeaderTextFactory DESCRIPTION = new ObjectHeaderTextFactory(1);
     public static final ObjectHeaderTextFactory DETAIL_IMAGE_DESCRIPTION = new ObjectHeaderTextFactory(2);
@@ -26,7 +27,7 @@ public final class ObjectHeaderTextFactory extends d.c.b.j implements d.c.a.c_2 
     }
 
     @Override
-    public final Object a(Object receiver, Object obj) {
+    public final Object invoke(Object receiver, Object obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
@@ -41,10 +42,10 @@ public final class ObjectHeaderTextFactory extends d.c.b.j implements d.c.a.c_2 
                                     // appears only if that resource contains a matching format
                                     // specifier; otherwise it is ignored.
                                     String string = context.getString(StringIds.object_header_subheadline, 361993);
-                                    Map<String, Object> result = X.b(new d.e_2("subheadlinetxt", string));
+                                    List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("subheadlinetxt", string));
                                     return result;
                                 }
-                                d.c.b.i.a("context");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
                                 throw null;
                             }
                             throw null;
@@ -53,20 +54,20 @@ public final class ObjectHeaderTextFactory extends d.c.b.j implements d.c.a.c_2 
                         ((Boolean) obj).booleanValue();
                         if (context2 != null) {
                             String string2 = context2.getString(StringIds.object_header_headline);
-                            Map<String, Object> result = X.b(new d.e_2("headlinetxt", string2));
+                            List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("headlinetxt", string2));
                             return result;
                         }
-                        d.c.b.i.a("context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
                         throw null;
                     }
                     Context context3 = (Context) receiver;
                     ((Boolean) obj).booleanValue();
                     if (context3 != null) {
                         String string3 = context3.getString(StringIds.object_header_footnote_value);
-                        Map<String, Object> result = X.b(new d.e_2("footnotetxt", string3));
+                        List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("footnotetxt", string3));
                         return result;
                     }
-                    d.c.b.i.a("context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 Context context4 = (Context) receiver;
@@ -76,30 +77,30 @@ public final class ObjectHeaderTextFactory extends d.c.b.j implements d.c.a.c_2 
                     // This key ends in OHtxt, unlike "detailImageDescriptiontxt" in
                     // PlaceholderTextFactory, although both read the same detail_image_description
                     // resource.
-                    Map<String, Object> result = X.b(new d.e_2("detailImageDescriptionOHtxt", string4));
+                    List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("detailImageDescriptionOHtxt", string4));
                     return result;
                 }
-                d.c.b.i.a("context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             }
             Context context5 = (Context) receiver;
             ((Boolean) obj).booleanValue();
             if (context5 != null) {
                 String string5 = context5.getString(StringIds.objectheader_description);
-                Map<String, Object> result = X.b(new d.e_2("descriptiontxt", string5));
+                List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("descriptiontxt", string5));
                 return result;
             }
-            d.c.b.i.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         Context context6 = (Context) receiver;
         ((Boolean) obj).booleanValue();
         if (context6 != null) {
             String string6 = context6.getString(StringIds.object_header_body);
-            Map<String, Object> result = X.b(new d.e_2("bodytxt", string6));
+            List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("bodytxt", string6));
             return result;
         }
-        d.c.b.i.a("context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Map;
+import java.util.List;
 
 import app.config.StringIds;
-import b.v.X;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the placeholder text for one field, chosen by variant 0 to 4 as the constants name them.
  * Each variant passes a fixed key and a text to X.b and returns the result.
  */
-public final class PlaceholderTextFactory extends d.c.b.j implements d.c.a.c_2 {
+public final class PlaceholderTextFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderTextFactory DESCRIPTION = new PlaceholderTextFactory(0);
     public static final PlaceholderTextFactory DETAIL_IMAGE_DESCRIPTION = new PlaceholderTextFactory(1);
     public static final PlaceholderTextFactory DETAIL_IMAGE_CHARACTER = new PlaceholderTextFactory(2);
@@ -25,7 +26,7 @@ public final class PlaceholderTextFactory extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver, Object obj) {
+    public final Object invoke(Object receiver, Object obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
@@ -35,10 +36,10 @@ public final class PlaceholderTextFactory extends d.c.b.j implements d.c.a.c_2 {
                             Context context = (Context) receiver;
                             ((Boolean) obj).booleanValue();
                             if (context != null) {
-                                Map<String, Object> result = X.b(new d.e_2("subheadlinetxt", "Subheadline"));
+                                List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("subheadlinetxt", "Subheadline"));
                                 return result;
                             }
-                            d.c.b.i.a("context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
                             throw null;
                         }
                         throw null;
@@ -46,19 +47,19 @@ public final class PlaceholderTextFactory extends d.c.b.j implements d.c.a.c_2 {
                     Context context = (Context) receiver;
                     ((Boolean) obj).booleanValue();
                     if (context != null) {
-                        Map<String, Object> result = X.b(new d.e_2("headlinetxt", "Headline"));
+                        List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("headlinetxt", "Headline"));
                         return result;
                     }
-                    d.c.b.i.a("context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
                     throw null;
                 }
                 Context context = (Context) receiver;
                 ((Boolean) obj).booleanValue();
                 if (context != null) {
-                    Map<String, Object> result = X.b(new d.e_2("detailImageCharactertxt", "?"));
+                    List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("detailImageCharactertxt", "?"));
                     return result;
                 }
-                d.c.b.i.a("<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
                 throw null;
             }
             Context context = (Context) receiver;
@@ -67,19 +68,19 @@ public final class PlaceholderTextFactory extends d.c.b.j implements d.c.a.c_2 {
                 // Only this variant reads from the context; the others check it for null and then
                 // return literal text.
                 String string = context.getString(StringIds.detail_image_description);
-                Map<String, Object> result = X.b(new d.e_2("detailImageDescriptiontxt", string));
+                List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("detailImageDescriptiontxt", string));
                 return result;
             }
-            d.c.b.i.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         Context context = (Context) receiver;
         ((Boolean) obj).booleanValue();
         if (context != null) {
-            Map<String, Object> result = X.b(new d.e_2("descriptiontxt", "Description"));
+            List<Pair<String, Object>> result = CollectionsKt.listOf(new Pair<String, Object>("descriptiontxt", "Description"));
             return result;
         }
-        d.c.b.i.a("context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 }

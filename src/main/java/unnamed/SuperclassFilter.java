@@ -7,7 +7,7 @@ import app.metadata.MetadataProvider;
  * Variant 0 matches entries whose class directly extends the target's class;
  * variant 1 matches entries other than the target that share its superclass.
  */
-public final class SuperclassFilter extends d.c.b.j implements d.c.a.b_2 {
+public final class SuperclassFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class SuperclassFilter extends d.c.b.j implements d.c.a.b_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
         if (i != 0) {
             boolean z = true;
@@ -30,7 +30,7 @@ public final class SuperclassFilter extends d.c.b.j implements d.c.a.b_2 {
                     }
                     return Boolean.valueOf(z);
                 }
-                d.c.b.i.a("indexed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "indexed");
                 throw null;
             }
             throw null;
@@ -39,7 +39,7 @@ public final class SuperclassFilter extends d.c.b.j implements d.c.a.b_2 {
         if (metadataProvider != null) {
             return Boolean.valueOf(d.c.b.i.a(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass));
         }
-        d.c.b.i.a("indexed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "indexed");
         throw null;
     }
 }

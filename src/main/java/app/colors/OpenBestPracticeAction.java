@@ -11,15 +11,16 @@ import com.sap.mobile.mentor.android.bestpractices.BestPracticesActivity;
 
 import bestpractices.preview.model.BestPractice;
 
-import d.c.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenBestPracticeAction extends j implements d.c.a.b_2 {
+public final class OpenBestPracticeAction extends Lambda<Unit> implements Function1<BestPractice, Unit> {
     public final RecyclerView recyclerView;
     public final AllBestPractices activity;
 
     @Override
-    public Object a(Object value) {
-        BestPractice pattern = (BestPractice) value;
+    public Unit invoke(BestPractice pattern) {
         Activity activity = this.activity;
         Intent intent = new Intent(recyclerView.getContext(), BestPracticesActivity.class);
         // The receiving activity reads the BestPractice under the key "component". This overload
@@ -28,7 +29,7 @@ public final class OpenBestPracticeAction extends j implements d.c.a.b_2 {
         activity.startActivity(intent);
         // Called right after startActivity so that the slide animations apply to this transition.
         this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 
     public OpenBestPracticeAction(RecyclerView recyclerView, AllBestPractices activity, int index) {

@@ -5,14 +5,14 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Holds the snackbar given at construction and calls a(3) on it for each click.
+ * Holds the snackbar given at construction and dismisses it on each click.
  */
 public final class SnackbarDismissListener implements View.OnClickListener {
     public final Snackbar snackbar;
 
     @Override
     public final void onClick(View view) {
-        snackbar.a(3);
+        snackbar.dismiss();
     }
 
     public SnackbarDismissListener(Snackbar snackbar) {

@@ -10,10 +10,10 @@ import app.colors.ViewIds;
 
 import app.metadata.MetadataRegistry;
 
-import d.a.f;
-import d.c.b.i;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper to initialize control list in the fragment.
@@ -36,36 +36,29 @@ public final class ComponentGridSetup implements Runnable {
      */
     @Override
     public final void run() {
-        i.a((Object) rootView, "view");
+        Intrinsics.checkNotNullExpressionValue(rootView, "view");
         int width = rootView.getMeasuredWidth();
-        i.a((Object) rootView, "view");
+        Intrinsics.checkNotNullExpressionValue(rootView, "view");
         int availableWidth = width - rootView.getPaddingStart();
-        i.a((Object) rootView, "view");
+        Intrinsics.checkNotNullExpressionValue(rootView, "view");
         // Number of columns that fit the padded width, rounded down. For example, 1080 wide with
         // 24 padding per side and columns 300 gives 1032/300 = 3. GridLayoutManager rejects a span
         // count below 1.
         int gridW = (availableWidth - rootView.getPaddingEnd()) / columns;
         // Components are ordered by their resolved labels.
-        List components = f.a(MetadataRegistry.Companion.getAllMetadata(), new ComponentLabelComparator(this));
-        i.a((Object) rootView, "view");
+        List components = CollectionsKt.sortedWith(MetadataRegistry.instance.getAllMetadata(), new ComponentLabelComparator(this));
+        Intrinsics.checkNotNullExpressionValue(rootView, "view");
         RecyclerView v = (RecyclerView) rootView.findViewById(ViewIds.sdkComponentList);
-        i.a((Object) rootView, "view");
+        Intrinsics.checkNotNullExpressionValue(rootView, "view");
         Context context = rootView.getContext();
         v.setLayoutManager(new GridLayoutManager(context, gridW));
         Context context2 = v.getContext();
-        i.a((Object) context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         // The adapter opens a component through startActivity and reports published filter results
         // through onFilterResultsPublished.
         v.setAdapter(new UIComponentsFragment.ComponentAdapter(components, context2, new StartActivityRef(this.host), new FilterResultsPublishedRef(this.host)));
         v.addItemDecoration(new GridSpacingDecoration(v));
-        // set the fragment's flag and, when it is added and not hidden, notify its host
-        b.n.a.i fragment = this.host;
-        // The flag check means repeated runs notify only once.
-        if (!fragment.D) {
-            fragment.D = true;
-            if (fragment.v() && !fragment.w()) {
-                ((b.n.a.j.a_2) fragment.t).this$0.j();
-            }
-        }
+        // Turns on the fragment's options menu (the search).
+        this.host.setHasOptionsMenu(true);
     }
 }

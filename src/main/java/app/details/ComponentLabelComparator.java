@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.metadata.ComponentMetadata;
 
-import b.v.X;
+import kotlin.comparisons.ComparisonsKt;
 
-import d.c.b.i;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper compares component by their labels.
@@ -29,11 +29,11 @@ public final class ComponentLabelComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         ComponentMetadata cm = (ComponentMetadata) t;
         View view = this.loader.rootView;
-        i.a((Object) view, "view");
-        String label = view.getContext().getString(cm.minVersion);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        String label = view.getContext().getString(cm.getMinVersion());
         ComponentMetadata cm2 = (ComponentMetadata) t2;
         View view2 = this.loader.rootView;
-        i.a((Object) view2, "view");
-        return X.a(label, view2.getContext().getString(cm2.minVersion));
+        Intrinsics.checkNotNullExpressionValue(view2, "view");
+        return ComparisonsKt.compareValues(label, view2.getContext().getString(cm2.getMinVersion()));
     }
 }

@@ -1,26 +1,27 @@
 package app.details;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import d.c.a.a_2;
-import d.c.b.h;
-import d.c.b.u;
-import d.j;
 
 /**
  * Zero-argument counterpart of StartActivityRef. Its names describe onFilterResultsPublished,
  * while b calls updateSuggestions.
  */
-public final class FilterResultsPublishedRef extends h implements a_2 {
+public final class FilterResultsPublishedRef extends FunctionReference implements Function0 {
     public FilterResultsPublishedRef(UIComponentsFragment fragment) {
         super(0, fragment);
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return u.a(UIComponentsFragment.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UIComponentsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onFilterResultsPublished()V";
     }
 
@@ -30,11 +31,11 @@ public final class FilterResultsPublishedRef extends h implements a_2 {
     }
 
     /**
-     * Returns j.a, as StartActivityRef does.
+     * Returns Unit.INSTANCE, as StartActivityRef does.
      */
     @Override
-    public Object b() {
-        UIComponentsFragment.updateSuggestions((UIComponentsFragment) this.c_4);
-        return j.a;
+    public Object invoke() {
+        UIComponentsFragment.updateSuggestions((UIComponentsFragment) this.receiver);
+        return Unit.INSTANCE;
     }
 }

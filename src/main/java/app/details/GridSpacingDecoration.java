@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sap.mobile.mentor.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import d.c.b.i;
 
 /**
  * Helper to add spacing for components grids.
@@ -24,16 +24,16 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // Each null argument is passed to i.a by its parameter name. If that returns, throw null
         // raises NullPointerException.
         if (outRect == null) {
-            i.a("outRect");
+            Intrinsics.throwJavaNpe("outRect");
             throw null;
         } else if (view == null) {
-            i.a("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         } else if (recyclerView == null) {
-            i.a("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         } else if (state == null) {
-            i.a("state");
+            Intrinsics.throwJavaNpe("state");
             throw null;
         } else {
             int spanIdx = recyclerView.getChildAdapterPosition(view);
@@ -45,11 +45,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             GridLayoutManager glayout = (GridLayoutManager) layoutManager;
             int spanCount = 1;
             if (glayout != null) {
-                spanCount = glayout.T();
+                spanCount = glayout.getSpanCount();
             }
             // With no span lookup, the column falls back to 0.
-            GridLayoutManager.c_2 lookup = glayout != null ? glayout.U() : null;
-            int column = lookup != null ? lookup.d(spanIdx, spanCount) : 0;
+            GridLayoutManager.SpanSizeLookup lookup = glayout != null ? glayout.getSpanSizeLookup() : null;
+            int column = lookup != null ? lookup.getSpanIndex(spanIdx, spanCount) : 0;
             if (column != 0) {
                 int lastColumn = spanCount - 1;
             }
@@ -65,7 +65,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public GridSpacingDecoration(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         Context context = recyclerView.getContext();
-        i.a((Object) context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         this.spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing);
     }
 }

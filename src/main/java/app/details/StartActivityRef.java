@@ -1,29 +1,30 @@
 package app.details;
 
 import app.metadata.ComponentMetadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import d.c.a.b_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.j;
 
 /**
  * The getName and f strings name UIComponentsFragment.startActivity and its signature. Keep them
  * in step with that method.
  */
-public final class StartActivityRef extends h implements b_2 {
+public final class StartActivityRef extends FunctionReference implements Function1 {
     public StartActivityRef(UIComponentsFragment fragment) {
         super(1, fragment);
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return u.a(UIComponentsFragment.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UIComponentsFragment.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "startActivity(Lcom/sap/mobile/mentor/android/controls/model/UIComponentMetadata;)V";
     }
 
@@ -33,15 +34,15 @@ public final class StartActivityRef extends h implements b_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         ComponentMetadata cm = (ComponentMetadata) obj;
         // For a null argument, i.a gets the parameter name. If it returns, throw null raises
         // NullPointerException.
         if (cm != null) {
-            UIComponentsFragment.openComponent((UIComponentsFragment) this.c_4, cm);
-            return j.a;
+            UIComponentsFragment.openComponent((UIComponentsFragment) this.receiver, cm);
+            return Unit.INSTANCE;
         }
-        i.a("p1");
+        Intrinsics.throwJavaNpe("p1");
         throw null;
     }
 }

@@ -22,7 +22,6 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import b.v.X
 import app.colors.ViewIds
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataRegistry
@@ -31,6 +30,7 @@ import app.search.SuggestionSpan
 import com.sap.mobile.mentor.android.R
 import com.sap.mobile.mentor.android.UIComponentActivity
 import com.sap.mobile.mentor.android.common.MentorTextView
+import common.util.putComponentMetadata
 import java.util.Locale
 
 class UIComponentsFragment : Fragment() {
@@ -46,10 +46,11 @@ class UIComponentsFragment : Fragment() {
             return UIComponentsFragment()
         }
 
-        internal fun openComponent(fragment: UIComponentsFragment, component: ComponentMetadata) {
+        @JvmStatic
+        fun openComponent(fragment: UIComponentsFragment, component: ComponentMetadata) {
             fragment.context?.let {
                 val launchIntent = Intent(it, UIComponentActivity::class.java)
-                X.a(launchIntent, component)
+                launchIntent.putComponentMetadata(component)
                 it.startActivity(launchIntent)
                 // The slide animation applies to the activity just started.
                 fragment.activity?.overridePendingTransition(
@@ -67,11 +68,13 @@ class UIComponentsFragment : Fragment() {
             fragment.searchInput = value
         }
 
-        internal fun onSearchClosed(fragment: UIComponentsFragment) {
+        @JvmStatic
+        fun onSearchClosed(fragment: UIComponentsFragment) {
             fragment.hideSuggestions()
         }
 
-        internal fun updateSuggestions(fragment: UIComponentsFragment) {
+        @JvmStatic
+        fun updateSuggestions(fragment: UIComponentsFragment) {
             val query = fragment.searchView?.query.toString()
             val list = fragment.requireView().findViewById<RecyclerView>(ViewIds.sdkComponentList)
                 .adapter as ComponentAdapter
@@ -122,7 +125,7 @@ class UIComponentsFragment : Fragment() {
                         val spanEnd = charOffset + text.length
                         val span = SuggestionSpan(
                             text, fragment.searchView!!, fragment.context!!,
-                            HideSuggestionsReference(fragment)
+                            HideSuggestionsReference(fragment) as () -> Unit
                         )
                         spannableString.setSpan(
                             span, charOffset, spanEnd,
@@ -268,7 +271,7 @@ class UIComponentsFragment : Fragment() {
             val component = visibleItems[position]
 
             holder.titleView.setText(component.minVersion)
-            holder.versionView.setText(component.releaseStatus.label())
+            holder.versionView.setText(component.releaseStatus.size)
             holder.iconView.setImageResource(component.iconResId)
 
             // The tag carries the row's component, so one shared listener serves every row.

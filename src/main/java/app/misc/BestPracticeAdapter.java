@@ -13,6 +13,8 @@ import bestpractices.preview.model.BestPractice;
 import com.sap.mobile.mentor.android.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows BestPractice cards. gridMode only chooses which item layout is inflated; the holder and
@@ -40,7 +42,7 @@ public final class BestPracticeAdapter extends RecyclerView.Adapter<BestPractice
     /**
      * The list is stored as given, not copied. A single click listener instance serves every row.
      */
-    public BestPracticeAdapter(List<BestPractice> list, d.c.a.b_2<? super BestPractice, d.j> onClick, boolean gridMode) {
+    public BestPracticeAdapter(List<BestPractice> list, Function1<? super BestPractice, Unit> onClick, boolean gridMode) {
         this.items = list;
         this.gridMode = gridMode;
         this.clickListener = new BestPracticeClickListener(onClick);

@@ -13,6 +13,8 @@ import com.sap.mobile.mentor.android.R;
 import com.sap.mobile.mentor.android.common.MentorTextView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows LinkListItem titles in grid cells. One click listener is shared by all cells, and each
@@ -32,7 +34,7 @@ public final class LinkListAdapter extends RecyclerView.Adapter<LinkListAdapter.
         }
     }
 
-    public LinkListAdapter(List<LinkListItem> list, d.c.a.b_2<? super LinkListItem, d.j> onClick) {
+    public LinkListAdapter(List<LinkListItem> list, Function1<? super LinkListItem, Unit> onClick) {
         this.items = list;
         this.clickListener = new LinkClickListener(onClick);
     }

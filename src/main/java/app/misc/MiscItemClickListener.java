@@ -26,7 +26,7 @@ public final class MiscItemClickListener implements View.OnClickListener {
         // linkUrl is a string resource id, resolved through the clicked view's context.
         Uri uri = Uri.parse(context.getResources().getString(this.item.linkUrl));
         // The cast needs a TextView; MiscListAdapter attaches this listener to the subtitle.
-        navigator.openLink(uri, ((TextView) view).getText().toString());
+        navigator.openUriWithTitle(uri, ((TextView) view).getText().toString());
     }
 
     public MiscItemClickListener(MiscListAdapter.MiscViewHolder holder, MiscListAdapter adapter, MiscListItem item) {

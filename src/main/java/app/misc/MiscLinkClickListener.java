@@ -26,6 +26,6 @@ public final class MiscLinkClickListener implements View.OnClickListener {
         Context context = view.getContext();
         Uri uri = Uri.parse(context.getResources().getString(OverviewFragment.miscItems.get(this.index).linkUrl));
         // The clicked view must be a TextView. Its text is passed along as the link title.
-        presenter.openLink(uri, ((TextView) view).getText().toString());
+        presenter.openUriWithTitle(uri, ((TextView) view).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package app.misc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import app.details.CardListItem;
 
 import bestpractices.preview.model.BestPracticeList;
 
+import com.sap.mobile.mentor.android.AllBestPractices;
 import com.sap.mobile.mentor.android.ColorsActivity;
 import com.sap.mobile.mentor.android.IconographyActivity;
 import com.sap.mobile.mentor.android.LinearLayoutManagerWithGradients;
@@ -31,29 +34,31 @@ import com.sap.mobile.mentor.android.R;
 import com.sap.mobile.mentor.android.TypographyActivity;
 import com.sap.mobile.mentor.android.common.MentorTextView;
 
-import d.c.b.u;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * Overview screen with misc cards, visual design cards, optional best practice cards and a
- * two-column link grid. documentationPresenter is only set in a(...), so it is null until the view
+ * two-column link grid. documentationPresenter is only set in onCreateView, so it is null until the view
  * has been created.
  */
-public final class OverviewFragment extends b.n.a.i {
+public final class OverviewFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
     /**
      * Order matters here. MiscLinkClickListener finds its item by position in this list, and the
      * landscape row puts spacers between neighbours.
      */
-    public static final List<MiscListItem> miscItems = d.a.f.a(new MiscListItem[]{new MiscListItem(R.string.release_notes_title, R.string.release_notes_subtitle, R.string.release_notes_text, R.string.url_release_notes),new MiscListItem(R.string.updates_title, R.string.updates_subtitle, R.string.updates_text, R.string.url_design_updates),new MiscListItem(R.string.sap_blog_title, R.string.sap_blog_subtitle, R.string.sap_blog_text, R.string.url_sap_blog),new MiscListItem(R.string.tutorials_title, R.string.tutorials_subtitle, R.string.tutorials_text, R.string.url_tutorials)});
-    public static final List<LinkListItem> linkItems = d.a.f.a(new LinkListItem[]{new LinkListItem(R.string.cp_sdk_android, Uri.parse("https://docs.example/viewer/p/CLOUD_PLATFORM_SDK_FOR_ANDROID")),new LinkListItem(R.string.feedback, Uri.parse("https://answers.example/tags/73555000100800001281")),new LinkListItem(R.string.design_guidelines, Uri.parse("https://design.example/design-android/")),new LinkListItem(R.string.sap_academy, Uri.parse("https://www.example/developer/topics/mobile.html")),new LinkListItem(R.string.android_development, Uri.parse("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/1.0/en-US/docs/javadoc/reference/packages.html"))});
+    public static final List<MiscListItem> miscItems = CollectionsKt.listOf(new MiscListItem[]{new MiscListItem(R.string.release_notes_title, R.string.release_notes_subtitle, R.string.release_notes_text, R.string.url_release_notes),new MiscListItem(R.string.updates_title, R.string.updates_subtitle, R.string.updates_text, R.string.url_design_updates),new MiscListItem(R.string.sap_blog_title, R.string.sap_blog_subtitle, R.string.sap_blog_text, R.string.url_sap_blog),new MiscListItem(R.string.tutorials_title, R.string.tutorials_subtitle, R.string.tutorials_text, R.string.url_tutorials)});
+    public static final List<LinkListItem> linkItems = CollectionsKt.listOf(new LinkListItem[]{new LinkListItem(R.string.cp_sdk_android, Uri.parse("https://docs.example/viewer/p/CLOUD_PLATFORM_SDK_FOR_ANDROID")),new LinkListItem(R.string.feedback, Uri.parse("https://answers.example/tags/73555000100800001281")),new LinkListItem(R.string.design_guidelines, Uri.parse("https://design.example/design-android/")),new LinkListItem(R.string.sap_academy, Uri.parse("https://www.example/developer/topics/mobile.html")),new LinkListItem(R.string.android_development, Uri.parse("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/1.0/en-US/docs/javadoc/reference/packages.html"))});
     public CellLifecycle documentationPresenter;
     public HashMap cachedViews;
 
     public static final class Companion {
-        public Companion(d.c.b.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final OverviewFragment newInstance() {
@@ -61,9 +66,14 @@ public final class OverviewFragment extends b.n.a.i {
         }
     }
 
+    /** The companion's factory, for Kotlin callers. */
+    public static OverviewFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     @Override
-    public void B() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
             hashMap.clear();
@@ -71,33 +81,33 @@ public final class OverviewFragment extends b.n.a.i {
     }
 
     @Override
-    public void E() {
-        this.F = true;
+    public void onPause() {
+        super.onPause();
         CellLifecycle cellLifecycle = this.documentationPresenter;
-        // There is no null check. This assumes a(...) has already created the presenter.
-        cellLifecycle.pause();
+        // There is no null check. This assumes onCreateView has already created the presenter.
+        cellLifecycle.unbind();
     }
 
     @Override
-    public void F() {
-        this.F = true;
+    public void onResume() {
+        super.onResume();
         CellLifecycle cellLifecycle = this.documentationPresenter;
-        cellLifecycle.resume();
+        cellLifecycle.bind();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final View view = layoutInflater.inflate(R.layout.fragment_overview, viewGroup, false);
-        Context context = k();
+        Context context = getContext();
         this.documentationPresenter = new CustomTabsLauncher(context);
-        Resources resources = r();
+        Resources resources = getResources();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 260 dp in pixels. At density 2.0 that
         // is 520 px, and a 1920 px wide screen gives 1920 / 520 = 3 per row, since integer
         // division floors. With four misc items, 3 is too few for the inline row.
         int itemWidth = (int) TypedValue.applyDimension(1, 260.0f, resources.getDisplayMetrics());
-        Resources resources2 = r();
+        Resources resources2 = getResources();
         int itemsPerRow = resources2.getDisplayMetrics().widthPixels / itemWidth;
-        Resources resources3 = r();
+        Resources resources3 = getResources();
         // In landscape, show all misc items side by side when they fit.
         boolean showInline = (resources3.getConfiguration().orientation == 2) && itemsPerRow >= miscItems.size();
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Visibility 8 is View.GONE and 0 is
@@ -113,11 +123,11 @@ public final class OverviewFragment extends b.n.a.i {
                 View listItem = layoutInflater.inflate(R.layout.ovw_misc_linear_item, linearLayout, false);
                 View spacer = layoutInflater.inflate(R.layout.horizontal_space, linearLayout, false);
                 TextView titleView = (MentorTextView) listItem.findViewById(ViewIds.misc_title);
-                titleView.setText(r().getText(miscItems.get(index).getTitle()));
+                titleView.setText(getResources().getText(miscItems.get(index).getTitle()));
                 TextView subtitleView = (MentorTextView) listItem.findViewById(ViewIds.misc_subtitle);
-                subtitleView.setText(r().getText(miscItems.get(index).getSubTitle()));
+                subtitleView.setText(getResources().getText(miscItems.get(index).getSubTitle()));
                 TextView textView = (MentorTextView) listItem.findViewById(ViewIds.misc_text);
-                textView.setText(r().getText(miscItems.get(index).getText()));
+                textView.setText(getResources().getText(miscItems.get(index).getText()));
                 ((MentorTextView) listItem.findViewById(ViewIds.misc_subtitle)).setOnClickListener(new MiscLinkClickListener(this, index));
                 linearLayout.addView(listItem);
                 // Spacers go only between items, never after the last one. The spacer inflated for
@@ -141,7 +151,7 @@ public final class OverviewFragment extends b.n.a.i {
         }
         // This list is rebuilt each time the view is created. Each card carries the Activity class
         // that VisualDesignClickHandler starts.
-        List visualDesignItems = d.a.f.a(new CardListItem[]{new CardListItem(R.string.colors_title, R.string.visual_design, R.drawable.preview_colors, u.a(ColorsActivity.class)), new CardListItem(R.string.icons, R.string.visual_design, R.drawable.preview_iconography, u.a(IconographyActivity.class)), new CardListItem(R.string.typography, R.string.visual_design, R.drawable.preview_typography, u.a(TypographyActivity.class))});
+        List visualDesignItems = CollectionsKt.listOf(new CardListItem[]{new CardListItem(R.string.colors_title, R.string.visual_design, R.drawable.preview_colors, Reflection.getOrCreateKotlinClass(ColorsActivity.class)), new CardListItem(R.string.icons, R.string.visual_design, R.drawable.preview_iconography, Reflection.getOrCreateKotlinClass(IconographyActivity.class)), new CardListItem(R.string.typography, R.string.visual_design, R.drawable.preview_typography, Reflection.getOrCreateKotlinClass(TypographyActivity.class))});
         RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.ovw_visual_design_recycler_view);
         Context visualContext = recyclerView2.getContext();
         recyclerView2.setLayoutManager(new LinearLayoutManagerWithGradients(visualContext, 0, false, recyclerView2, visualDesignItems.size()));
@@ -154,13 +164,15 @@ public final class OverviewFragment extends b.n.a.i {
             recyclerView3.setLayoutManager(new LinearLayoutManagerWithGradients(practicesContext, 0, false, recyclerView3, BestPracticeList.instance.getSize()));
             BestPracticeList bestPracticeList = BestPracticeList.instance;
             BestPracticeAdapter bestPracticeAdapter = new BestPracticeAdapter(bestPracticeList, new BestPracticeClickHandler(recyclerView3, this, view), false);
-            Activity activity = g();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
             }
             recyclerView3.setAdapter(bestPracticeAdapter);
             View header = view.findViewById(R.id.best_practices_header);
             ((TextView) header).setText(recyclerView3.getContext().getString(R.string.best_practices_header, new Object[]{Integer.valueOf(bestPracticeAdapter.items.size())}));
+            // The header with the count opens the grid of all best practices.
+            header.setOnClickListener(v -> startActivity(new Intent(v.getContext(), AllBestPractices.class)));
         } else {
             RecyclerView recyclerView4 = (RecyclerView) view.findViewById(ViewIds.ovw_bestpractices_recyclerview);
             recyclerView4.setVisibility(8);
@@ -180,7 +192,7 @@ public final class OverviewFragment extends b.n.a.i {
     }
 
     /**
-     * Accessor for the handlers in this package. It returns null if a(...) has not run yet.
+     * Accessor for the handlers in this package. It returns null if onCreateView has not run yet.
      */
     public static final CellLifecycle getDocumentationPresenter(OverviewFragment fragment) {
         CellLifecycle cellLifecycle = fragment.documentationPresenter;

@@ -7,37 +7,42 @@ import android.view.View;
 
 import app.details.CardListItem;
 
-import b.v.X;
 
 import com.sap.mobile.mentor.android.R;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Starts the clicked card's activity, if it has one. The slide transition is applied either way.
  * The list argument is not kept.
  */
-public final class VisualDesignClickHandler extends d.c.b.j implements d.c.a.b_2 {
+public final class VisualDesignClickHandler extends Lambda implements Function1 {
     public final OverviewFragment fragment;
     public final View view;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         CardListItem cardListItem = (CardListItem) obj;
-        d.f.c_2 activityType = cardListItem.activity;
+        KClass activityType = cardListItem.activity;
         // A card with no activity class starts nothing.
         if (activityType != null) {
-            b.n.a.i host = this.fragment;
+            Fragment host = this.fragment;
             View itemView = this.view;
             Context context = itemView.getContext();
-            Class activityClass = X.a(activityType);
-            host.a(new Intent(context, activityClass));
+            Class activityClass = JvmClassMappingKt.getJavaClass(activityType);
+            host.startActivity(new Intent(context, activityClass));
         }
-        Activity activity = this.fragment.g();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
         }
-        return d.j.a;
+        return Unit.INSTANCE;
     }
 
     public VisualDesignClickHandler(OverviewFragment fragment, List list, View view) {

@@ -137,7 +137,8 @@ class Rule(private val component: UIComponent<*>) {
     }
 
     fun prevent() {
-        consequence = Consequence.Prevent
+        // When the conditions hold, the settings they name are applied again; no change is refused.
+        consequence = Consequence.Inherit(this)
     }
 
     override fun toString(): String = buildString {

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class BaseDescriptionProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((ContactSection) this.receiver).getDescription2());
+        return Boolean.valueOf(((ContactSection) this.receiver).getDescription());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class BaseHeadlineLinesProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Integer.valueOf(((ContactSection) this.receiver).getHeadlineLines2());
+        return Integer.valueOf(((ContactSection) this.receiver).getHeadlineLines());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class BaseLinesProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Integer.valueOf(((ContactSection) this.receiver).getLines2());
+        return Integer.valueOf(((ContactSection) this.receiver).getLines());
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class BaseSubheadlineProperty extends MutablePropertyReference0 {
         ContactSection section = (ContactSection) this.receiver;
         // Slot 1 of ContactSection.delegatedProperties is used for both get and set. A non-Boolean
         // stored value makes the cast throw.
-        return ((Boolean) section.subheadlineDelegate.getValue(section, ContactSection.delegatedProperties[1])).booleanValue();
+        return ((Boolean) section.subheadlineProperty.getValue(section, ContactSection.properties[1])).booleanValue();
     }
 
     @Override
     public void set(Object value) {
         ContactSection section = (ContactSection) this.receiver;
         boolean subheadline = (Boolean) value;
-        section.subheadlineDelegate.setValue(section, ContactSection.delegatedProperties[1], Boolean.valueOf(subheadline));
+        section.subheadlineProperty.setValue(section, ContactSection.properties[1], Boolean.valueOf(subheadline));
     }
 
     public BaseSubheadlineProperty(ContactSection contactSection) {

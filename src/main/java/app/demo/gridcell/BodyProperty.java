@@ -4,19 +4,19 @@ package app.demo.gridcell;
  * Property reference to ObjectHeaderSection's body flag. get and set must both use properties[10],
  * the index that body's delegate is bound to.
  */
-public final class BodyProperty extends d.c.b.k {
+public final class BodyProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
     @Override
     public Object get() {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) c_4;
-        return (Boolean) objectHeaderSection.body.a(objectHeaderSection, ObjectHeaderSection.properties[10]);
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) receiver;
+        return (Boolean) objectHeaderSection.body.getValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[10]);
     }
 
     @Override
     public void set(Object value) {
         // Unboxing throws NullPointerException if value is null.
         boolean bool = (Boolean) value;
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) c_4;
-        objectHeaderSection.body.a(objectHeaderSection, ObjectHeaderSection.properties[10], Boolean.valueOf(bool));
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) receiver;
+        objectHeaderSection.body.setValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[10], Boolean.valueOf(bool));
     }
 
     public BodyProperty(ObjectHeaderSection objectHeaderSection) {
@@ -24,12 +24,12 @@ public final class BodyProperty extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getBody()Z";
     }
 

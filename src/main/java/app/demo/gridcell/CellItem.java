@@ -1,6 +1,6 @@
 package app.demo.gridcell;
 
-import d.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one cell. equals and hashCode cover all six fields, so two items with the
@@ -21,19 +21,19 @@ public final class CellItem
      */
     public CellItem(final String headline, final String subheadline, final String attribute, final String detailImageCharacter, final Integer detailImage, final int imageOutlineShape) {
         if (headline == null) {
-            i.a("headline");
+            Intrinsics.checkNotNullParameter(null, "headline");
             throw null;
         }
         if (subheadline == null) {
-            i.a("subheadline");
+            Intrinsics.checkNotNullParameter(null, "subheadline");
             throw null;
         }
         if (attribute == null) {
-            i.a("attribute");
+            Intrinsics.checkNotNullParameter(null, "attribute");
             throw null;
         }
         if (detailImageCharacter == null) {
-            i.a("detailImageCharacter");
+            Intrinsics.checkNotNullParameter(null, "detailImageCharacter");
             throw null;
         }
         this.headline = headline;
@@ -123,7 +123,7 @@ public final class CellItem
                 final CellItem cellItem = (CellItem)o;
                 // This compares the same six fields that feed hashCode, so equal items always hash
                 // alike.
-                if (i.a((Object)this.headline, (Object)cellItem.headline) && i.a((Object)this.subheadline, (Object)cellItem.subheadline) && i.a((Object)this.attribute, (Object)cellItem.attribute) && i.a((Object)this.detailImageCharacter, (Object)cellItem.detailImageCharacter) && i.a(this.detailImage, cellItem.detailImage) && this.imageOutlineShape == cellItem.imageOutlineShape) {
+                if (Intrinsics.areEqual((Object)this.headline, (Object)cellItem.headline) && Intrinsics.areEqual((Object)this.subheadline, (Object)cellItem.subheadline) && Intrinsics.areEqual((Object)this.attribute, (Object)cellItem.attribute) && Intrinsics.areEqual((Object)this.detailImageCharacter, (Object)cellItem.detailImageCharacter) && Intrinsics.areEqual(this.detailImage, cellItem.detailImage) && this.imageOutlineShape == cellItem.imageOutlineShape) {
                     return true;
                 }
             }

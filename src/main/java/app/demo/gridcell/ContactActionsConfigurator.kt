@@ -1,6 +1,6 @@
 package app.demo.gridcell
 
-import com.example.mobile.mentor.android.controls.R
+import com.sap.mobile.mentor.android.R
 import com.sap.cloud.mobile.fiori.contact.ContactCell
 
 /**
@@ -13,11 +13,11 @@ object ContactActionsConfigurator : (ContactCell, Int) -> Unit {
      */
     override fun invoke(contactCell: ContactCell, elementCount: Int) {
         val contactActionArray = arrayOf(
-                ContactCell.a_2.CALL,
-                ContactCell.a_2.EMAIL,
-                ContactCell.a_2.VIDEO_CALL,
-                ContactCell.a_2.MESSAGE,
-                ContactCell.a_2.DETAIL)
+                ContactCell.ContactAction.CALL,
+                ContactCell.ContactAction.EMAIL,
+                ContactCell.ContactAction.VIDEO_CALL,
+                ContactCell.ContactAction.MESSAGE,
+                ContactCell.ContactAction.DETAIL)
 
         // Kept in the same order as contactActionArray, so index i maps each action to its own
         // message.
@@ -32,7 +32,7 @@ object ContactActionsConfigurator : (ContactCell, Int) -> Unit {
         contactCell.setContactActions(*contactActionArray.take(elementCount).toTypedArray())
 
         (0 until elementCount).forEach { index ->
-            val contactActionButton = contactCell.c(index)
+            val contactActionButton = contactCell.getContactActionButton(index)
             // When c returns null for an index, no listener is attached.
             contactActionButton?.setOnClickListener(
                     ActionToastClickListener(contactCell, toastMessageArray, index))

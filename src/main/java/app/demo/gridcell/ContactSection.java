@@ -1,14 +1,22 @@
 package app.demo.gridcell;
 
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+
 import app.config.DrawableIds;
 import app.config.StringIds;
 import app.metadata.ComponentMetadata;
 import app.metadata.MetadataProvider;
 import app.metadata.UIComponent;
-import app.metadata.component.ChildComponent;
+import app.setting.ChildComponent;
 import app.rules.Rule;
-import app.rules.WithinCondition;
-import app.support.Extensions;
+import app.rules.Condition;
+import kotlin.collections.CollectionsKt;
 import app.widget.stepper.DisplayMode;
 import app.widget.stepper.Version;
 import com.sap.cloud.mobile.fiori.contact.ContactCell;
@@ -23,57 +31,57 @@ import unnamed.ContactTextFactory;
  * ObjectCellSettings.
  */
 public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C> {
-    public static final d.f.i[] properties;
+    public static final KProperty[] properties;
     public static final ContactSectionFactory Companion;
     public static final ComponentMetadata descriptor;
-    public final d.d.b_2 headlineProperty;
-    public final d.d.b_2 subheadlineProperty;
-    public final d.d.b_2 descriptionProperty;
-    public final d.d.b_2 detailImageProperty;
-    public final d.d.b_2 detailImageCharacterProperty2;
-    public final d.d.b_2 numberOfActionsProperty;
+    public final ReadWriteProperty headlineProperty;
+    public final ReadWriteProperty subheadlineProperty;
+    public final ReadWriteProperty descriptionProperty;
+    public final ReadWriteProperty detailImageProperty;
+    public final ReadWriteProperty detailImageCharacterProperty2;
+    public final ReadWriteProperty numberOfActionsProperty;
 
     static {
         // Property references backing the delegated settings below
-        d.f.i[] delegatedProperties = new d.f.i[6];
+        KProperty[] delegatedProperties = new KProperty[6];
         // Index order is fixed: headline 0, subheadline 1, description 2, detailImage 3,
         // detailImageCharacter 4, numberOfActions 5. Accessors below pass these indices to their
         // delegates.
-        d.c.b.m headlineReference = new d.c.b.m(d.c.b.u.a(ContactSection.class), "headline", "getHeadline()Z");
-        d.c.b.u.a.a(headlineReference);
+        MutablePropertyReference1Impl headlineReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactSection.class), "headline", "getHeadline()Z");
+        Reflection.mutableProperty1(headlineReference);
         delegatedProperties[0] = headlineReference;
-        d.c.b.m subheadlineReference = new d.c.b.m(d.c.b.u.a(ContactSection.class), "subheadline", "getSubheadline()Z");
-        d.c.b.u.a.a(subheadlineReference);
+        MutablePropertyReference1Impl subheadlineReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactSection.class), "subheadline", "getSubheadline()Z");
+        Reflection.mutableProperty1(subheadlineReference);
         delegatedProperties[1] = subheadlineReference;
-        d.c.b.m descriptionReference = new d.c.b.m(d.c.b.u.a(ContactSection.class), "description", "getDescription()Z");
-        d.c.b.u.a.a(descriptionReference);
+        MutablePropertyReference1Impl descriptionReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactSection.class), "description", "getDescription()Z");
+        Reflection.mutableProperty1(descriptionReference);
         delegatedProperties[2] = descriptionReference;
-        d.c.b.m detailImageReference = new d.c.b.m(d.c.b.u.a(ContactSection.class), "detailImage", "getDetailImage()Z");
-        d.c.b.u.a.a(detailImageReference);
+        MutablePropertyReference1Impl detailImageReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactSection.class), "detailImage", "getDetailImage()Z");
+        Reflection.mutableProperty1(detailImageReference);
         delegatedProperties[3] = detailImageReference;
-        d.c.b.m detailImageCharacterReference = new d.c.b.m(d.c.b.u.a(ContactSection.class), "detailImageCharacter", "getDetailImageCharacter()Z");
-        d.c.b.u.a.a(detailImageCharacterReference);
+        MutablePropertyReference1Impl detailImageCharacterReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactSection.class), "detailImageCharacter", "getDetailImageCharacter()Z");
+        Reflection.mutableProperty1(detailImageCharacterReference);
         delegatedProperties[4] = detailImageCharacterReference;
         // NumberOfActions is the only int-valued setting ("I"). The rest are boolean.
-        d.c.b.m numberOfActionsReference = new d.c.b.m(d.c.b.u.a(ContactSection.class), "numberOfActions", "getNumberOfActions()I");
-        d.c.b.u.a.a(numberOfActionsReference);
+        MutablePropertyReference1Impl numberOfActionsReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactSection.class), "numberOfActions", "getNumberOfActions()I");
+        Reflection.mutableProperty1(numberOfActionsReference);
         delegatedProperties[5] = numberOfActionsReference;
         properties = delegatedProperties;
 
         // Companion is created before the builder because the builder takes it as the provider.
         Companion = new ContactSectionFactory(null);
-        final d.f.c_2 cellClass = d.c.b.u.a(ContactCell.class);
-        ComponentMetadata.Builder<ContactCell> builder = new ComponentMetadata.Builder<ContactCell>(d.c.b.u.a(ContactCell.class), cellClass,
+        final KClass cellClass = Reflection.getOrCreateKotlinClass(ContactCell.class);
+        ComponentMetadata.Builder<ContactCell> builder = new ComponentMetadata.Builder<ContactCell>(Reflection.getOrCreateKotlinClass(ContactCell.class), cellClass,
                 Companion);
-        builder.titleResId = StringIds.contactcell_title;
-        builder.descriptionResId = StringIds.contactcell_description;
-        builder.designUrl = "https://design.example/fiori-design-android/object-cell/#variations";
-        builder.docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/contact_cell.html#contact-cell";
-        builder.iconResId = DrawableIds.preview_contactcell;
+        builder.setMinVersion(StringIds.contactcell_title);
+        builder.setMaxVersion(StringIds.contactcell_description);
+        builder.setDesignUrl("https://design.example/fiori-design-android/object-cell/#variations");
+        builder.setDocUrl("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/contact_cell.html#contact-cell");
+        builder.setIconResId(DrawableIds.preview_contactcell);
 
         builder.setReleaseStatus(Version.VERSION_10);
 
-        builder.exampleName = "contact_cell_example";
+        builder.setSummary("contact_cell_example");
         builder.setDeviceType(DisplayMode.PHONE);
 
         descriptor = builder.build();
@@ -82,7 +90,7 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
     /** Creates ContactSection instances and exposes their metadata */
     public static final class ContactSectionFactory implements MetadataProvider {
 
-        public ContactSectionFactory(d.c.b.f marker) {
+        public ContactSectionFactory(DefaultConstructorMarker marker) {
         }
 
         @Override
@@ -91,7 +99,7 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
         }
 
         @Override
-        public UIComponent<ContactCell> createComponent() {
+        public UIComponent<ContactCell> getComponent() {
             return new ContactSection<>();
         }
     }
@@ -111,23 +119,23 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
         // The condition holds when the outline shape accessor's value is one of RECTANGLE or
         // ROUND_RECT.
         rule = new Rule(this);
-        ContactImageOutlineShapeAccessor shapeAccessor = new ContactImageOutlineShapeAccessor(this);
-        List<ImageOutlineShape> shapes = d.a.f.a(new ImageOutlineShape[]{ImageOutlineShape.RECTANGLE, ImageOutlineShape.ROUND_RECT});
-        UIComponent component = rule.component;
+        ContactSectionImageOutlineShapeAccessor shapeAccessor = new ContactSectionImageOutlineShapeAccessor(this);
+        List<ImageOutlineShape> shapes = CollectionsKt.listOf(new ImageOutlineShape[]{ImageOutlineShape.RECTANGLE, ImageOutlineShape.ROUND_RECT});
+        UIComponent component = this;
         // Copy the allowed shapes into a set sized for the list
-        HashSet<ImageOutlineShape> shapeSet = new HashSet<>(d.a.f.a(Extensions.collectionSizeOrDefault((Iterable) shapes, 12)));
+        HashSet<ImageOutlineShape> shapeSet = new HashSet<>(CollectionsKt.collectionSizeOrDefault((Iterable) shapes, 12));
         // Copies both shapes into the set, so membership checks do not depend on list order.
-        d.a.f.a(shapes, shapeSet);
+        CollectionsKt.toCollection(shapes, shapeSet);
         rule.addCondition(
-                new WithinCondition(component, shapeAccessor, shapeSet)
+                new Condition(component, shapeAccessor, shapeSet)
         );
         rule.prevent();
         rules.add(rule);
 
 
         rule = new Rule(this);
-        rule.whenEquals(
-                new ContactHeadlineAccessor(this),
+        rule.matches(
+                new ContactSectionHeadlineAccessor(this),
                 false
         );
         rule.prevent();
@@ -135,8 +143,8 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
 
         // The condition matches when the number of actions equals 0.
         rule = new Rule(this);
-        rule.whenEquals(
-                new ContactNumberOfActionsAccessor(this),
+        rule.matches(
+                new ContactSectionNumberOfActionsAccessor(this),
                 Integer.valueOf(0)
         );
         rule.prevent();
@@ -146,12 +154,12 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
         // Both checks are registered on the same rule: detail image false and detail image
         // character false.
         rule = new Rule(this);
-        rule.whenEquals(
-                new ContactDetailImageAccessor(this),
+        rule.matches(
+                new ContactSectionDetailImageAccessor(this),
                 false
         );
-        rule.whenEquals(
-                new ContactDetailImageCharacterAccessor(this),
+        rule.matches(
+                new ContactSectionDetailImageCharacterAccessor(this),
                 false
         );
         rule.prevent();
@@ -160,68 +168,68 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
         // Combines two false checks with the outline shape accessor's enabled state. It adds no
         // prevent call.
         rule = new Rule(this);
-        rule.whenEquals(
+        rule.matches(
                 new LegacyDetailImageAccessor(this),
                 false
         );
-        rule.whenEquals(
+        rule.matches(
                 new LegacyDetailImageCharacterAccessor(this),
                 false
         );
-        rule.whenEnabled(
+        rule.disable(
                 new LegacyImageOutlineShapeAccessor(this)
         );
         rules.add(rule);
 
 
 
-        UIComponent.setGroups(this, rules);
+        setGroups(rules);
         // Clearing here drops any properties added by the superclass constructor. Only the ones
         // added below remain.
-        UIComponent.getPropertyList(this).clear();
+        getPropertyList().clear();
 
-        unaryPlus(new ContactDetailImageProperty(this));
-        unaryPlus(new ContactDetailImageCharacterProperty(this));
-        unaryPlus(new ContactPreserveDetailImageSpacingProperty(this));
-        unaryPlus(new ContactImageOutlineShapeProperty(this));
-        unaryPlus(new ContactHeadlineProperty(this));
-        unaryPlus(new ContactHeadlineLinesProperty(this));
-        unaryPlus(new ContactSubheadlineProperty(this));
-        unaryPlus(new ContactDescriptionLinesProperty(this));
-        unaryPlus(new ContactLinesProperty(this));
+        unaryPlus(new ContactSectionDetailImageAccessor(this));
+        unaryPlus(new ContactSectionDetailImageCharacterAccessor(this));
+        unaryPlus(new PreserveDetailImageSpacingProperty(this));
+        unaryPlus(new ContactSectionImageOutlineShapeAccessor(this));
+        unaryPlus(new ContactSectionHeadlineAccessor(this));
+        unaryPlus(new BaseHeadlineLinesProperty(this));
+        unaryPlus(new BaseSubheadlineProperty(this));
+        unaryPlus(new BaseDescriptionProperty(this));
+        unaryPlus(new BaseLinesProperty(this));
 
-        unaryPlus(new ContactNumberOfActionsProperty(this));
+        unaryPlus(new NumberOfActionsProperty(this));
 
-        ChildComponent.Builder<Boolean, ContactCell> headlineBuilder = new ChildComponent.Builder<>(true);
-        headlineBuilder.binder = ContactCellSetter.HEADLINE;
-        headlineBuilder.labelProvider = ContactTextFactory.HEADLINE;
-        headlineProperty = headlineBuilder.create(this, properties[0]);
+        ChildComponent.ChildBuilder<C, Boolean> headlineBuilder = new ChildComponent.ChildBuilder<>(true);
+        headlineBuilder.setSetter(ContactCellSetter.HEADLINE);
+        headlineBuilder.setAddPresentationContent(ContactTextFactory.HEADLINE);
+        headlineProperty = headlineBuilder.provideDelegate(this, properties[0]);
 
-        ChildComponent.Builder<Boolean, ContactCell> subheadlineBuilder = new ChildComponent.Builder<>(true);
-        subheadlineBuilder.binder = ContactCellSetter.SUBHEADLINE;
-        subheadlineBuilder.labelProvider = ContactTextFactory.SUBHEADLINE;
-        subheadlineProperty = subheadlineBuilder.create(this, properties[1]);
+        ChildComponent.ChildBuilder<C, Boolean> subheadlineBuilder = new ChildComponent.ChildBuilder<>(true);
+        subheadlineBuilder.setSetter(ContactCellSetter.SUBHEADLINE);
+        subheadlineBuilder.setAddPresentationContent(ContactTextFactory.SUBHEADLINE);
+        subheadlineProperty = subheadlineBuilder.provideDelegate(this, properties[1]);
 
-        ChildComponent.Builder<Boolean, ContactCell> descriptionBuilder = new ChildComponent.Builder<>(false);
-        descriptionBuilder.binder = ContactCellSetter.DESCRIPTION;
-        descriptionBuilder.labelProvider = ContactTextFactory.DESCRIPTION;
-        descriptionProperty = descriptionBuilder.create(this, properties[2]);
+        ChildComponent.ChildBuilder<C, Boolean> descriptionBuilder = new ChildComponent.ChildBuilder<>(false);
+        descriptionBuilder.setSetter(ContactCellSetter.DESCRIPTION);
+        descriptionBuilder.setAddPresentationContent(ContactTextFactory.DESCRIPTION);
+        descriptionProperty = descriptionBuilder.provideDelegate(this, properties[2]);
 
-        ChildComponent.Builder<Boolean, ContactCell> detailImageBuilder = new ChildComponent.Builder<>(true);
-        detailImageBuilder.binder = ContactCellSetter.DETAIL_IMAGE;
-        detailImageProperty = detailImageBuilder.create(this, properties[3]);
+        ChildComponent.ChildBuilder<C, Boolean> detailImageBuilder = new ChildComponent.ChildBuilder<>(true);
+        detailImageBuilder.setSetter(ContactCellSetter.DETAIL_IMAGE);
+        detailImageProperty = detailImageBuilder.provideDelegate(this, properties[3]);
 
-        ChildComponent.Builder<Boolean, ContactCell> detailImageCharacterBuilder = new ChildComponent.Builder<>(true);
-        detailImageCharacterBuilder.binder = ContactCellSetter.DETAIL_IMAGE_CHARACTER;
-        detailImageCharacterBuilder.labelProvider = ContactTextFactory.DETAIL_IMAGE_CHARACTER;
-        detailImageCharacterProperty2 = detailImageCharacterBuilder.create(this, properties[4]);
+        ChildComponent.ChildBuilder<C, Boolean> detailImageCharacterBuilder = new ChildComponent.ChildBuilder<>(true);
+        detailImageCharacterBuilder.setSetter(ContactCellSetter.DETAIL_IMAGE_CHARACTER);
+        detailImageCharacterBuilder.setAddPresentationContent(ContactTextFactory.DETAIL_IMAGE_CHARACTER);
+        detailImageCharacterProperty2 = detailImageCharacterBuilder.provideDelegate(this, properties[4]);
 
         // Number of actions defaults to 2, inside the range bounds 0 and 4.
-        ChildComponent.Builder<Integer, ContactCell> numberOfActionsBuilder = new ChildComponent.Builder<>(Integer.valueOf(2));
-        numberOfActionsBuilder.labelResId = StringIds.setting_number_of_actions;
-        numberOfActionsBuilder.binder = ContactActionsConfigurator.INSTANCE;
-        numberOfActionsBuilder.range = new d.e.d_2(0, 4);
-        numberOfActionsProperty = numberOfActionsBuilder.create(this, properties[5]);
+        ChildComponent.ChildBuilder<C, Integer> numberOfActionsBuilder = new ChildComponent.ChildBuilder<>(Integer.valueOf(2));
+        numberOfActionsBuilder.setLabel(StringIds.setting_number_of_actions);
+        numberOfActionsBuilder.setSetter(ContactActionsConfigurator.INSTANCE);
+        numberOfActionsBuilder.setValues(new IntRange(0, 4));
+        numberOfActionsProperty = numberOfActionsBuilder.provideDelegate(this, properties[5]);
 
 
 
@@ -233,45 +241,45 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
      */
     @Override
     public void setDetailImageCharacter(boolean value) {
-        detailImageCharacterProperty2.a(this, properties[4], Boolean.valueOf(value));
+        detailImageCharacterProperty2.setValue(this, properties[4], Boolean.valueOf(value));
     }
 
     public int getNumberOfActions() {
         // Reads through Number so that any numeric boxed value converts with intValue.
-        return ((Number) numberOfActionsProperty.a(this, properties[5])).intValue();
+        return ((Number) numberOfActionsProperty.getValue(this, properties[5])).intValue();
     }
 
     public void setNumberOfActions(int value) {
-        numberOfActionsProperty.a(this, properties[5], Integer.valueOf(value));
+        numberOfActionsProperty.setValue(this, properties[5], Integer.valueOf(value));
     }
 
     public boolean getDescription() {
-        return (Boolean) descriptionProperty.a(this, properties[2]);
+        return (Boolean) descriptionProperty.getValue(this, properties[2]);
     }
 
     public void setDescription(boolean value) {
-        descriptionProperty.a(this, properties[2], Boolean.valueOf(value));
+        descriptionProperty.setValue(this, properties[2], Boolean.valueOf(value));
     }
 
     public boolean getDetailImage() {
-        return (Boolean) detailImageProperty.a(this, properties[3]);
+        return (Boolean) detailImageProperty.getValue(this, properties[3]);
     }
 
     public void setDetailImage(boolean value) {
-        detailImageProperty.a(this, properties[3], Boolean.valueOf(value));
+        detailImageProperty.setValue(this, properties[3], Boolean.valueOf(value));
     }
 
     @Override
     public boolean getDetailImageCharacter() {
-        return (Boolean) detailImageCharacterProperty2.a(this, properties[4]);
+        return (Boolean) detailImageCharacterProperty2.getValue(this, properties[4]);
     }
 
     public boolean getHeadline() {
-        return (Boolean) headlineProperty.a(this, properties[0]);
+        return (Boolean) headlineProperty.getValue(this, properties[0]);
     }
 
     public void setHeadline(boolean value) {
-        headlineProperty.a(this, properties[0], Boolean.valueOf(value));
+        headlineProperty.setValue(this, properties[0], Boolean.valueOf(value));
     }
 
 

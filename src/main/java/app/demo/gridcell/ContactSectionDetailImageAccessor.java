@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ContactSectionDetailImageAccessor extends d.c.b.k {
+public final class ContactSectionDetailImageAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
     public ContactSectionDetailImageAccessor(ContactSection contactSection) {
         super(contactSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ContactSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImage()Z";
     }
 
@@ -22,7 +22,7 @@ public final class ContactSectionDetailImageAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ContactSection) this.c_4).getDetailImage();
+        return ((ContactSection) this.receiver).getDetailImage();
     }
 
     /**
@@ -31,6 +31,6 @@ public final class ContactSectionDetailImageAccessor extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ContactSection) this.c_4).setDetailImage(((Boolean) obj).booleanValue());
+        ((ContactSection) this.receiver).setDetailImage(((Boolean) obj).booleanValue());
     }
 }

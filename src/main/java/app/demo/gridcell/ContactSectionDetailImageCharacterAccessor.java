@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ContactSectionDetailImageCharacterAccessor extends d.c.b.k {
+public final class ContactSectionDetailImageCharacterAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
     public ContactSectionDetailImageCharacterAccessor(ContactSection contactSection) {
         super(contactSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ContactSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImageCharacter()Z";
     }
 
@@ -22,11 +22,11 @@ public final class ContactSectionDetailImageCharacterAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ContactSection) this.c_4).getDetailImageCharacter();
+        return ((ContactSection) this.receiver).getDetailImageCharacter();
     }
 
     @Override
     public void set(Object obj) {
-        ((ContactSection) this.c_4).setDetailImageCharacter(((Boolean) obj).booleanValue());
+        ((ContactSection) this.receiver).setDetailImageCharacter(((Boolean) obj).booleanValue());
     }
 }

@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ContactSectionHeadlineAccessor extends d.c.b.k {
+public final class ContactSectionHeadlineAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
     public ContactSectionHeadlineAccessor(ContactSection contactSection) {
         super(contactSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ContactSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getHeadline()Z";
     }
 
@@ -22,7 +22,7 @@ public final class ContactSectionHeadlineAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ContactSection) this.c_4).getHeadline();
+        return ((ContactSection) this.receiver).getHeadline();
     }
 
     /**
@@ -31,6 +31,6 @@ public final class ContactSectionHeadlineAccessor extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ContactSection) this.c_4).setHeadline(((Boolean) obj).booleanValue());
+        ((ContactSection) this.receiver).setHeadline(((Boolean) obj).booleanValue());
     }
 }

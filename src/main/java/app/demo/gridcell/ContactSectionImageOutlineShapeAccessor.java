@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ContactSectionImageOutlineShapeAccessor extends d.c.b.k {
+public final class ContactSectionImageOutlineShapeAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
     public ContactSectionImageOutlineShapeAccessor(ContactSection contactSection) {
         super(contactSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ContactSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getImageOutlineShape()Lcom/sap/mobile/mentor/android/controls/content/other/ImageOutlineShape;";
     }
 
@@ -22,7 +22,7 @@ public final class ContactSectionImageOutlineShapeAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ContactSection) this.c_4).getImageOutlineShape();
+        return ((ContactSection) this.receiver).getImageOutlineShape();
     }
 
     /**
@@ -31,6 +31,6 @@ public final class ContactSectionImageOutlineShapeAccessor extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ContactSection) this.c_4).setImageOutlineShape((ImageOutlineShape) obj);
+        ((ContactSection) this.receiver).setImageOutlineShape((ImageOutlineShape) obj);
     }
 }

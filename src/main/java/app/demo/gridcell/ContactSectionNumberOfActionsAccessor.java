@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ContactSectionNumberOfActionsAccessor extends d.c.b.k {
+public final class ContactSectionNumberOfActionsAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
     public ContactSectionNumberOfActionsAccessor(ContactSection contactSection) {
         super(contactSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ContactSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getNumberOfActions()I";
     }
 
@@ -22,7 +22,7 @@ public final class ContactSectionNumberOfActionsAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ContactSection) this.c_4).getNumberOfActions();
+        return ((ContactSection) this.receiver).getNumberOfActions();
     }
 
     /**
@@ -30,6 +30,6 @@ public final class ContactSectionNumberOfActionsAccessor extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ContactSection) this.c_4).setNumberOfActions(((Number) obj).intValue());
+        ((ContactSection) this.receiver).setNumberOfActions(((Number) obj).intValue());
     }
 }

@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Boolean flag backed by ObjectHeaderSection's description delegate at PROPERTIES[5]. The Z in the
  * descriptor matches the boolean casts in get and set.
  */
-public final class DescriptionProperty2 extends k
+public final class DescriptionProperty2 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDescription()Z";
     }
     
@@ -27,14 +27,14 @@ public final class DescriptionProperty2 extends k
     
     @Override
     public Object get() {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        return (boolean)objectHeaderSection.description.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[5]);
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        return (boolean)objectHeaderSection.description.getValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[5]);
     }
     
     @Override
     public void set(final Object value) {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        objectHeaderSection.description.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[5], Boolean.valueOf((boolean)value));
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        objectHeaderSection.description.setValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[5], Boolean.valueOf((boolean)value));
     }
     
     public DescriptionProperty2(final ObjectHeaderSection objectHeaderSection) {

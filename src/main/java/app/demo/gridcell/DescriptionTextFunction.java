@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Label builder for the description setting. It puts "descriptiontxt" directly before the
- * contact_address string with no separator and ignores the second argument.
+ * Label builder for the description setting: the contact_address string under the key
+ * "descriptiontxt". The second argument is ignored.
  */
 public final class DescriptionTextFunction extends Lambda implements Function2 {
     public static final DescriptionTextFunction INSTANCE = new DescriptionTextFunction();
@@ -24,9 +24,9 @@ public final class DescriptionTextFunction extends Lambda implements Function2 {
         Context context = (Context) contextArg;
         // A null context throws NullPointerException naming context.
         if (context != null) {
-            return "descriptiontxt" + context.getString(StringIds.contact_address);
+            return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<Object, Object>("descriptiontxt", context.getString(StringIds.contact_address)));
         } else {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }

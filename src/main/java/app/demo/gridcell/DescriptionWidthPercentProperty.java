@@ -4,18 +4,18 @@ package app.demo.gridcell;
  * Exposes the description width of an ObjectHeaderSection, which is held by the delegate it
  * inherits from ObjectCellSettings.
  */
-public final class DescriptionWidthPercentProperty extends d.c.b.k {
+public final class DescriptionWidthPercentProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
     public DescriptionWidthPercentProperty(ObjectHeaderSection objectHeaderSection) {
         super(objectHeaderSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDescriptionWidthPercent()F";
     }
 
@@ -26,20 +26,20 @@ public final class DescriptionWidthPercentProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        ObjectCellSettings objectCellSettings = (ObjectHeaderSection) this.c_4;
-        d.f.i[] kPropertyArr = ObjectCellSettings.properties13;
+        ObjectCellSettings objectCellSettings = (ObjectHeaderSection) this.receiver;
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectCellSettings.properties13;
         // Index 5 of properties13 is the descriptionWidthPercent entry, so reordering that array
         // breaks this lookup.
-        return ((Number) objectCellSettings.descriptionWidthPercentProperty.a(objectCellSettings, kPropertyArr[5])).floatValue();
+        return ((Number) objectCellSettings.descriptionWidthPercentProperty.getValue(objectCellSettings, kPropertyArr[5])).floatValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectCellSettings objectCellSettings = (ObjectHeaderSection) this.c_4;
+        ObjectCellSettings objectCellSettings = (ObjectHeaderSection) this.receiver;
         // Any Number is accepted and narrowed to float, for example a Double 0.7 becomes 0.7f. A
         // null value throws NullPointerException.
         float floatValue = ((Number) obj).floatValue();
-        d.f.i[] kPropertyArr = ObjectCellSettings.properties13;
-        objectCellSettings.descriptionWidthPercentProperty.a(objectCellSettings, kPropertyArr[5], Float.valueOf(floatValue));
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectCellSettings.properties13;
+        objectCellSettings.descriptionWidthPercentProperty.setValue(objectCellSettings, kPropertyArr[5], Float.valueOf(floatValue));
     }
 }

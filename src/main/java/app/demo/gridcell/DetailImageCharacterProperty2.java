@@ -3,18 +3,18 @@ package app.demo.gridcell;
 /**
  * Exposes "detailImageCharacter" of the given ObjectHeaderSection as a boxed Boolean.
  */
-public final class DetailImageCharacterProperty2 extends d.c.b.k {
+public final class DetailImageCharacterProperty2 extends kotlin.jvm.internal.MutablePropertyReference0 {
     public DetailImageCharacterProperty2(ObjectHeaderSection objectHeaderSection) {
         super(objectHeaderSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImageCharacter()Z";
     }
 
@@ -25,7 +25,7 @@ public final class DetailImageCharacterProperty2 extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectHeaderSection) this.c_4).isDetailImageCharacter();
+        return ((ObjectHeaderSection) this.receiver).getDetailImageCharacter();
     }
 
     /**
@@ -34,6 +34,6 @@ public final class DetailImageCharacterProperty2 extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ObjectHeaderSection) this.c_4).setDetailImageCharacter(((Boolean) obj).booleanValue());
+        ((ObjectHeaderSection) this.receiver).setDetailImageCharacter(((Boolean) obj).booleanValue());
     }
 }

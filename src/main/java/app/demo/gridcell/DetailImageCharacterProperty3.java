@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Exposes ObjectHeaderSection's detailImageCharacter flag by name. The descriptor in f() ends in
  * Z, the JVM code for boolean.
  */
-public final class DetailImageCharacterProperty3 extends k
+public final class DetailImageCharacterProperty3 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImageCharacter()Z";
     }
     
@@ -27,7 +27,7 @@ public final class DetailImageCharacterProperty3 extends k
     
     @Override
     public Object get() {
-        return ((ObjectHeaderSection)this.c_4).getDetailImageCharacter();
+        return ((ObjectHeaderSection)this.receiver).getDetailImageCharacter();
     }
     
     /**
@@ -36,7 +36,7 @@ public final class DetailImageCharacterProperty3 extends k
      */
     @Override
     public void set(final Object value) {
-        ((ObjectHeaderSection)this.c_4).setDetailImageCharacter((boolean)value);
+        ((ObjectHeaderSection)this.receiver).setDetailImageCharacter((boolean)value);
     }
     
     public DetailImageCharacterProperty3(final ObjectHeaderSection objectHeaderSection) {

@@ -3,23 +3,23 @@ package app.demo.gridcell;
 /**
  * Exposes "detailImage" of the given ObjectHeaderSection through its detailImage delegate.
  */
-public final class DetailImageProperty3 extends d.c.b.k {
+public final class DetailImageProperty3 extends kotlin.jvm.internal.MutablePropertyReference0 {
     @Override
     public Object get() {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
         // get and set both use index 8 of ObjectHeaderSection.PROPERTIES; if only one of them
         // changes, the delegate gets the wrong metadata.
-        return ((Boolean) objectHeaderSection.detailImage.a(objectHeaderSection, kPropertyArr[8])).booleanValue();
+        return ((Boolean) objectHeaderSection.detailImage.getValue(objectHeaderSection, kPropertyArr[8])).booleanValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
         // A null value throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
-        objectHeaderSection.detailImage.a(objectHeaderSection, kPropertyArr[8], Boolean.valueOf(booleanValue));
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        objectHeaderSection.detailImage.setValue(objectHeaderSection, kPropertyArr[8], Boolean.valueOf(booleanValue));
     }
 
     public DetailImageProperty3(ObjectHeaderSection objectHeaderSection) {
@@ -27,12 +27,12 @@ public final class DetailImageProperty3 extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImage()Z";
     }
 

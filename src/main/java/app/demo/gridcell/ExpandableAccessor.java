@@ -40,6 +40,6 @@ public final class ExpandableAccessor extends MutablePropertyReference0 {
         // value.
         boolean expandable = (Boolean) v;
         // Writes through the property delegate of "expandable"
-        section.expandableDelegate.setValue(section, KeyValueSection.delegatedProperties[3], Boolean.valueOf(expandable));
+        section.expandableProperty.setValue(section, KeyValueSection.properties[3], Boolean.valueOf(expandable));
     }
 }

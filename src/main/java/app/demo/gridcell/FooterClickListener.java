@@ -20,7 +20,7 @@ public final class FooterClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		ViewGroup group = this.collectionView;
 		String string = group.getContext().getString(StringIds.footer_clicked);
-		d.c.b.i.a(string, "context.getString(R.string.footer_clicked)");
-		b.v.X.a(group, string);
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.footer_clicked)");
+		app.support.Extensions.showToast(group, string);
 	}
 }

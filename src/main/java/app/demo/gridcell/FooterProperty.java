@@ -1,18 +1,18 @@
 package app.demo.gridcell;
 
 /** A class representing a Kotlin property */
-public final class FooterProperty extends d.c.b.k {
+public final class FooterProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
 	public FooterProperty(CollectionViewPage collectionViewPage) {
 		super(collectionViewPage);
 	}
 
 	@Override
-	public d.f.d_2 e() {
-		return d.c.b.u.a(CollectionViewPage.class);
+	public kotlin.reflect.KDeclarationContainer getOwner() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionViewPage.class);
 	}
 
 	@Override
-	public String f() {
+	public String getSignature() {
 		return "getFooter()Z";
 	}
 
@@ -22,8 +22,8 @@ public final class FooterProperty extends d.c.b.k {
 	 */
 	@Override
 	public Object get() {
-		CollectionViewPage page = (CollectionViewPage) this.c_4;
-		return ((Boolean) page.footerDelegate.a(page, CollectionViewPage.delegatedProperties[1])).booleanValue();
+		CollectionViewPage page = (CollectionViewPage) this.receiver;
+		return ((Boolean) page.footerDelegate.getValue(page, CollectionViewPage.delegatedProperties[1])).booleanValue();
 	}
 
 	@Override
@@ -36,8 +36,8 @@ public final class FooterProperty extends d.c.b.k {
 	 */
 	@Override
 	public void set(Object obj) {
-		CollectionViewPage page = (CollectionViewPage) this.c_4;
+		CollectionViewPage page = (CollectionViewPage) this.receiver;
 		boolean booleanValue = (Boolean) obj;
-		page.footerDelegate.a(page, CollectionViewPage.delegatedProperties[1], Boolean.valueOf(booleanValue));
+		page.footerDelegate.setValue(page, CollectionViewPage.delegatedProperties[1], Boolean.valueOf(booleanValue));
 	}
 }

@@ -4,7 +4,7 @@ import app.config.StringIds;
 import com.sap.cloud.mobile.fiori.object.CollectionView;
 
 /** Shows the "see all" footer of a collection view or clears it. */
-public final class FooterUpdater extends d.c.b.j implements d.c.a.c_2 {
+public final class FooterUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 	public final CollectionViewPage owner;
 
@@ -17,7 +17,7 @@ public final class FooterUpdater extends d.c.b.j implements d.c.a.c_2 {
 	 * A null collection view never returns normally. A null Boolean fails when it is unboxed.
 	 */
 	@Override
-	public Object a(Object obj, Object obj2) {
+	public Object invoke(Object obj, Object obj2) {
 		CollectionView collectionView = (CollectionView) obj;
 		boolean booleanValue = ((Boolean) obj2).booleanValue();
 		if (collectionView != null) {
@@ -31,9 +31,9 @@ public final class FooterUpdater extends d.c.b.j implements d.c.a.c_2 {
 				// Only the text is cleared; the click listener set earlier stays in place.
 				collectionView.setFooter("");
 			}
-			return d.j.a;
+			return kotlin.Unit.INSTANCE;
 		}
-		d.c.b.i.a("$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
 		throw null;
 	}
 }

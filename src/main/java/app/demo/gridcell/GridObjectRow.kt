@@ -13,8 +13,8 @@ import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
 import app.rules.Rule
-import app.metadata.settings.ChildComponent
-import app.widget.stepper.Mode
+import app.setting.ChildComponent
+import app.widget.stepper.DisplayMode
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.`object`.GridObjectCell
 
@@ -34,40 +34,40 @@ class GridObjectRow() :
         // Each rule enables its output only while displayMode equals Mode.PHONE. displayMode
         // defaults to Mode.TABLET.
         ruleList.add(Rule(this).apply {
-            requireValue(this@GridObjectRow::displayMode, Mode.PHONE)
-            enableOutputs(this@GridObjectRow::isHeader)
+            this@GridObjectRow::displayMode.matches(DisplayMode.PHONE)
+            disable(this@GridObjectRow::isHeader)
         })
         ruleList.add(Rule(this).apply {
-            requireValue(this@GridObjectRow::displayMode, Mode.PHONE)
-            enableOutputs(this@GridObjectRow::textLines)
+            this@GridObjectRow::displayMode.matches(DisplayMode.PHONE)
+            disable(this@GridObjectRow::textLines)
         })
         groups = ruleList
     }
 
-    private var isHeader: Boolean by ChildComponent.Builder(false).apply {
-        titleResId = StringIds.grid_table_row_is_header
+    private var isHeader: Boolean by ChildComponent.ChildBuilder<GridObjectCell, Boolean>(false).apply {
+        label = StringIds.grid_table_row_is_header
         // Toggling the flag rebuilds the whole cell, because header and row use different column
         // types and contents.
-        binder = { cell: GridObjectCell, header: Boolean ->
+        setter = { cell: GridObjectCell, header: Boolean ->
             if (header) populateHeaderCell(cell, context) else populateCell(cell, context, secondaryActionClickListener)
         }
     }
 
-    private var textLines: Int by ChildComponent.Builder(1).apply {
-        titleResId = StringIds.grid_table_row_text_lines
-        range = (1..2) step 1
+    private var textLines: Int by ChildComponent.ChildBuilder<GridObjectCell, Int>(1).apply {
+        label = StringIds.grid_table_row_text_lines
+        values = (1..2) step 1
         // The line count itself is ignored here. A change only repopulates a non-header row, so a
         // header is never overwritten with row content.
-        binder = { cell: GridObjectCell, _: Int ->
+        setter = { cell: GridObjectCell, _: Int ->
             if (!isHeader) populateCell(cell, context, secondaryActionClickListener)
         }
     }
 
-    private var secondaryActionClickListener: Boolean by ChildComponent.Builder(true).apply {
-        titleResId = StringIds.gridobjectcell_add_secondary_change_listener
+    private var secondaryActionClickListener: Boolean by ChildComponent.ChildBuilder<GridObjectCell, Boolean>(true).apply {
+        label = StringIds.gridobjectcell_add_secondary_change_listener
         // Header cells are left as they are. For rows, enabled picks the toast listener or the
         // no-op one.
-        binder = { cell: GridObjectCell, enabled: Boolean ->
+        setter = { cell: GridObjectCell, enabled: Boolean ->
             if (!isHeader) populateCell(cell, context, enabled)
         }
     }
@@ -121,7 +121,7 @@ class GridObjectRow() :
 
     companion object Factory : MetadataProvider {
 
-        override fun createInstance(): UIComponent<GridObjectCell> {
+        override fun getComponent(): UIComponent<GridObjectCell> {
             return GridObjectRow()
         }
 
@@ -133,12 +133,12 @@ class GridObjectRow() :
             ComponentMetadata.Builder(GridObjectCell::class, GridObjectCell::class, Factory).apply {
                 minVersion = StringIds.gridobjectcell_title
                 maxVersion = StringIds.gridobjectcell_description
-                designUrl = "https://experience.sap.com/fiori-design-android/data-table"
-                docUrl = "https://help.sap.com/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/grid_object_cell.html"
+                designUrl = "https://design.example/fiori-design-android/data-table"
+                docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/grid_object_cell.html"
                 iconResId = DrawableIds.preview_objectcell
-                status(Version.VERSION_10)
+                releaseStatus = Version.VERSION_10
                 summary = "grid_object_cell_example"
-                deviceType = Mode.TABLET
+                deviceType = DisplayMode.TABLET
             }.build()
     }
 }

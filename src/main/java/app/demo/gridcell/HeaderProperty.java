@@ -1,18 +1,18 @@
 package app.demo.gridcell;
 
 /** A class representing a Kotlin property */
-public final class HeaderProperty extends d.c.b.k {
+public final class HeaderProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
 	public HeaderProperty(CollectionViewPage collectionViewPage) {
 		super(collectionViewPage);
 	}
 
 	@Override
-	public d.f.d_2 e() {
-		return d.c.b.u.a(CollectionViewPage.class);
+	public kotlin.reflect.KDeclarationContainer getOwner() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionViewPage.class);
 	}
 
 	@Override
-	public String f() {
+	public String getSignature() {
 		return "getHeader()Z";
 	}
 
@@ -22,8 +22,8 @@ public final class HeaderProperty extends d.c.b.k {
 	 */
 	@Override
 	public Object get() {
-		CollectionViewPage page = (CollectionViewPage) this.c_4;
-		return ((Boolean) page.headerDelegate.a(page, CollectionViewPage.delegatedProperties[0])).booleanValue();
+		CollectionViewPage page = (CollectionViewPage) this.receiver;
+		return ((Boolean) page.headerDelegate.getValue(page, CollectionViewPage.delegatedProperties[0])).booleanValue();
 	}
 
 	@Override
@@ -36,8 +36,8 @@ public final class HeaderProperty extends d.c.b.k {
 	 */
 	@Override
 	public void set(Object obj) {
-		CollectionViewPage page = (CollectionViewPage) this.c_4;
+		CollectionViewPage page = (CollectionViewPage) this.receiver;
 		boolean booleanValue = (Boolean) obj;
-		page.headerDelegate.a(page, CollectionViewPage.delegatedProperties[0], Boolean.valueOf(booleanValue));
+		page.headerDelegate.setValue(page, CollectionViewPage.delegatedProperties[0], Boolean.valueOf(booleanValue));
 	}
 }

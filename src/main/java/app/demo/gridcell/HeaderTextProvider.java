@@ -3,9 +3,10 @@ package app.demo.gridcell;
 import android.content.Context;
 
 import app.config.StringIds;
-import app.support.Maps;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-public final class HeaderTextProvider extends d.c.b.j implements d.c.a.c_2 {
+public final class HeaderTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HeaderTextProvider INSTANCE = new HeaderTextProvider();
 
     public HeaderTextProvider() {
@@ -13,9 +14,9 @@ public final class HeaderTextProvider extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Context context = (Context) o;
         // One-entry map keyed headertxt; only the first argument is used, as a Context.
-        return Maps.mapOf((Object) "headertxt", (Object) context.getString(StringIds.collectionViewHeader));
+        return CollectionsKt.listOf(new Pair<Object, Object>("headertxt", context.getString(StringIds.collectionViewHeader)));
     }
 }

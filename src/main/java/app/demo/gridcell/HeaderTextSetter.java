@@ -4,7 +4,7 @@ import com.sap.cloud.mobile.fiori.object.CollectionView;
 
 import app.config.StringIds;
 
-public final class HeaderTextSetter extends d.c.b.j implements d.c.a.c_2 {
+public final class HeaderTextSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HeaderTextSetter INSTANCE = new HeaderTextSetter();
 
     public HeaderTextSetter() {
@@ -12,13 +12,13 @@ public final class HeaderTextSetter extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         CollectionView collectionView = (CollectionView) o;
         boolean z = (Boolean) o1;
         // Off clears the header with an empty string rather than null; on loads the header text
         // from the view's context.
         String string = z ? collectionView.getContext().getString(StringIds.collectionViewHeader) : "";
         collectionView.setHeader(string);
-        return d.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class HeadlineLinesProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Integer.valueOf(((ProfileHeaderItem) this.receiver).getHeadlineLines2());
+        return Integer.valueOf(((ProfileHeaderItem) this.receiver).getHeadlineLines());
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Int property over ObjectHeaderSection's headlineLines delegate at PROPERTIES[3]. Descriptor I.
  */
-public final class HeadlineLinesProperty2 extends k
+public final class HeadlineLinesProperty2 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getHeadlineLines()I";
     }
     
@@ -26,15 +26,15 @@ public final class HeadlineLinesProperty2 extends k
     
     @Override
     public Object get() {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        return ((Number)objectHeaderSection.headlineLines.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[3])).intValue();
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        return ((Number)objectHeaderSection.headlineLines.getValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[3])).intValue();
     }
     
     @Override
     public void set(final Object value) {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
         // Any Number is narrowed to int and boxed before storing, so 2.5 is saved as 2.
-        objectHeaderSection.headlineLines.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[3], Integer.valueOf(((Number)value).intValue()));
+        objectHeaderSection.headlineLines.setValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[3], Integer.valueOf(((Number)value).intValue()));
     }
     
     public HeadlineLinesProperty2(final ObjectHeaderSection objectHeaderSection) {

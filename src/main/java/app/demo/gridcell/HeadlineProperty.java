@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class HeadlineProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((ProfileHeaderItem) this.receiver).getHeadline2());
+        return Boolean.valueOf(((ProfileHeaderItem) this.receiver).getHeadline());
     }
 
     @Override

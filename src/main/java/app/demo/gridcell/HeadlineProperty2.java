@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Goes through ObjectHeaderSection's headline delegate keyed by PROPERTIES[2], so that index has
  * to stay the entry paired with headline. The value is a boolean (descriptor Z).
  */
-public final class HeadlineProperty2 extends k
+public final class HeadlineProperty2 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getHeadline()Z";
     }
     
@@ -27,14 +27,14 @@ public final class HeadlineProperty2 extends k
     
     @Override
     public Object get() {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        return (boolean)objectHeaderSection.headline.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[2]);
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        return (boolean)objectHeaderSection.headline.getValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[2]);
     }
     
     @Override
     public void set(final Object value) {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        objectHeaderSection.headline.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[2], Boolean.valueOf((boolean)value));
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        objectHeaderSection.headline.setValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[2], Boolean.valueOf((boolean)value));
     }
     
     public HeadlineProperty2(final ObjectHeaderSection objectHeaderSection) {

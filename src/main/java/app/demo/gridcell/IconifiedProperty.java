@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Reads and writes SearchComponent.iconified through its delegate. The slot properties18[0] must
  * stay the iconified reference built in SearchComponent's static block.
  */
-public final class IconifiedProperty extends k
+public final class IconifiedProperty extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(SearchComponent.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SearchComponent.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getIconified()Z";
     }
     
@@ -27,14 +27,14 @@ public final class IconifiedProperty extends k
     
     @Override
     public Object get() {
-        final SearchComponent searchComponent = (SearchComponent)this.c_4;
-        return (boolean)searchComponent.iconified.a((Object)searchComponent, SearchComponent.properties18[0]);
+        final SearchComponent searchComponent = (SearchComponent)this.receiver;
+        return (boolean)searchComponent.iconified.getValue(searchComponent, SearchComponent.properties18[0]);
     }
     
     @Override
     public void set(final Object value) {
-        final SearchComponent searchComponent = (SearchComponent)this.c_4;
-        searchComponent.iconified.a((Object)searchComponent, SearchComponent.properties18[0], Boolean.valueOf((boolean)value));
+        final SearchComponent searchComponent = (SearchComponent)this.receiver;
+        searchComponent.iconified.setValue(searchComponent, SearchComponent.properties18[0], Boolean.valueOf((boolean)value));
     }
     
     public IconifiedProperty(final SearchComponent searchComponent) {

@@ -2,43 +2,43 @@ package app.demo.gridcell;
 
 import android.content.Context;
 
-public final class ImageOutlineShapeLabelFunction extends d.c.b.j implements d.c.a.c_2 {
+public final class ImageOutlineShapeLabelFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ObjectCellSettings cellSettings;
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Context context = (Context) obj;
         ImageOutlineShape imageOutlineShape = (ImageOutlineShape) obj2;
         // A null context or null shape ends in an exception; throw null is reached only if the
         // call before it returns.
         if (context == null) {
-            d.c.b.i.a("<anonymous parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         }
         if (imageOutlineShape == null) {
-            d.c.b.i.a("<anonymous parameter 1>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
             throw null;
         }
         // Placeholder value for the currently selected outline shape
-        d.e_2 pair;
+        kotlin.Pair pair;
         // The label follows the shape stored in cellSettings, not the second argument, which is
         // only checked for null.
-        switch (cellSettings.getImageOutlineShape2()) {
+        switch (cellSettings.getImageOutlineShape()) {
             case OVAL:
-                pair = new d.e_2<>("detailImageShape", "oval");
+                pair = new kotlin.Pair<>("detailImageShape", "oval");
                 break;
             case RECTANGLE:
-                pair = new d.e_2<>("detailImageShape", "rectangle");
+                pair = new kotlin.Pair<>("detailImageShape", "rectangle");
                 break;
             case ROUND_RECT:
-                pair = new d.e_2<>("detailImageShape", "round_rect");
+                pair = new kotlin.Pair<>("detailImageShape", "round_rect");
                 break;
             // Any constant beyond these three throws, so a new ImageOutlineShape value needs its
             // own case.
             default:
-                throw new d.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        return b.v.X.b(pair);
+        return kotlin.collections.CollectionsKt.listOf(pair);
     }
 
     public ImageOutlineShapeLabelFunction(ObjectCellSettings objectCellSettings) {

@@ -4,18 +4,18 @@ package app.demo.gridcell;
  * Exposes "imageOutlineShape" of the given ObjectHeaderSection through getImageOutlineShape2 and
  * setImageOutlineShape.
  */
-public final class ImageOutlineShapeProperty2 extends d.c.b.k {
+public final class ImageOutlineShapeProperty2 extends kotlin.jvm.internal.MutablePropertyReference0 {
     public ImageOutlineShapeProperty2(ObjectHeaderSection objectHeaderSection) {
         super(objectHeaderSection);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getImageOutlineShape()Lcom/sap/mobile/mentor/android/controls/content/other/ImageOutlineShape;";
     }
 
@@ -26,7 +26,7 @@ public final class ImageOutlineShapeProperty2 extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectHeaderSection) this.c_4).getImageOutlineShape2();
+        return ((ObjectHeaderSection) this.receiver).getImageOutlineShape();
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ImageOutlineShapeProperty2 extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ObjectHeaderSection) this.c_4).setImageOutlineShape((ImageOutlineShape) obj);
+        ((ObjectHeaderSection) this.receiver).setImageOutlineShape((ImageOutlineShape) obj);
     }
 }

@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Exposes ObjectHeaderSection's imageOutlineShape. The L...; form in the descriptor names an
  * object return type. set casts, so any other type throws ClassCastException.
  */
-public final class ImageOutlineShapeProperty3 extends k
+public final class ImageOutlineShapeProperty3 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getImageOutlineShape()Lcom/sap/mobile/mentor/android/controls/content/other/ImageOutlineShape;";
     }
     
@@ -27,12 +27,12 @@ public final class ImageOutlineShapeProperty3 extends k
     
     @Override
     public Object get() {
-        return ((ObjectHeaderSection)this.c_4).getImageOutlineShape();
+        return ((ObjectHeaderSection)this.receiver).getImageOutlineShape();
     }
     
     @Override
     public void set(final Object value) {
-        ((ObjectHeaderSection)this.c_4).setImageOutlineShape((ImageOutlineShape)value);
+        ((ObjectHeaderSection)this.receiver).setImageOutlineShape((ImageOutlineShape)value);
     }
     
     public ImageOutlineShapeProperty3(final ObjectHeaderSection objectHeaderSection) {

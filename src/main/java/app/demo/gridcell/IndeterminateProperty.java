@@ -8,7 +8,7 @@ public final class IndeterminateProperty extends d.c.b.k {
     @Override
     public Object get() {
         ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
-        d.f.i[] kPropertyArr = ProgressBarExample.properties16;
+        kotlin.reflect.KProperty[] kPropertyArr = ProgressBarExample.properties16;
         // get and set must use the same index, 3, into ProgressBarExample.properties16, or the
         // delegate receives another property's metadata.
         return ((Boolean) progressBarExample.indeterminateDelegate.a(progressBarExample, kPropertyArr[3])).booleanValue();
@@ -19,7 +19,7 @@ public final class IndeterminateProperty extends d.c.b.k {
         ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
         // A null value throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        d.f.i[] kPropertyArr = ProgressBarExample.properties16;
+        kotlin.reflect.KProperty[] kPropertyArr = ProgressBarExample.properties16;
         progressBarExample.indeterminateDelegate.a(progressBarExample, kPropertyArr[3], Boolean.valueOf(booleanValue));
     }
 

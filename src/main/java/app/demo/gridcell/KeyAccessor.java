@@ -14,14 +14,14 @@ public final class KeyAccessor extends MutablePropertyReference0 {
         KeyValueSection section = (KeyValueSection) this.receiver;
         // The delegate returns an Object. The Boolean cast and unboxing throw if it holds null or
         // a non-Boolean.
-        return ((Boolean) section.keyDelegate.getValue(section, KeyValueSection.delegatedProperties[0])).booleanValue();
+        return ((Boolean) section.keyProperty.getValue(section, KeyValueSection.properties[0])).booleanValue();
     }
 
     @Override
     public void set(Object value) {
         KeyValueSection section = (KeyValueSection) this.receiver;
         boolean key = (Boolean) value;
-        section.keyDelegate.setValue(section, KeyValueSection.delegatedProperties[0], Boolean.valueOf(key));
+        section.keyProperty.setValue(section, KeyValueSection.properties[0], Boolean.valueOf(key));
     }
 
     public KeyAccessor(KeyValueSection keyValueSection) {

@@ -6,16 +6,16 @@ import com.sap.cloud.mobile.fiori.misc.KeyValueCell;
  * Two-argument function that writes the expandable flag onto a KeyValueCell. The methods e, f and
  * getName describe it as a setExpandable reference.
  */
-public final class KeyValueExpandableSetter extends d.c.b.h implements d.c.a.c_2 {
+public final class KeyValueExpandableSetter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
     public static final KeyValueExpandableSetter INSTANCE = new KeyValueExpandableSetter();
 
     @Override
-    public Object a(Object target, Object value) {
+    public Object invoke(Object target, Object value) {
         KeyValueCell cell = (KeyValueCell) target;
         // Unboxing throws NullPointerException if value is null.
         boolean expandable = (Boolean) value;
         cell.setExpandable(expandable);
-        return d.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public KeyValueExpandableSetter() {
@@ -23,12 +23,12 @@ public final class KeyValueExpandableSetter extends d.c.b.h implements d.c.a.c_2
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(KeyValueCell.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueCell.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setExpandable(Z)V";
     }
 

@@ -6,16 +6,16 @@ import com.sap.cloud.mobile.fiori.misc.KeyValueCell;
  * Two-argument function that writes the line count onto a KeyValueCell. The methods e, f and
  * getName describe it as a setLines reference.
  */
-public final class KeyValueLinesSetter extends d.c.b.h implements d.c.a.c_2 {
+public final class KeyValueLinesSetter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
     public static final KeyValueLinesSetter INSTANCE = new KeyValueLinesSetter();
 
     @Override
-    public Object a(Object target, Object value) {
+    public Object invoke(Object target, Object value) {
         KeyValueCell cell = (KeyValueCell) target;
         // Accepts any Number, and intValue truncates, so 2.7 becomes 2.
         int lines = ((Number) value).intValue();
         cell.setLines(lines);
-        return d.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public KeyValueLinesSetter() {
@@ -23,12 +23,12 @@ public final class KeyValueLinesSetter extends d.c.b.h implements d.c.a.c_2 {
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(KeyValueCell.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueCell.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setLines(I)V";
     }
 

@@ -12,7 +12,7 @@ public final class LinesAccessor extends MutablePropertyReference0 {
     @Override
     public Object get() {
         KeyValueSection section = (KeyValueSection) this.receiver;
-        return ((Number) section.linesDelegate.getValue(section, KeyValueSection.delegatedProperties[4])).intValue();
+        return ((Number) section.linesProperty.getValue(section, KeyValueSection.properties[4])).intValue();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class LinesAccessor extends MutablePropertyReference0 {
         // Any Number is truncated before storing, so 4.9 becomes 4. A null value throws
         // NullPointerException.
         int lines = ((Number) value).intValue();
-        section.linesDelegate.setValue(section, KeyValueSection.delegatedProperties[4], Integer.valueOf(lines));
+        section.linesProperty.setValue(section, KeyValueSection.properties[4], Integer.valueOf(lines));
     }
 
     public LinesAccessor(KeyValueSection keyValueSection) {

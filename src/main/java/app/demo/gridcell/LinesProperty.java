@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class LinesProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Integer.valueOf(((ProfileHeaderItem) this.receiver).getLines2());
+        return Integer.valueOf(((ProfileHeaderItem) this.receiver).getLines());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.demo.gridcell;
 
 /** A class representing a Kotlin property */
-public final class LinesProperty2 extends d.c.b.k {
+public final class LinesProperty2 extends kotlin.jvm.internal.MutablePropertyReference0 {
 
 	public LinesProperty2(ObjectHeaderSection objectHeaderSection) {
 		super(objectHeaderSection);
@@ -11,18 +11,18 @@ public final class LinesProperty2 extends d.c.b.k {
 	 * The property belongs to ObjectHeaderSection; get and set go through the section held in c_4.
 	 */
 	@Override
-	public d.f.d_2 e() {
-		return d.c.b.u.a(ObjectHeaderSection.class);
+	public kotlin.reflect.KDeclarationContainer getOwner() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
 	}
 
 	@Override
-	public String f() {
+	public String getSignature() {
 		return "getLines()I";
 	}
 
 	@Override
 	public Object get() {
-		return Integer.valueOf(((ObjectHeaderSection) this.c_4).getLines());
+		return Integer.valueOf(((ObjectHeaderSection) this.receiver).getLines());
 	}
 
 	@Override
@@ -35,6 +35,6 @@ public final class LinesProperty2 extends d.c.b.k {
 	 */
 	@Override
 	public void set(Object obj) {
-		((ObjectHeaderSection) this.c_4).setLines(((Number) obj).intValue());
+		((ObjectHeaderSection) this.receiver).setLines(((Number) obj).intValue());
 	}
 }

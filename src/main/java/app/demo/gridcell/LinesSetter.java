@@ -3,7 +3,7 @@ package app.demo.gridcell;
 import com.sap.cloud.mobile.fiori.object.ObjectHeader;
 
 /** Reference to {@link ObjectHeader#setLines(int)}. */
-public final class LinesSetter extends d.c.b.h implements d.c.a.c_2 {
+public final class LinesSetter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
 
 	public static final LinesSetter instance = new LinesSetter();
 
@@ -17,12 +17,12 @@ public final class LinesSetter extends d.c.b.h implements d.c.a.c_2 {
 	}
 
 	@Override
-	public final d.f.d_2 e() {
-		return d.c.b.u.a(ObjectHeader.class);
+	public final kotlin.reflect.KDeclarationContainer getOwner() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeader.class);
 	}
 
 	@Override
-	public final String f() {
+	public final String getSignature() {
 		return "setLines(I)V";
 	}
 
@@ -30,15 +30,15 @@ public final class LinesSetter extends d.c.b.h implements d.c.a.c_2 {
 	 * The number is converted before the null check. A null header never returns normally.
 	 */
 	@Override
-	public Object a(Object obj, Object obj2) {
+	public Object invoke(Object obj, Object obj2) {
 		ObjectHeader objectHeader = (ObjectHeader) obj;
 		int intValue = ((Number) obj2).intValue();
 		if (objectHeader != null) {
 			// In ObjectHeaderSection the values come from the lines range, bounded by 2 and 4.
 			objectHeader.setLines(intValue);
-			return d.j.a;
+			return kotlin.Unit.INSTANCE;
 		}
-		d.c.b.i.a("p1");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "p1");
 		throw null;
 	}
 }

@@ -13,7 +13,7 @@ public final class NumberOfActionsProperty extends MutablePropertyReference0 {
     public Object get() {
         // The int is boxed for the generic API. On the way back, set accepts any Number and
         // truncates it with intValue.
-        return Integer.valueOf(((ContactSection) this.receiver).getNumberOfActions2());
+        return Integer.valueOf(((ContactSection) this.receiver).getNumberOfActions());
     }
 
     @Override

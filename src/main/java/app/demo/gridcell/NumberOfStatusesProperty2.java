@@ -4,23 +4,23 @@ package app.demo.gridcell;
  * Exposes "numberOfStatuses" of the given ObjectHeaderSection through its numberOfStatuses
  * delegate.
  */
-public final class NumberOfStatusesProperty2 extends d.c.b.k {
+public final class NumberOfStatusesProperty2 extends kotlin.jvm.internal.MutablePropertyReference0 {
     @Override
     public Object get() {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
         // Index 9 of ObjectHeaderSection.PROPERTIES must be the same in get and set.
-        return ((Number) objectHeaderSection.numberOfStatuses.a(objectHeaderSection, kPropertyArr[9])).intValue();
+        return ((Number) objectHeaderSection.numberOfStatuses.getValue(objectHeaderSection, kPropertyArr[9])).intValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
         // Any Number is narrowed to int, so 2.9 becomes 2. A null value throws
         // NullPointerException.
         int intValue = ((Number) obj).intValue();
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
-        objectHeaderSection.numberOfStatuses.a(objectHeaderSection, kPropertyArr[9], Integer.valueOf(intValue));
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        objectHeaderSection.numberOfStatuses.setValue(objectHeaderSection, kPropertyArr[9], Integer.valueOf(intValue));
     }
 
     public NumberOfStatusesProperty2(ObjectHeaderSection objectHeaderSection) {
@@ -28,12 +28,12 @@ public final class NumberOfStatusesProperty2 extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getNumberOfStatuses()I";
     }
 

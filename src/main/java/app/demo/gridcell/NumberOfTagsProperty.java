@@ -3,23 +3,23 @@ package app.demo.gridcell;
 /**
  * Exposes "numberOfTags" of the given ObjectHeaderSection through its numberOfTags delegate.
  */
-public final class NumberOfTagsProperty extends d.c.b.k {
+public final class NumberOfTagsProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
     @Override
     public Object get() {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
         // Index 12 of ObjectHeaderSection.PROPERTIES must be the same in get and set.
-        return ((Number) objectHeaderSection.numberOfTags.a(objectHeaderSection, kPropertyArr[12])).intValue();
+        return ((Number) objectHeaderSection.numberOfTags.getValue(objectHeaderSection, kPropertyArr[12])).intValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
         // Any Number is narrowed to int, so 3.8 becomes 3. A null value throws
         // NullPointerException.
         int intValue = ((Number) obj).intValue();
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
-        objectHeaderSection.numberOfTags.a(objectHeaderSection, kPropertyArr[12], Integer.valueOf(intValue));
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        objectHeaderSection.numberOfTags.setValue(objectHeaderSection, kPropertyArr[12], Integer.valueOf(intValue));
     }
 
     public NumberOfTagsProperty(ObjectHeaderSection objectHeaderSection) {
@@ -27,12 +27,12 @@ public final class NumberOfTagsProperty extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getNumberOfTags()I";
     }
 

@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellDescriptionWidthPercentAccessor extends d.c.b.k {
-    public ObjectCellDescriptionWidthPercentAccessor(ObjectCellPage objectCellPage) {
+public final class ObjectCellDescriptionWidthPercentAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellDescriptionWidthPercentAccessor(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDescriptionWidthPercent()F";
     }
 
@@ -22,17 +22,17 @@ public final class ObjectCellDescriptionWidthPercentAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        ObjectCellSettings objectCellSettings = (ObjectCellPage) this.c_4;
-        // Slot 5 of ObjectCellSettings.cellProperties; get and set must use the same index.
-        return ((Number) objectCellSettings.descriptionWidthPercentProperty.a(objectCellSettings, ObjectCellSettings.cellProperties[5])).floatValue();
+        ObjectCellSettings objectCellSettings = (ProfileHeaderItem) this.receiver;
+        // Slot 5 of ObjectCellSettings.properties13; get and set must use the same index.
+        return ((Number) objectCellSettings.descriptionWidthPercentProperty.getValue(objectCellSettings, ObjectCellSettings.properties13[5])).floatValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectCellSettings objectCellSettings = (ObjectCellPage) this.c_4;
+        ObjectCellSettings objectCellSettings = (ProfileHeaderItem) this.receiver;
         // Any Number is narrowed to float, so a Double 0.35 stores 0.35f and an Integer 40 stores
         // 40.0f.
         float floatValue = ((Number) obj).floatValue();
-        objectCellSettings.descriptionWidthPercentProperty.a(objectCellSettings, ObjectCellSettings.cellProperties[5], Float.valueOf(floatValue));
+        objectCellSettings.descriptionWidthPercentProperty.setValue(objectCellSettings, ObjectCellSettings.properties13[5], Float.valueOf(floatValue));
     }
 }

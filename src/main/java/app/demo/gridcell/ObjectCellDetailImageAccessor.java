@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellDetailImageAccessor extends d.c.b.k {
-    public ObjectCellDetailImageAccessor(ObjectCellPage objectCellPage) {
+public final class ObjectCellDetailImageAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellDetailImageAccessor(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         // Z marks a boolean result; set unboxes a Boolean, so null or a non-Boolean value throws.
         return "getDetailImage()Z";
     }
@@ -23,11 +23,11 @@ public final class ObjectCellDetailImageAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectCellPage) this.c_4).getDetailImage();
+        return ((ProfileHeaderItem) this.receiver).getDetailImage();
     }
 
     @Override
     public void set(Object obj) {
-        ((ObjectCellPage) this.c_4).setDetailImage(((Boolean) obj).booleanValue());
+        ((ProfileHeaderItem) this.receiver).setDetailImage(((Boolean) obj).booleanValue());
     }
 }

@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellDetailImageCharacterAccessor extends d.c.b.k {
-    public ObjectCellDetailImageCharacterAccessor(ObjectCellPage objectCellPage) {
+public final class ObjectCellDetailImageCharacterAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellDetailImageCharacterAccessor(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         // The value is boolean despite the name: Z in the descriptor, and set unboxes a Boolean,
         // so null throws.
         return "getDetailImageCharacter()Z";
@@ -24,11 +24,11 @@ public final class ObjectCellDetailImageCharacterAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectCellPage) this.c_4).getDetailImageCharacter();
+        return ((ProfileHeaderItem) this.receiver).getDetailImageCharacter();
     }
 
     @Override
     public void set(Object obj) {
-        ((ObjectCellPage) this.c_4).setDetailImageCharacter(((Boolean) obj).booleanValue());
+        ((ProfileHeaderItem) this.receiver).setDetailImageCharacter(((Boolean) obj).booleanValue());
     }
 }

@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellDetailImageCharacterProperty extends d.c.b.k {
-    public ObjectCellDetailImageCharacterProperty(ObjectCellPage objectCellPage) {
+public final class ObjectCellDetailImageCharacterProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellDetailImageCharacterProperty(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImageCharacter()Z";
     }
 
@@ -22,7 +22,7 @@ public final class ObjectCellDetailImageCharacterProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectCellPage) this.c_4).getDetailImageCharacter();
+        return ((ProfileHeaderItem) this.receiver).getDetailImageCharacter();
     }
 
     /**
@@ -31,6 +31,6 @@ public final class ObjectCellDetailImageCharacterProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ObjectCellPage) this.c_4).setDetailImageCharacter(((Boolean) obj).booleanValue());
+        ((ProfileHeaderItem) this.receiver).setDetailImageCharacter(((Boolean) obj).booleanValue());
     }
 }

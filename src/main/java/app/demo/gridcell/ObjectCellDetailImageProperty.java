@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellDetailImageProperty extends d.c.b.k {
-    public ObjectCellDetailImageProperty(ObjectCellPage objectCellPage) {
+public final class ObjectCellDetailImageProperty extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellDetailImageProperty(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDetailImage()Z";
     }
 
@@ -22,13 +22,13 @@ public final class ObjectCellDetailImageProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        // Reads ObjectCellPage.getDetailImage; Z in the descriptor means a boolean, and set
+        // Reads ProfileHeaderItem.getDetailImage; Z in the descriptor means a boolean, and set
         // unboxes the same type.
-        return ((ObjectCellPage) this.c_4).getDetailImage();
+        return ((ProfileHeaderItem) this.receiver).getDetailImage();
     }
 
     @Override
     public void set(Object obj) {
-        ((ObjectCellPage) this.c_4).setDetailImage(((Boolean) obj).booleanValue());
+        ((ProfileHeaderItem) this.receiver).setDetailImage(((Boolean) obj).booleanValue());
     }
 }

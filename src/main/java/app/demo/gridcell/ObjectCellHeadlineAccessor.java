@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellHeadlineAccessor extends d.c.b.k {
-    public ObjectCellHeadlineAccessor(ObjectCellPage objectCellPage) {
+public final class ObjectCellHeadlineAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellHeadlineAccessor(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         // Z marks a boolean result, matching the Boolean unboxing in set; a null value throws
         // there.
         return "getHeadline()Z";
@@ -24,11 +24,11 @@ public final class ObjectCellHeadlineAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectCellPage) this.c_4).getHeadline();
+        return ((ProfileHeaderItem) this.receiver).getHeadline();
     }
 
     @Override
     public void set(Object obj) {
-        ((ObjectCellPage) this.c_4).setHeadline(((Boolean) obj).booleanValue());
+        ((ProfileHeaderItem) this.receiver).setHeadline(((Boolean) obj).booleanValue());
     }
 }

@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellImageOutlineShapeAccessor extends d.c.b.k {
-    public ObjectCellImageOutlineShapeAccessor(ObjectCellPage objectCellPage) {
+public final class ObjectCellImageOutlineShapeAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellImageOutlineShapeAccessor(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getImageOutlineShape()Lcom/sap/mobile/mentor/android/controls/content/other/ImageOutlineShape;";
     }
 
@@ -22,7 +22,7 @@ public final class ObjectCellImageOutlineShapeAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ObjectCellPage) this.c_4).getImageOutlineShape();
+        return ((ProfileHeaderItem) this.receiver).getImageOutlineShape();
     }
 
     /**
@@ -31,6 +31,6 @@ public final class ObjectCellImageOutlineShapeAccessor extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ObjectCellPage) this.c_4).setImageOutlineShape((ImageOutlineShape) obj);
+        ((ProfileHeaderItem) this.receiver).setImageOutlineShape((ImageOutlineShape) obj);
     }
 }

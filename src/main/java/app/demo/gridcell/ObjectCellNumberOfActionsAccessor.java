@@ -1,17 +1,17 @@
 package app.demo.gridcell;
 
-public final class ObjectCellNumberOfActionsAccessor extends d.c.b.k {
-    public ObjectCellNumberOfActionsAccessor(ObjectCellPage objectCellPage) {
+public final class ObjectCellNumberOfActionsAccessor extends kotlin.jvm.internal.MutablePropertyReference0 {
+    public ObjectCellNumberOfActionsAccessor(ProfileHeaderItem objectCellPage) {
         super(objectCellPage);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectCellPage.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileHeaderItem.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getNumberOfActions()I";
     }
 
@@ -22,17 +22,17 @@ public final class ObjectCellNumberOfActionsAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        ObjectCellPage objectCellPage = (ObjectCellPage) this.c_4;
+        ProfileHeaderItem objectCellPage = (ProfileHeaderItem) this.receiver;
         // Index 0 of numberOfActionsProperties is shared by get and set and must stay the same in
         // both.
-        return ((Number) objectCellPage.numberOfActionsDelegate.a(objectCellPage, ObjectCellPage.numberOfActionsProperties[0])).intValue();
+        return ((Number) objectCellPage.numberOfActionsDelegate.getValue(objectCellPage, ProfileHeaderItem.numberOfActionsProperties[0])).intValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectCellPage objectCellPage = (ObjectCellPage) this.c_4;
+        ProfileHeaderItem objectCellPage = (ProfileHeaderItem) this.receiver;
         // Any Number is cut to int, so 4.8 stores 4; null throws NullPointerException.
         int intValue = ((Number) obj).intValue();
-        objectCellPage.numberOfActionsDelegate.a(objectCellPage, ObjectCellPage.numberOfActionsProperties[0], Integer.valueOf(intValue));
+        objectCellPage.numberOfActionsDelegate.setValue(objectCellPage, ProfileHeaderItem.numberOfActionsProperties[0], Integer.valueOf(intValue));
     }
 }

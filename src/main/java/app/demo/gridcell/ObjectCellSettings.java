@@ -1,11 +1,24 @@
 package app.demo.gridcell;
 
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+
 import app.config.StringIds;
 import app.metadata.ComponentMetadata;
 import app.metadata.MetadataProvider;
 import app.metadata.UIComponent;
-import app.demo.component.setting.Setting;
-import app.demo.component.setting.SimpleSetting;
+import app.setting.ChildComponent;
+import app.setting.ComputedSetting;
+import kotlin.collections.ArraysKt;
+import unnamed.AbstractCellTextSetter;
+import unnamed.PlaceholderTextFactory;
+import kotlin.collections.CollectionsKt;
 import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
 
 /**
@@ -13,60 +26,60 @@ import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
  */
 public class ObjectCellSettings<C extends AbstractEntityCell> extends UIComponent<C> {
     // Property metadata for the delegated settings, indexed in declaration order
-    public static final d.f.i[] properties13;
+    public static final KProperty[] properties13;
     public static final Factory Factory = new Factory(null);
     public static final ComponentMetadata settingsType;
-    public final d.d.b_2 headlineLinesProperty;
-    public final d.d.b_2 descriptionLinesProperty;
-    public final d.d.b_2 descriptionWidthPercentProperty;
-    public final d.d.b_2 imageOutlineShapeProperty;
-    public final d.d.b_2 detailImageCharacterProperty;
-    public final d.d.b_2 preserveDetailImageSpacingProperty;
+    public final ReadWriteProperty headlineLinesProperty;
+    public final ReadWriteProperty descriptionLinesProperty;
+    public final ReadWriteProperty descriptionWidthPercentProperty;
+    public final ReadWriteProperty imageOutlineShapeProperty;
+    public final ReadWriteProperty detailImageCharacterProperty;
+    public final ReadWriteProperty preserveDetailImageSpacingProperty;
 
     static {
         // There are eleven slots, 0 to 10. Inserting or moving an entry shifts the indices used by
         // the constructor, the accessors below and DescriptionWidthPercentProperty.
-        d.f.i[] properties = new d.f.i[11];
-        d.c.b.m headlineRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "headline", "getHeadline()Z");
-        d.c.b.u.a.a(headlineRef);
+        KProperty[] properties = new KProperty[11];
+        MutablePropertyReference1Impl headlineRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "headline", "getHeadline()Z");
+        Reflection.mutableProperty1(headlineRef);
         properties[0] = headlineRef;
-        d.c.b.m headlineLinesRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "headlineLines", "getHeadlineLines()I");
-        d.c.b.u.a.a(headlineLinesRef);
+        MutablePropertyReference1Impl headlineLinesRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "headlineLines", "getHeadlineLines()I");
+        Reflection.mutableProperty1(headlineLinesRef);
         properties[1] = headlineLinesRef;
-        d.c.b.m subheadlineRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "subheadline", "getSubheadline()Z");
-        d.c.b.u.a.a(subheadlineRef);
+        MutablePropertyReference1Impl subheadlineRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "subheadline", "getSubheadline()Z");
+        Reflection.mutableProperty1(subheadlineRef);
         properties[2] = subheadlineRef;
-        d.c.b.m descriptionRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "description", "getDescription()Z");
-        d.c.b.u.a.a(descriptionRef);
+        MutablePropertyReference1Impl descriptionRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "description", "getDescription()Z");
+        Reflection.mutableProperty1(descriptionRef);
         properties[3] = descriptionRef;
-        d.c.b.m linesRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "lines", "getLines()I");
-        d.c.b.u.a.a(linesRef);
+        MutablePropertyReference1Impl linesRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "lines", "getLines()I");
+        Reflection.mutableProperty1(linesRef);
         properties[4] = linesRef;
-        d.c.b.m descriptionWidthPercentRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "descriptionWidthPercent", "getDescriptionWidthPercent()F");
-        d.c.b.u.a.a(descriptionWidthPercentRef);
+        MutablePropertyReference1Impl descriptionWidthPercentRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "descriptionWidthPercent", "getDescriptionWidthPercent()F");
+        Reflection.mutableProperty1(descriptionWidthPercentRef);
         properties[5] = descriptionWidthPercentRef;
-        d.c.b.m detailImageRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "detailImage", "getDetailImage()Z");
-        d.c.b.u.a.a(detailImageRef);
+        MutablePropertyReference1Impl detailImageRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "detailImage", "getDetailImage()Z");
+        Reflection.mutableProperty1(detailImageRef);
         properties[6] = detailImageRef;
-        d.c.b.m imageOutlineShapeRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "imageOutlineShape",
+        MutablePropertyReference1Impl imageOutlineShapeRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "imageOutlineShape",
                 "getImageOutlineShape()Lcom/sap/mobile/mentor/android/controls/content/other/ImageOutlineShape;");
-        d.c.b.u.a.a(imageOutlineShapeRef);
+        Reflection.mutableProperty1(imageOutlineShapeRef);
         properties[7] = imageOutlineShapeRef;
-        d.c.b.m detailImageCharacterRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "detailImageCharacter", "getDetailImageCharacter()Z");
-        d.c.b.u.a.a(detailImageCharacterRef);
+        MutablePropertyReference1Impl detailImageCharacterRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "detailImageCharacter", "getDetailImageCharacter()Z");
+        Reflection.mutableProperty1(detailImageCharacterRef);
         properties[8] = detailImageCharacterRef;
-        d.c.b.m preserveDetailImageSpacingRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "preserveDetailImageSpacing",
+        MutablePropertyReference1Impl preserveDetailImageSpacingRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "preserveDetailImageSpacing",
                 "getPreserveDetailImageSpacing()Z");
-        d.c.b.u.a.a(preserveDetailImageSpacingRef);
+        Reflection.mutableProperty1(preserveDetailImageSpacingRef);
         properties[9] = preserveDetailImageSpacingRef;
-        d.c.b.m reinstantiateRef = new d.c.b.m(d.c.b.u.a(ObjectCellSettings.class), "reinstantiate", "getReinstantiate()Z");
-        d.c.b.u.a.a(reinstantiateRef);
+        MutablePropertyReference1Impl reinstantiateRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectCellSettings.class), "reinstantiate", "getReinstantiate()Z");
+        Reflection.mutableProperty1(reinstantiateRef);
         properties[10] = reinstantiateRef;
         properties13 = properties;
-        d.f.c_2 entityCellClass = d.c.b.u.a(AbstractEntityCell.class);
+        KClass entityCellClass = Reflection.getOrCreateKotlinClass(AbstractEntityCell.class);
         // Factory is assigned by its field initializer, which runs before this block in textual
         // order, so it is non-null here. Factory.getMetadata returns the value built here.
-        settingsType = new ComponentMetadata.Builder<>(d.c.b.u.a(AbstractEntityCell.class), entityCellClass, Factory).build();
+        settingsType = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(AbstractEntityCell.class), entityCellClass, Factory).build();
     }
 
     /**
@@ -74,93 +87,93 @@ public class ObjectCellSettings<C extends AbstractEntityCell> extends UIComponen
      * and shape OVAL.
      */
     public ObjectCellSettings() {
-        Setting.Builder headlineSetting = new Setting.Builder<>(Boolean.valueOf(true));
-        headlineSetting.title = StringIds.contact_cell_headline;
-        headlineSetting.applier = AbstractCellTextSetter.HEADLINE;
-        headlineSetting.placeholders = PlaceholderTextFactory.HEADLINE;
+        ChildComponent.ChildBuilder headlineSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(true));
+        headlineSetting.setLabel(StringIds.contact_cell_headline);
+        headlineSetting.setSetter(AbstractCellTextSetter.HEADLINE);
+        headlineSetting.setAddPresentationContent(PlaceholderTextFactory.HEADLINE);
         // This delegate is not kept, so there is no accessor for headline. The same holds for
         // subheadline, description, detail image and reinstantiate.
         headlineSetting.provideDelegate(this, properties13[0]);
-        Setting.Builder headlineLinesSetting = new Setting.Builder<>(Integer.valueOf(1));
-        headlineLinesSetting.title = StringIds.setting_headline_lines;
-        headlineLinesSetting.applyWith(HeadlineLinesApplier.INSTANCE);
+        ChildComponent.ChildBuilder headlineLinesSetting = new ChildComponent.ChildBuilder<>(Integer.valueOf(1));
+        headlineLinesSetting.setLabel(StringIds.setting_headline_lines);
+        headlineLinesSetting.setSetter(SetHeadlineLinesFunction.INSTANCE);
         // The bounds passed are 1 and 4, and the default of 1 equals the lower bound. Nothing in
         // this class checks the setter's argument against them.
-        headlineLinesSetting.range = new d.e.d_2(1, 4);
+        headlineLinesSetting.setValues(new IntRange(1, 4));
         this.headlineLinesProperty = headlineLinesSetting.provideDelegate(this, properties13[1]);
-        Setting.Builder subheadlineSetting = new Setting.Builder<>(Boolean.valueOf(true));
-        subheadlineSetting.title = StringIds.object_cell_subheadline;
-        subheadlineSetting.applier = AbstractCellTextSetter.SUBHEADLINE;
-        subheadlineSetting.placeholders = PlaceholderTextFactory.SUBHEADLINE;
+        ChildComponent.ChildBuilder subheadlineSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(true));
+        subheadlineSetting.setLabel(StringIds.object_cell_subheadline);
+        subheadlineSetting.setSetter(AbstractCellTextSetter.SUBHEADLINE);
+        subheadlineSetting.setAddPresentationContent(PlaceholderTextFactory.SUBHEADLINE);
         subheadlineSetting.provideDelegate(this, properties13[2]);
-        Setting.Builder descriptionSetting = new Setting.Builder<>(Boolean.valueOf(true));
-        descriptionSetting.title = StringIds.object_cell_description;
-        descriptionSetting.applier = AbstractCellTextSetter.DESCRIPTION;
-        descriptionSetting.placeholders = PlaceholderTextFactory.DESCRIPTION;
+        ChildComponent.ChildBuilder descriptionSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(true));
+        descriptionSetting.setLabel(StringIds.object_cell_description);
+        descriptionSetting.setSetter(AbstractCellTextSetter.DESCRIPTION);
+        descriptionSetting.setAddPresentationContent(PlaceholderTextFactory.DESCRIPTION);
         descriptionSetting.provideDelegate(this, properties13[3]);
-        Setting.Builder descriptionLinesSetting = new Setting.Builder<>(Integer.valueOf(3));
-        descriptionLinesSetting.title = StringIds.setting_description_lines;
-        descriptionLinesSetting.applyWith(DescriptionLinesApplier.INSTANCE);
-        descriptionLinesSetting.range = new d.e.d_2(1, 4);
+        ChildComponent.ChildBuilder descriptionLinesSetting = new ChildComponent.ChildBuilder<>(Integer.valueOf(3));
+        descriptionLinesSetting.setLabel(StringIds.setting_description_lines);
+        descriptionLinesSetting.setSetter(SetLinesFunction.INSTANCE);
+        descriptionLinesSetting.setValues(new IntRange(1, 4));
         this.descriptionLinesProperty = descriptionLinesSetting.provideDelegate(this, properties13[4]);
         // This same Float is reused inside the options below, as the seventh of eleven entries.
         Float defaultDescriptionWidth = Float.valueOf(0.6f);
-        Setting.Builder descriptionWidthSetting = new Setting.Builder<>(defaultDescriptionWidth);
-        descriptionWidthSetting.title = StringIds.setting_description_width;
-        descriptionWidthSetting.applyWith(DescriptionWidthApplier.INSTANCE);
+        ChildComponent.ChildBuilder descriptionWidthSetting = new ChildComponent.ChildBuilder<>(defaultDescriptionWidth);
+        descriptionWidthSetting.setLabel(StringIds.setting_description_width);
+        descriptionWidthSetting.setSetter(SetDescriptionWidthPercentFunction.INSTANCE);
         // The options run from 0.0 to 1.0 in steps of 0.1, eleven values in all.
-        descriptionWidthSetting.options(d.a.f.a(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.1f), Float.valueOf(0.2f), Float.valueOf(0.3f), Float.valueOf(0.4f), Float.valueOf(0.5f), defaultDescriptionWidth, Float.valueOf(0.7f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(1.0f)}));
+        descriptionWidthSetting.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.1f), Float.valueOf(0.2f), Float.valueOf(0.3f), Float.valueOf(0.4f), Float.valueOf(0.5f), defaultDescriptionWidth, Float.valueOf(0.7f), Float.valueOf(0.8f), Float.valueOf(0.9f), Float.valueOf(1.0f)}));
         this.descriptionWidthPercentProperty = descriptionWidthSetting.provideDelegate(this, properties13[5]);
-        Setting.Builder detailImageSetting = new Setting.Builder<>(Boolean.valueOf(true));
-        detailImageSetting.title = StringIds.setting_detail_image;
-        detailImageSetting.applier = AbstractCellTextSetter.DETAIL_IMAGE;
-        detailImageSetting.placeholders = PlaceholderTextFactory.DETAIL_IMAGE_DESCRIPTION;
+        ChildComponent.ChildBuilder detailImageSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(true));
+        detailImageSetting.setLabel(StringIds.setting_detail_image);
+        detailImageSetting.setSetter(AbstractCellTextSetter.DETAIL_IMAGE);
+        detailImageSetting.setAddPresentationContent(PlaceholderTextFactory.DETAIL_IMAGE_DESCRIPTION);
         detailImageSetting.provideDelegate(this, properties13[6]);
-        Setting.Builder imageOutlineShapeSetting = new Setting.Builder<>(ImageOutlineShape.OVAL);
-        imageOutlineShapeSetting.title = StringIds.setting_image_outline_shape;
-        imageOutlineShapeSetting.applier = ImageOutlineShapeSetter.INSTANCE;
+        ChildComponent.ChildBuilder imageOutlineShapeSetting = new ChildComponent.ChildBuilder<>(ImageOutlineShape.OVAL);
+        imageOutlineShapeSetting.setLabel(StringIds.setting_image_outline_shape);
+        imageOutlineShapeSetting.setSetter(SetImageOutlineShapeFunction.INSTANCE);
         // values() lists every ImageOutlineShape constant, so each one is offered as an option.
-        imageOutlineShapeSetting.options(b.v.X.a(ImageOutlineShape.values()));
+        imageOutlineShapeSetting.setValues(ArraysKt.toList(ImageOutlineShape.values()));
         // The function keeps this instance and reads imageOutlineShapeProperty, which is still
         // null until the next line assigns it.
-        imageOutlineShapeSetting.placeholders = new ImageOutlineShapeLabelFunction(this);
+        imageOutlineShapeSetting.setAddPresentationContent(new ImageOutlineShapeLabelFunction(this));
         this.imageOutlineShapeProperty = imageOutlineShapeSetting.provideDelegate(this, properties13[7]);
-        Setting.Builder detailImageCharacterSetting = new Setting.Builder<>(Boolean.valueOf(true));
-        detailImageCharacterSetting.title = StringIds.setting_detail_image_character;
-        detailImageCharacterSetting.applier = AbstractCellTextSetter.DETAIL_IMAGE_CHARACTER;
-        detailImageCharacterSetting.placeholders = PlaceholderTextFactory.DETAIL_IMAGE_CHARACTER;
+        ChildComponent.ChildBuilder detailImageCharacterSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(true));
+        detailImageCharacterSetting.setLabel(StringIds.setting_detail_image_character);
+        detailImageCharacterSetting.setSetter(AbstractCellTextSetter.DETAIL_IMAGE_CHARACTER);
+        detailImageCharacterSetting.setAddPresentationContent(PlaceholderTextFactory.DETAIL_IMAGE_CHARACTER);
         this.detailImageCharacterProperty = detailImageCharacterSetting.provideDelegate(this, properties13[8]);
-        Setting.Builder preserveDetailImageSpacingSetting = new Setting.Builder<>(Boolean.valueOf(true));
-        preserveDetailImageSpacingSetting.title = StringIds.setting_preserve_detail_image_spacing;
-        preserveDetailImageSpacingSetting.applyWith(PreserveDetailImageSpacingApplier.INSTANCE);
+        ChildComponent.ChildBuilder preserveDetailImageSpacingSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(true));
+        preserveDetailImageSpacingSetting.setLabel(StringIds.setting_preserve_detail_image_spacing);
+        preserveDetailImageSpacingSetting.setSetter(SetPreserveDetailImageSpacingFunction.INSTANCE);
         this.preserveDetailImageSpacingProperty = preserveDetailImageSpacingSetting.provideDelegate(this, properties13[9]);
         // The reinstantiate setting gets no title or applier here, and its delegate is not stored.
-        new SimpleSetting.Builder<>(Boolean.valueOf(true)).provideDelegate(this, properties13[10]);
+        new ComputedSetting.ComputedBuilder(Boolean.valueOf(true)).provideDelegate(this, properties13[10]);
     }
 
     /**
      * Each accessor below must use the same slot of properties13 as its delegate in the
      * constructor: 1, 4, 7, 8 or 9.
      */
-    public boolean isDetailImageCharacter() {
+    public boolean getDetailImageCharacter() {
         // The cast throws ClassCastException if the delegate holds anything but a Boolean.
-        return ((Boolean) this.detailImageCharacterProperty.a(this, properties13[8])).booleanValue();
+        return ((Boolean) this.detailImageCharacterProperty.getValue(this, properties13[8])).booleanValue();
     }
 
     public boolean isPreserveDetailImageSpacing() {
-        return ((Boolean) this.preserveDetailImageSpacingProperty.a(this, properties13[9])).booleanValue();
+        return ((Boolean) this.preserveDetailImageSpacingProperty.getValue(this, properties13[9])).booleanValue();
     }
 
     public void setDetailImageCharacter(boolean enabled) {
-        this.detailImageCharacterProperty.a(this, properties13[8], Boolean.valueOf(enabled));
+        this.detailImageCharacterProperty.setValue(this, properties13[8], Boolean.valueOf(enabled));
     }
 
     public void setPreserveDetailImageSpacing(boolean enabled) {
-        this.preserveDetailImageSpacingProperty.a(this, properties13[9], Boolean.valueOf(enabled));
+        this.preserveDetailImageSpacingProperty.setValue(this, properties13[9], Boolean.valueOf(enabled));
     }
 
-    public int getHeadlineLines2() {
-        return ((Number) this.headlineLinesProperty.a(this, properties13[1])).intValue();
+    public int getHeadlineLines() {
+        return ((Number) this.headlineLinesProperty.getValue(this, properties13[1])).intValue();
     }
 
     /**
@@ -168,28 +181,28 @@ public class ObjectCellSettings<C extends AbstractEntityCell> extends UIComponen
      * method.
      */
     public void setHeadlineLines(int lines) {
-        this.headlineLinesProperty.a(this, properties13[1], Integer.valueOf(lines));
+        this.headlineLinesProperty.setValue(this, properties13[1], Integer.valueOf(lines));
     }
 
-    public int getDescriptionLines() {
-        return ((Number) this.descriptionLinesProperty.a(this, properties13[4])).intValue();
+    public int getLines() {
+        return ((Number) this.descriptionLinesProperty.getValue(this, properties13[4])).intValue();
     }
 
-    public void setDescriptionLines(int lines) {
-        this.descriptionLinesProperty.a(this, properties13[4], Integer.valueOf(lines));
+    public void setLines(int lines) {
+        this.descriptionLinesProperty.setValue(this, properties13[4], Integer.valueOf(lines));
     }
 
-    public ImageOutlineShape getImageOutlineShape2() {
-        return (ImageOutlineShape) this.imageOutlineShapeProperty.a(this, properties13[7]);
+    public ImageOutlineShape getImageOutlineShape() {
+        return (ImageOutlineShape) this.imageOutlineShapeProperty.getValue(this, properties13[7]);
     }
 
     public void setImageOutlineShape(ImageOutlineShape imageOutlineShape) {
         // A null value is refused with an exception and nothing is stored; throw null is reached
         // only if the call before it returns.
         if (imageOutlineShape != null) {
-            this.imageOutlineShapeProperty.a(this, properties13[7], imageOutlineShape);
+            this.imageOutlineShapeProperty.setValue(this, properties13[7], imageOutlineShape);
         } else {
-            d.c.b.i.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
@@ -198,7 +211,7 @@ public class ObjectCellSettings<C extends AbstractEntityCell> extends UIComponen
         /**
          * The marker argument is ignored; the caller shown passes null.
          */
-        public Factory(d.c.b.f marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         @Override
@@ -211,7 +224,7 @@ public class ObjectCellSettings<C extends AbstractEntityCell> extends UIComponen
          * the shared settingsType.
          */
         @Override
-        public UIComponent<AbstractEntityCell> create() {
+        public UIComponent<AbstractEntityCell> getComponent() {
             return new ObjectCellSettings<>();
         }
     }

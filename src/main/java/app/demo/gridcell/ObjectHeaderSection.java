@@ -1,5 +1,14 @@
 package app.demo.gridcell;
 
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,10 +19,10 @@ import app.metadata.ComponentMetadata;
 import app.metadata.MetadataProvider;
 import app.metadata.UIComponent;
 import app.rules.Rule;
-import app.metadata.settings.BaseSetting;
-import app.metadata.settings.ControlType;
-import app.metadata.settings.Setting;
-import app.metadata.settings.SwitchSetting;
+import app.setting.ChildComponent;
+import app.setting.ComputedSetting;
+import app.setting.ControlType;
+import kotlin.ranges.RangesKt;
 import com.sap.cloud.mobile.fiori.object.ObjectHeader;
 import app.widget.stepper.DisplayMode;
 import app.widget.stepper.Version;
@@ -30,24 +39,24 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 	/**
 	 * Each delegate is read and written with its fixed slot in PROPERTIES.
 	 */
-	public final d.d.b_2 headline;
-	public final d.d.b_2 headlineLines;
-	public final d.d.b_2 subheadline;
-	public final d.d.b_2 description;
-	public final d.d.b_2 footnote;
-	public final d.d.b_2 lines;
-	public final d.d.b_2 detailImage;
-	public final d.d.b_2 detailView;
-	public final d.d.b_2 statusWidth;
-	public final d.d.b_2 numberOfStatuses;
-	public final d.d.b_2 numberOfTags;
-	public final d.d.b_2 body;
+	public final ReadWriteProperty headline;
+	public final ReadWriteProperty headlineLines;
+	public final ReadWriteProperty subheadline;
+	public final ReadWriteProperty description;
+	public final ReadWriteProperty footnote;
+	public final ReadWriteProperty lines;
+	public final ReadWriteProperty detailImage;
+	public final ReadWriteProperty detailView;
+	public final ReadWriteProperty statusWidth;
+	public final ReadWriteProperty numberOfStatuses;
+	public final ReadWriteProperty numberOfTags;
+	public final ReadWriteProperty body;
 
 	/**
 	 * Thirteen references, indexed as filled in the static block. The accessors and the
 	 * constructor depend on these indices.
 	 */
-	public static final d.f.i[] PROPERTIES;
+	public static final KProperty[] PROPERTIES;
 
 	public static final ObjectHeaderSection.ObjectHeaderSectionFactory instance;
 
@@ -58,12 +67,12 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 	 */
 	@Override
 	public void setHeadlineLines(int i) {
-		this.headlineLines.a(this, PROPERTIES[3], Integer.valueOf(i));
+		this.headlineLines.setValue(this, PROPERTIES[3], Integer.valueOf(i));
 	}
 
 	@Override
 	public int getHeadlineLines() {
-		return ((Number) this.headlineLines.a(this, PROPERTIES[3])).intValue();
+		return ((Number) this.headlineLines.getValue(this, PROPERTIES[3])).intValue();
 	}
 
 	/**
@@ -71,12 +80,12 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 	 */
 	@Override
 	public void setLines(int i) {
-		this.lines.a(this, PROPERTIES[6], Integer.valueOf(i));
+		this.lines.setValue(this, PROPERTIES[6], Integer.valueOf(i));
 	}
 
 	@Override
 	public int getLines() {
-		return ((Number) this.lines.a(this, PROPERTIES[6])).intValue();
+		return ((Number) this.lines.getValue(this, PROPERTIES[6])).intValue();
 	}
 
 	public ObjectHeaderSection() {
@@ -87,141 +96,141 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 		Rule bodyOnlyRule = new Rule(this);
 		BodyProperty bodyProperty = new BodyProperty(this);
 		Boolean enabled = true;
-		bodyOnlyRule.addCondition(bodyProperty, enabled);
+		bodyOnlyRule.matches(bodyProperty, enabled);
 		bodyOnlyRule.prevent();
 		groups.add(bodyOnlyRule);
 		// This rule is conditioned on zero statuses and covers the status width setting.
 		Rule statusesWidthRule = new Rule(this);
 		NumberOfStatusesProperty2 statusesProperty = new NumberOfStatusesProperty2(this);
 		Boolean disabled = false;
-		statusesWidthRule.addCondition(statusesProperty, Integer.valueOf(0));
+		statusesWidthRule.matches(statusesProperty, Integer.valueOf(0));
 		StatusWidthProperty2 statusWidthProperty = new StatusWidthProperty2(this);
-		statusesWidthRule.addConditions(new d.f.i[]{statusWidthProperty});
+		statusesWidthRule.disable(new KProperty[]{statusWidthProperty});
 		groups.add(statusesWidthRule);
 		// This rule is conditioned on both detail image settings being false and covers the
 		// outline shape setting.
 		Rule imageRule = new Rule(this);
 		DetailImageProperty2 detailImageProperty = new DetailImageProperty2(this);
-		imageRule.addCondition(detailImageProperty, disabled);
+		imageRule.matches(detailImageProperty, disabled);
 		DetailImageCharacterProperty2 detailImageTextProperty = new DetailImageCharacterProperty2(this);
-		imageRule.addCondition(detailImageTextProperty, disabled);
+		imageRule.matches(detailImageTextProperty, disabled);
 		ImageOutlineShapeProperty2 imageOutlineShapeProperty = new ImageOutlineShapeProperty2(this);
-		imageRule.addConditions(new d.f.i[]{imageOutlineShapeProperty});
+		imageRule.disable(new KProperty[]{imageOutlineShapeProperty});
 		groups.add(imageRule);
 		// The rules must be registered before the property list is rebuilt below.
-		UIComponent.setGroups(this, groups);
+		setGroups(groups);
 
 		// The property list is cleared so that only the properties added next remain, in this
 		// order.
-		UIComponent.getPropertyList(this).clear();
+		getPropertyList().clear();
 
-		this.plus(new DetailImageProperty3(this));
-		this.plus(new HeadlineProperty2(this));
-		this.plus(new HeadlineLinesProperty2(this));
-		this.plus(new SubheadlineProperty2(this));
-		this.plus(new DescriptionProperty2(this));
-		this.plus(new DescriptionLinesProperty(this));
-		this.plus(new DetailImageProperty4(this));
-		this.plus(new NumberOfStatusesProperty3(this));
-		this.plus(new LinesProperty2(this));
-		this.plus(new DescriptionWidthPercentProperty(this));
-		this.plus(new FootnoteProperty(this));
-		this.plus(new NumberOfTagsProperty(this));
-		this.plus(new NumberOfStatusesProperty4(this));
-		this.plus(new StatusWidthProperty3(this));
-		this.plus(new DetailViewProperty(this));
-		this.plus(new BodyProperty2(this));
+		unaryPlus(new DetailImageProperty3(this));
+		unaryPlus(new HeadlineProperty2(this));
+		unaryPlus(new HeadlineLinesProperty2(this));
+		unaryPlus(new SubheadlineProperty2(this));
+		unaryPlus(new DescriptionProperty2(this));
+		unaryPlus(new ImageOutlineShapeProperty3(this));
+		unaryPlus(new DetailImageCharacterProperty3(this));
+		unaryPlus(PROPERTIES[1]);
+		unaryPlus(new LinesProperty2(this));
+		unaryPlus(new DescriptionWidthPercentProperty(this));
+		unaryPlus(new FootnoteProperty(this));
+		unaryPlus(new NumberOfTagsProperty(this));
+		unaryPlus(new NumberOfStatusesProperty(this));
+		unaryPlus(new StatusWidthProperty(this));
+		unaryPlus(new DetailViewProperty(this));
+		unaryPlus(new BodyProperty2(this));
 
 		// Delegates backing the settings
 		Integer defaultStatusWidth = 200;
-		Setting.Builder statusWidthBuilder = new Setting.Builder<>(defaultStatusWidth);
-		statusWidthBuilder.labelRes = StringIds.status_width;
-		statusWidthBuilder.setter(StatusWidthSetter.INSTANCE);
-		statusWidthBuilder.range = d.e.e_2.a(new d.e.d_2(50, 200), 50);
+		ChildComponent.ChildBuilder statusWidthBuilder = new ChildComponent.ChildBuilder<>(defaultStatusWidth);
+		statusWidthBuilder.setLabel(StringIds.status_width);
+		statusWidthBuilder.setSetter(StatusWidthSetter.INSTANCE);
+		statusWidthBuilder.setValues(RangesKt.step(new IntRange(50, 200), 50));
 		// Each bind call must use the PROPERTIES slot whose name matches its field.
-		this.statusWidth = statusWidthBuilder.bind(this, PROPERTIES[0]);
+		this.statusWidth = statusWidthBuilder.provideDelegate(this, PROPERTIES[0]);
 
 		Integer two = 2;
-		Setting.Builder numIconsBuilder = new Setting.Builder<>(two);
-		numIconsBuilder.labelRes = StringIds.object_header_number_of_icons;
-		numIconsBuilder.binder = ObjectHeaderStatusBinder.ICONS;
+		ChildComponent.ChildBuilder numIconsBuilder = new ChildComponent.ChildBuilder<>(two);
+		numIconsBuilder.setLabel(StringIds.object_header_number_of_icons);
+		numIconsBuilder.setSetter(ObjectHeaderStatusBinder.ICONS);
 		Integer three = 3;
-		numIconsBuilder.range = new d.e.d_2(0, 3);
+		numIconsBuilder.setValues(new IntRange(0, 3));
 		// The returned delegate is not kept, so no field or accessor reads numIcons.
-		numIconsBuilder.bind(this, PROPERTIES[1]);
+		numIconsBuilder.provideDelegate(this, PROPERTIES[1]);
 
-		Setting.Builder headlineBuilder = new Setting.Builder<>(enabled);
-		headlineBuilder.binder = ObjectHeaderTextBinder.HEADLINE;
-		headlineBuilder.valueProvider = ObjectHeaderTextFactory.HEADLINE;
-		this.headline = headlineBuilder.bind(this, PROPERTIES[2]);
+		ChildComponent.ChildBuilder headlineBuilder = new ChildComponent.ChildBuilder<>(enabled);
+		headlineBuilder.setSetter(ObjectHeaderTextBinder.HEADLINE);
+		headlineBuilder.setAddPresentationContent(ObjectHeaderTextFactory.HEADLINE);
+		this.headline = headlineBuilder.provideDelegate(this, PROPERTIES[2]);
 
 		// The default 3 lies inside the range bounds 1 and 4.
-		Setting.Builder headlineLinesBuilder = new Setting.Builder<>(three);
-		headlineLinesBuilder.labelRes = StringIds.setting_headline_lines;
-		headlineLinesBuilder.setter(HeadlineLinesSetter.instance);
-		headlineLinesBuilder.range = new d.e.d_2(1, 4);
-		this.headlineLines = headlineLinesBuilder.bind(this, PROPERTIES[3]);
+		ChildComponent.ChildBuilder headlineLinesBuilder = new ChildComponent.ChildBuilder<>(three);
+		headlineLinesBuilder.setLabel(StringIds.setting_headline_lines);
+		headlineLinesBuilder.setSetter(HeadlineLinesSetter.instance);
+		headlineLinesBuilder.setValues(new IntRange(1, 4));
+		this.headlineLines = headlineLinesBuilder.provideDelegate(this, PROPERTIES[3]);
 
-		Setting.Builder subheadlineBuilder = new Setting.Builder<>(enabled);
-		subheadlineBuilder.binder = ObjectHeaderTextBinder.SUBHEADLINE;
-		subheadlineBuilder.valueProvider = ObjectHeaderTextFactory.SUBHEADLINE;
-		this.subheadline = subheadlineBuilder.bind(this, PROPERTIES[4]);
+		ChildComponent.ChildBuilder subheadlineBuilder = new ChildComponent.ChildBuilder<>(enabled);
+		subheadlineBuilder.setSetter(ObjectHeaderTextBinder.SUBHEADLINE);
+		subheadlineBuilder.setAddPresentationContent(ObjectHeaderTextFactory.SUBHEADLINE);
+		this.subheadline = subheadlineBuilder.provideDelegate(this, PROPERTIES[4]);
 
-		Setting.Builder descriptionBuilder = new Setting.Builder<>(enabled);
-		descriptionBuilder.binder = ObjectHeaderTextBinder.DESCRIPTION;
-		descriptionBuilder.valueProvider = ObjectHeaderTextFactory.DESCRIPTION;
-		this.description = descriptionBuilder.bind(this, PROPERTIES[5]);
+		ChildComponent.ChildBuilder descriptionBuilder = new ChildComponent.ChildBuilder<>(enabled);
+		descriptionBuilder.setSetter(ObjectHeaderTextBinder.DESCRIPTION);
+		descriptionBuilder.setAddPresentationContent(ObjectHeaderTextFactory.DESCRIPTION);
+		this.description = descriptionBuilder.provideDelegate(this, PROPERTIES[5]);
 
 		// The default 3 lies inside the range bounds 2 and 4.
-		Setting.Builder linesBuilder = new Setting.Builder<>(three);
-		linesBuilder.labelRes = StringIds.setting_description_lines;
-		linesBuilder.setter(LinesSetter.instance);
-		linesBuilder.range = new d.e.d_2(2, 4);
-		this.lines = linesBuilder.bind(this, PROPERTIES[6]);
+		ChildComponent.ChildBuilder linesBuilder = new ChildComponent.ChildBuilder<>(three);
+		linesBuilder.setLabel(StringIds.setting_description_lines);
+		linesBuilder.setSetter(LinesSetter.instance);
+		linesBuilder.setValues(new IntRange(2, 4));
+		this.lines = linesBuilder.provideDelegate(this, PROPERTIES[6]);
 
-		Setting.Builder footnoteBuilder = new Setting.Builder<>(enabled);
-		footnoteBuilder.labelRes = StringIds.object_header_footnote;
-		footnoteBuilder.binder = ObjectHeaderTextBinder.FOOTNOTE;
-		footnoteBuilder.valueProvider = ObjectHeaderTextFactory.FOOTNOTE;
-		this.footnote = footnoteBuilder.bind(this, PROPERTIES[7]);
+		ChildComponent.ChildBuilder footnoteBuilder = new ChildComponent.ChildBuilder<>(enabled);
+		footnoteBuilder.setLabel(StringIds.object_header_footnote);
+		footnoteBuilder.setSetter(ObjectHeaderTextBinder.FOOTNOTE);
+		footnoteBuilder.setAddPresentationContent(ObjectHeaderTextFactory.FOOTNOTE);
+		this.footnote = footnoteBuilder.provideDelegate(this, PROPERTIES[7]);
 
-		Setting.Builder detailImageBuilder = new Setting.Builder<>(enabled);
-		detailImageBuilder.binder = ObjectHeaderTextBinder.DETAIL_IMAGE;
-		detailImageBuilder.valueProvider = ObjectHeaderTextFactory.DETAIL_IMAGE_DESCRIPTION;
-		this.detailImage = detailImageBuilder.bind(this, PROPERTIES[8]);
+		ChildComponent.ChildBuilder detailImageBuilder = new ChildComponent.ChildBuilder<>(enabled);
+		detailImageBuilder.setSetter(ObjectHeaderTextBinder.DETAIL_IMAGE);
+		detailImageBuilder.setAddPresentationContent(ObjectHeaderTextFactory.DETAIL_IMAGE_DESCRIPTION);
+		this.detailImage = detailImageBuilder.provideDelegate(this, PROPERTIES[8]);
 
 		// The default 2 equals the upper bound of 0 to 2.
-		Setting.Builder statusesBuilder = new Setting.Builder<>(two);
-		statusesBuilder.labelRes = StringIds.object_header_number_of_statuses;
+		ChildComponent.ChildBuilder statusesBuilder = new ChildComponent.ChildBuilder<>(two);
+		statusesBuilder.setLabel(StringIds.object_header_number_of_statuses);
 		ControlType controlType = ControlType.STEPPER;
 		if (controlType == null) {
-			d.c.b.i.a("<set-?>");
+			Intrinsics.checkNotNullParameter(null, "<set-?>");
 			throw null;
 		}
-		statusesBuilder.controlType = controlType;
-		statusesBuilder.binder = ObjectHeaderStatusBinder.WARNINGS;
-		statusesBuilder.range = new d.e.d_2(0, 2);
-		this.numberOfStatuses = statusesBuilder.bind(this, PROPERTIES[9]);
+		statusesBuilder.setType(controlType);
+		statusesBuilder.setSetter(ObjectHeaderStatusBinder.WARNINGS);
+		statusesBuilder.setValues(new IntRange(0, 2));
+		this.numberOfStatuses = statusesBuilder.provideDelegate(this, PROPERTIES[9]);
 
 		// The body starts off, so the body rule's true condition is not met at first.
-		Setting.Builder bodyBuilder = new Setting.Builder<>(disabled);
-		bodyBuilder.labelRes = StringIds.object_header_body_label;
-		bodyBuilder.binder = ObjectHeaderTextBinder.BODY;
-		bodyBuilder.valueProvider = ObjectHeaderTextFactory.BODY;
-		this.body = bodyBuilder.bind(this, PROPERTIES[10]);
+		ChildComponent.ChildBuilder bodyBuilder = new ChildComponent.ChildBuilder<>(disabled);
+		bodyBuilder.setLabel(StringIds.object_header_body_label);
+		bodyBuilder.setSetter(ObjectHeaderTextBinder.BODY);
+		bodyBuilder.setAddPresentationContent(ObjectHeaderTextFactory.BODY);
+		this.body = bodyBuilder.provideDelegate(this, PROPERTIES[10]);
 
 		// The KPI view setting starts on, so createView inflates the KPI layout by default.
-		BaseSetting.Builder detailViewBuilder = new SwitchSetting.Builder<>(enabled);
-		detailViewBuilder.labelRes = StringIds.object_header_show_kpi_view;
-		this.detailView = detailViewBuilder.bind(this, PROPERTIES[11]);
+		ComputedSetting.ComputedBuilder detailViewBuilder = new ComputedSetting.ComputedBuilder<>(enabled);
+		detailViewBuilder.setLabel(StringIds.object_header_show_kpi_view);
+		this.detailView = detailViewBuilder.provideDelegate(this, PROPERTIES[11]);
 
 		// The default of three tags matches the three pairs TagsProvider returns.
-		Setting.Builder tagsBuilder = new Setting.Builder<>(three);
-		tagsBuilder.labelRes = StringIds.object_header_number_of_tags;
-		tagsBuilder.binder = ObjectHeaderStatusBinder.STATUSES;
-		tagsBuilder.range = new d.e.d_2(0, 3);
-		tagsBuilder.valueProvider = TagsProvider.instance;
-		this.numberOfTags = tagsBuilder.bind(this, PROPERTIES[12]);
+		ChildComponent.ChildBuilder tagsBuilder = new ChildComponent.ChildBuilder<>(three);
+		tagsBuilder.setLabel(StringIds.object_header_number_of_tags);
+		tagsBuilder.setSetter(ObjectHeaderStatusBinder.STATUSES);
+		tagsBuilder.setValues(new IntRange(0, 3));
+		tagsBuilder.setAddPresentationContent(TagsProvider.instance);
+		this.numberOfTags = tagsBuilder.provideDelegate(this, PROPERTIES[12]);
 	}
 
 	/**
@@ -231,7 +240,7 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 	@Override
 	public Object createView(ViewGroup viewGroup, Object obj) {
 		if (viewGroup == null) {
-			d.c.b.i.a("container");
+			Intrinsics.checkNotNullParameter(null, "container");
 			throw null;
 		}
 		ObjectHeader objectHeader = (ObjectHeader) super.createView(viewGroup, obj);
@@ -244,7 +253,7 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 				objectHeader.setDetailView(View.inflate(this.getContext(),
 						LayoutIds.object_header_kpi, null));
 			} else {
-				d.c.b.i.a();
+				Intrinsics.throwNpe();
 				throw null;
 			}
 		}
@@ -252,23 +261,23 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 	}
 
 	public final boolean isDetailView() {
-		return ((Boolean) this.detailView.a(this, PROPERTIES[11])).booleanValue();
+		return ((Boolean) this.detailView.getValue(this, PROPERTIES[11])).booleanValue();
 	}
 
 	/**
 	 * Registered as the section's metadata provider. Each create call builds a new section.
 	 */
 	public static final class ObjectHeaderSectionFactory implements MetadataProvider {
-		public ObjectHeaderSectionFactory(d.c.b.f marker) {
+		public ObjectHeaderSectionFactory(DefaultConstructorMarker marker) {
 		}
 
 		@Override
-		public ComponentMetadata getDescriptor() {
+		public ComponentMetadata getMetadata() {
 			return ObjectHeaderSection.descriptor;
 		}
 
 		@Override
-		public UIComponent<ObjectHeader> create() {
+		public UIComponent<ObjectHeader> getComponent() {
 			return new ObjectHeaderSection<>();
 		}
 	}
@@ -276,61 +285,61 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 	static {
 		// The slot order here defines the indices used throughout the class, e.g. 3 for
 		// headlineLines and 11 for detailView.
-		d.f.i[] properties = new d.f.i[13];
-		d.c.b.m statusWidthRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "statusWidth", "getStatusWidth()I");
-		d.c.b.u.a.a(statusWidthRef);
+		KProperty[] properties = new KProperty[13];
+		MutablePropertyReference1Impl statusWidthRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "statusWidth", "getStatusWidth()I");
+		Reflection.mutableProperty1(statusWidthRef);
 		properties[0] = statusWidthRef;
-		d.c.b.m numIconsRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "numIcons", "getNumIcons()I");
-		d.c.b.u.a.a(numIconsRef);
+		MutablePropertyReference1Impl numIconsRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "numIcons", "getNumIcons()I");
+		Reflection.mutableProperty1(numIconsRef);
 		properties[1] = numIconsRef;
-		d.c.b.m headlineRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "headline", "getHeadline()Z");
-		d.c.b.u.a.a(headlineRef);
+		MutablePropertyReference1Impl headlineRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "headline", "getHeadline()Z");
+		Reflection.mutableProperty1(headlineRef);
 		properties[2] = headlineRef;
-		d.c.b.m headlineLinesRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "headlineLines", "getHeadlineLines()I");
-		d.c.b.u.a.a(headlineLinesRef);
+		MutablePropertyReference1Impl headlineLinesRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "headlineLines", "getHeadlineLines()I");
+		Reflection.mutableProperty1(headlineLinesRef);
 		properties[3] = headlineLinesRef;
-		d.c.b.m subheadlineRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "subheadline", "getSubheadline()Z");
-		d.c.b.u.a.a(subheadlineRef);
+		MutablePropertyReference1Impl subheadlineRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "subheadline", "getSubheadline()Z");
+		Reflection.mutableProperty1(subheadlineRef);
 		properties[4] = subheadlineRef;
-		d.c.b.m descriptionRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "description", "getDescription()Z");
-		d.c.b.u.a.a(descriptionRef);
+		MutablePropertyReference1Impl descriptionRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "description", "getDescription()Z");
+		Reflection.mutableProperty1(descriptionRef);
 		properties[5] = descriptionRef;
-		d.c.b.m linesRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "lines", "getLines()I");
-		d.c.b.u.a.a(linesRef);
+		MutablePropertyReference1Impl linesRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "lines", "getLines()I");
+		Reflection.mutableProperty1(linesRef);
 		properties[6] = linesRef;
-		d.c.b.m footnoteRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "footnote", "getFootnote()Z");
-		d.c.b.u.a.a(footnoteRef);
+		MutablePropertyReference1Impl footnoteRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "footnote", "getFootnote()Z");
+		Reflection.mutableProperty1(footnoteRef);
 		properties[7] = footnoteRef;
-		d.c.b.m detailImageRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "detailImage", "getDetailImage()Z");
-		d.c.b.u.a.a(detailImageRef);
+		MutablePropertyReference1Impl detailImageRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "detailImage", "getDetailImage()Z");
+		Reflection.mutableProperty1(detailImageRef);
 		properties[8] = detailImageRef;
-		d.c.b.m numberOfStatusesRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "numberOfStatuses", "getNumberOfStatuses()I");
-		d.c.b.u.a.a(numberOfStatusesRef);
+		MutablePropertyReference1Impl numberOfStatusesRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "numberOfStatuses", "getNumberOfStatuses()I");
+		Reflection.mutableProperty1(numberOfStatusesRef);
 		properties[9] = numberOfStatusesRef;
-		d.c.b.m bodyRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "body", "getBody()Z");
-		d.c.b.u.a.a(bodyRef);
+		MutablePropertyReference1Impl bodyRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "body", "getBody()Z");
+		Reflection.mutableProperty1(bodyRef);
 		properties[10] = bodyRef;
-		d.c.b.m detailViewRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "detailView", "getDetailView()Z");
-		d.c.b.u.a.a(detailViewRef);
+		MutablePropertyReference1Impl detailViewRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "detailView", "getDetailView()Z");
+		Reflection.mutableProperty1(detailViewRef);
 		properties[11] = detailViewRef;
-		d.c.b.m numberOfTagsRef = new d.c.b.m(d.c.b.u.a(ObjectHeaderSection.class), "numberOfTags", "getNumberOfTags()I");
-		d.c.b.u.a.a(numberOfTagsRef);
+		MutablePropertyReference1Impl numberOfTagsRef = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class), "numberOfTags", "getNumberOfTags()I");
+		Reflection.mutableProperty1(numberOfTagsRef);
 		properties[12] = numberOfTagsRef;
 		// This is assigned before any section is created, because the constructor reads
 		// PROPERTIES.
 		PROPERTIES = properties;
 		instance = new ObjectHeaderSection.ObjectHeaderSectionFactory(null);
-		d.f.c_2 componentClass = d.c.b.u.a(ObjectHeader.class);
+		KClass componentClass = Reflection.getOrCreateKotlinClass(ObjectHeader.class);
 		// The ObjectHeader class is passed twice and instance once. instance must already exist at
 		// this point.
-		ComponentMetadata.Builder builder = new ComponentMetadata.Builder<>(d.c.b.u.a(ObjectHeader.class), componentClass, instance);
-		builder.titleRes = StringIds.objectheader_title;
-		builder.descriptionRes = StringIds.objectheader_description;
-		builder.previewRes = DrawableIds.preview_objectheader;
-		builder.designUrl = "https://design.example/android/object-header/";
-		builder.docUrl = "https://help.example/docs/object_header.html#object-header";
+		ComponentMetadata.Builder builder = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(ObjectHeader.class), componentClass, instance);
+		builder.setMinVersion(StringIds.objectheader_title);
+		builder.setMaxVersion(StringIds.objectheader_description);
+		builder.setIconResId(DrawableIds.preview_objectheader);
+		builder.setDesignUrl("https://design.example/android/object-header/");
+		builder.setDocUrl("https://help.example/docs/object_header.html#object-header");
 		builder.setReleaseStatus(Version.VERSION_10);
-		builder.summary = "object_header_example";
+		builder.setSummary("object_header_example");
 		builder.setDeviceType(DisplayMode.PHONE);
 		descriptor = builder.build();
 	}

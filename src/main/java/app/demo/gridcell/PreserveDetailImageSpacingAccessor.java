@@ -30,7 +30,7 @@ public final class PreserveDetailImageSpacingAccessor extends MutablePropertyRef
 
     @Override
     public Object get() {
-        return ((ProfileHeaderItem) receiver).getPreserveDetailImageSpacing();
+        return ((ProfileHeaderItem) receiver).isPreserveDetailImageSpacing();
     }
 
     /**

@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Exposes ObjectHeaderSection's preserveDetailImageSpacing flag under that name. Descriptor Z
  * marks a boolean.
  */
-public final class PreserveDetailImageSpacingProperty2 extends k
+public final class PreserveDetailImageSpacingProperty2 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getPreserveDetailImageSpacing()Z";
     }
     
@@ -27,7 +27,7 @@ public final class PreserveDetailImageSpacingProperty2 extends k
     
     @Override
     public Object get() {
-        return ((ObjectHeaderSection)this.c_4).getPreserveDetailImageSpacing();
+        return ((ObjectHeaderSection)this.receiver).isPreserveDetailImageSpacing();
     }
     
     /**
@@ -35,7 +35,7 @@ public final class PreserveDetailImageSpacingProperty2 extends k
      */
     @Override
     public void set(final Object value) {
-        ((ObjectHeaderSection)this.c_4).setPreserveDetailImageSpacing((boolean)value);
+        ((ObjectHeaderSection)this.receiver).setPreserveDetailImageSpacing((boolean)value);
     }
     
     public PreserveDetailImageSpacingProperty2(final ObjectHeaderSection objectHeaderSection) {

@@ -7,8 +7,8 @@ import app.config.StringIds;
 import app.metadata.ComponentMetadata;
 import app.metadata.MetadataProvider;
 import app.metadata.UIComponent;
-import app.metadata.setting.Setting;
-import app.metadata.setting.ValueSetting;
+import app.setting.ChildComponent;
+import common.util.ExtensionsKt;
 import app.rules.Rule;
 import app.widget.stepper.Version;
 import com.sap.cloud.mobile.fiori.contact.ProfileHeader;
@@ -46,13 +46,13 @@ public final class ProfileHeaderItem extends ContactSection {
         // Metadata is built once per class. Companion is passed in as the MetadataProvider that
         // creates instances.
         ComponentMetadata.Builder builder = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(ProfileHeader.class), profileHeaderClass, Companion);
-        builder.titleRes = StringIds.profileheader_title;
-        builder.descriptionRes = StringIds.profileheader_description;
-        builder.designGuidelineUrl = "https://experience.sap.com/fiori-design-android/profile-header/";
-        builder.documentationUrl = "https://help.sap.com/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/profile_header.html#profile-header";
-        builder.previewImage = DrawableIds.preview_profileheader;
-        builder.setVersion(Version.VERSION_10);
-        builder.exampleName = "profile_header_example";
+        builder.setMinVersion(StringIds.profileheader_title);
+        builder.setMaxVersion(StringIds.profileheader_description);
+        builder.setDesignUrl("https://design.example/fiori-design-android/profile-header/");
+        builder.setDocUrl("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/profile_header.html#profile-header");
+        builder.setIconResId(DrawableIds.preview_profileheader);
+        builder.setReleaseStatus(Version.VERSION_10);
+        builder.setSummary("profile_header_example");
         info = builder.build();
     }
 
@@ -63,49 +63,49 @@ public final class ProfileHeaderItem extends ContactSection {
     public ProfileHeaderItem() {
         List groups = new ArrayList();
         Rule rule = new Rule(this);
-        rule.addCondition(new ProfileHeaderHeadlineAccessor(this), false);
+        rule.matches(new ObjectCellHeadlineAccessor(this), false);
         rule.prevent();
         groups.add(rule);
         Rule rule2 = new Rule(this);
-        rule2.addCondition(new ProfileHeaderDetailImageAccessor(this), false);
-        rule2.addCondition(new ProfileHeaderDetailImageCharacterAccessor(this), false);
+        rule2.matches(new ObjectCellDetailImageAccessor(this), false);
+        rule2.matches(new ObjectCellDetailImageCharacterAccessor(this), false);
         rule2.prevent();
         groups.add(rule2);
         Rule rule3 = new Rule(this);
-        rule3.addCondition(new ProfileHeaderDetailImageProperty(this), false);
-        rule3.addCondition(new ProfileHeaderDetailImageCharacterProperty(this), false);
+        rule3.matches(new ObjectCellDetailImageProperty(this), false);
+        rule3.matches(new ObjectCellDetailImageCharacterProperty(this), false);
         // rule3 restricts only the image outline shape, based on the same two detail-image
         // conditions.
         KProperty[] restricted = new KProperty[1];
-        restricted[0] = new ProfileHeaderImageOutlineShapeAccessor(this);
-        rule3.restrict(restricted);
+        restricted[0] = new ObjectCellImageOutlineShapeAccessor(this);
+        rule3.disable(restricted);
         groups.add(rule3);
-        UIComponent.setGroups(this, groups);
+        setGroups(groups);
         // Clearing drops everything the superclass constructor registered. Only the properties
         // added below remain, in exactly this order.
-        UIComponent.getPropertyList(this).clear();
-        addProperty(new DetailImageAccessor(this));
-        addProperty(new DetailImageCharacterAccessor(this));
-        addProperty(new ImageOutlineShapeAccessor(this));
-        addProperty(new PreserveDetailImageSpacingAccessor(this));
-        addProperty(new HeadlineProperty(this));
-        addProperty(new HeadlineLinesProperty(this));
-        addProperty(new SubheadlineProperty(this));
-        addProperty(new DescriptionProperty(this));
-        addProperty(new LinesProperty(this));
-        addProperty(new ProfileHeaderDescriptionWidthPercentAccessor(this));
-        addProperty(new ProfileHeaderNumberOfActionsAccessor(this));
+        getPropertyList().clear();
+        unaryPlus(new DetailImageAccessor(this));
+        unaryPlus(new DetailImageCharacterAccessor(this));
+        unaryPlus(new ImageOutlineShapeAccessor(this));
+        unaryPlus(new PreserveDetailImageSpacingAccessor(this));
+        unaryPlus(new HeadlineProperty(this));
+        unaryPlus(new HeadlineLinesProperty(this));
+        unaryPlus(new SubheadlineProperty(this));
+        unaryPlus(new DescriptionProperty(this));
+        unaryPlus(new LinesProperty(this));
+        unaryPlus(new ObjectCellDescriptionWidthPercentAccessor(this));
+        unaryPlus(new ObjectCellNumberOfActionsAccessor(this));
         // The default is 5, and the range 2..5 with step 1 allows only 2, 3, 4 and 5.
-        Setting.Builder numberOfActionsSetting = new ValueSetting.Builder<>(Integer.valueOf(5));
-        numberOfActionsSetting.range = RangesKt.step(new IntRange(2, 5), 1);
+        ChildComponent.ChildBuilder numberOfActionsSetting = new ChildComponent.ChildBuilder<>(Integer.valueOf(5));
+        numberOfActionsSetting.setValues(RangesKt.step(new IntRange(2, 5), 1));
         // The delegate fields are assigned only here, after the addProperty calls. Any earlier
         // call to the overridden accessors would find a null delegate.
         this.numberOfActionsDelegate = numberOfActionsSetting.provideDelegate(this, numberOfActionsProperties[0]);
-        ValueSetting.Builder descriptionSetting = new ValueSetting.Builder<>(Boolean.valueOf(false));
+        ChildComponent.ChildBuilder descriptionSetting = new ChildComponent.ChildBuilder<>(Boolean.valueOf(false));
         // onChange writes the flag to the ProfileHeader view, and text builds the setting's label
         // from a Context.
-        descriptionSetting.onChange = SetDescriptionFunction.INSTANCE;
-        descriptionSetting.text = DescriptionTextFunction.INSTANCE;
+        descriptionSetting.setSetter(SetDescriptionFunction.INSTANCE);
+        descriptionSetting.setAddPresentationContent(DescriptionTextFunction.INSTANCE);
         this.descriptionDelegate = descriptionSetting.provideDelegate(this, numberOfActionsProperties[1]);
     }
 
@@ -124,12 +124,12 @@ public final class ProfileHeaderItem extends ContactSection {
     }
 
     @Override
-    public boolean getDescription2() {
+    public boolean getDescription() {
         return ((Boolean) this.descriptionDelegate.getValue(this, numberOfActionsProperties[1])).booleanValue();
     }
 
     @Override
-    public int getNumberOfActions2() {
+    public int getNumberOfActions() {
         return ((Number) this.numberOfActionsDelegate.getValue(this, numberOfActionsProperties[0])).intValue();
     }
 
@@ -143,13 +143,13 @@ public final class ProfileHeaderItem extends ContactSection {
                 ProfileHeader header = result;
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
                 header.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                header.setMinimumWidth(b.v.X.a(Integer.valueOf(600), header.getContext()));
+                header.setMinimumWidth(ExtensionsKt.dpToPx(600, header.getContext()));
             }
             return result;
         }
         // This throws NullPointerException naming container, so the throw null after it is never
         // reached.
-        Intrinsics.throwParameterIsNullException("container");
+        Intrinsics.checkNotNullParameter(null, "container");
         throw null;
     }
 
@@ -162,7 +162,7 @@ public final class ProfileHeaderItem extends ContactSection {
         }
 
         @Override
-        public UIComponent<?> createComponent() {
+        public UIComponent<?> getComponent() {
             return new ProfileHeaderItem();
         }
 

@@ -2,13 +2,13 @@ package app.demo.gridcell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.example.mobile.mentor.android.controls.R
-import com.example.mobile.mentor.android.controls.component.ComponentFactory
+import com.sap.mobile.mentor.android.R
+import app.metadata.MetadataProvider
 import app.metadata.ComponentMetadata
 import app.metadata.UIComponent
 import app.rules.Rule
-import com.example.mobile.mentor.android.controls.component.setting.ChildComponent
-import app.demo.gridcell.ObjectCellSettings
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.widget.stepper.DisplayMode
 import app.widget.stepper.Version
 import app.model.keyed.Labeled
@@ -19,38 +19,41 @@ import java.util.ArrayList
  * Chooses one of several progress layouts from the style and type settings, shown on phone only.
  */
 class ProgressBarExample : UIComponent<Any?>() {
-    companion object : ComponentFactory {
+    companion object : MetadataProvider {
         private val info = ComponentMetadata.Builder(FioriProgressBar::class, FioriProgressBar::class, this).apply {
-            label = R.string.fioriprogressbar_title
-            description = R.string.fioriprogressbar_description
+            minVersion = R.string.fioriprogressbar_title
+            maxVersion = R.string.fioriprogressbar_description
             iconResId = R.drawable.preview_progressindicator
             designUrl = "https://design.example/fiori-design-android/progress-indicators/"
             docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/fiori_indicator.html#fiori-indicator"
             releaseStatus = Version.VERSION_10
-            key = "progress_bar_example"
+            summary = "progress_bar_example"
             deviceType = DisplayMode.PHONE
         }.build()
 
-        override val metadata: ComponentMetadata
-            get() = info
+        override fun getMetadata(): ComponentMetadata = info
 
-        override fun create(): UIComponent<*> = ProgressBarExample()
+        override fun getComponent(): UIComponent<*> = ProgressBarExample()
     }
     /**
      * The label strings are the texts shown as options in the style setting.
      */
-    enum class Style(override val label: String) : Labeled{
+    enum class Style(private val text: String) : Labeled {
         NONE("None"),
         FIORI_PROGRESS_BAR_HORIZONTAL("FioriProgressbar.Horizontal"),
-        FIORI_PROGRESS_BAR_CHECKOUT("FioriProgressbar.Checkout")
+        FIORI_PROGRESS_BAR_CHECKOUT("FioriProgressbar.Checkout");
+
+        override fun getLabel(): String = text
     }
     /**
      * The label strings are the texts shown as options in the type setting.
      */
-    enum class Type(override val label: String) : Labeled {
+    enum class Type(private val text: String) : Labeled {
         NONE("None"),
         PROGRESS("progress"),
-        QUERY_INDETERMINATE_DETERMINATE("queryIndeterminateDeterminate")
+        QUERY_INDETERMINATE_DETERMINATE("queryIndeterminateDeterminate");
+
+        override fun getLabel(): String = text
     }
 
     init {
@@ -59,51 +62,53 @@ class ProgressBarExample : UIComponent<Any?>() {
         // These two hidden combinations are the pairs that inflate the illegal1 and illegal2
         // layouts in createView.
         val horizontalProgressRule = Rule(this)
-        horizontalProgressRule.addAtomic(this::style, Style.FIORI_PROGRESS_BAR_HORIZONTAL)
-        horizontalProgressRule.addAtomic(this::type, Type.PROGRESS)
-        horizontalProgressRule.hide()
+        horizontalProgressRule.apply { this@ProgressBarExample::style.matches(Style.FIORI_PROGRESS_BAR_HORIZONTAL) }
+        horizontalProgressRule.apply { this@ProgressBarExample::type.matches(Type.PROGRESS) }
+        horizontalProgressRule.prevent()
         ruleList.add(horizontalProgressRule)
         val circularQueryRule = Rule(this)
-        circularQueryRule.addAtomic(this::style, Style.NONE)
-        circularQueryRule.addAtomic(this::type, Type.QUERY_INDETERMINATE_DETERMINATE)
-        circularQueryRule.hide()
+        circularQueryRule.apply { this@ProgressBarExample::style.matches(Style.NONE) }
+        circularQueryRule.apply { this@ProgressBarExample::type.matches(Type.QUERY_INDETERMINATE_DETERMINATE) }
+        circularQueryRule.prevent()
         ruleList.add(circularQueryRule)
         // progress is the target, and indeterminate, style and type are its sources.
         val progressRule = Rule(this)
-        progressRule.addSource(this::indeterminate)
-        progressRule.addSource(this::style)
-        progressRule.addSource(this::type)
-        progressRule.addTarget(this::progress)
+        progressRule.apply { this@ProgressBarExample::indeterminate.changes() }
+        progressRule.apply { this@ProgressBarExample::style.changes() }
+        progressRule.apply { this@ProgressBarExample::type.changes() }
+        progressRule.disableSettings(this::progress)
         ruleList.add(progressRule)
-        rules = ruleList
+        groups = ruleList
 
         // Cleared first, so the panel lists exactly these four settings, in this order.
-        properties.clear()
-        addPropertyGroup(this::style)
-        addPropertyGroup(this::type)
-        addPropertyGroup(this::progress)
-        addPropertyGroup(this::indeterminate)
+        propertyList.clear()
+        +this::style
+        +this::type
+        +this::progress
+        +this::indeterminate
     }
 
-    var style: Style by ObjectCellSettings.Builder(Style.NONE).apply {
+    var style: Style by ComputedSetting.ComputedBuilder<Any?, Style>(Style.NONE).apply {
         label = R.string.prop_style
-        options = Style.values().toList()
+        values = Style.values().toList()
     }
-    var type: Type by ObjectCellSettings.Builder(Type.NONE).apply {
+    var type: Type by ComputedSetting.ComputedBuilder<Any?, Type>(Type.NONE).apply {
         label = R.string.prop_type
-        options = Type.values().toList()
+        values = Type.values().toList()
     }
     /**
      * The default is 60. The range steps by 20, so the choices are 0, 20, 40, 60, 80 and 100.
      */
-    private val progress by ChildComponent.Builder(60).apply {
+    private val progress by ChildComponent.ChildBuilder<Any?, Int>(60).apply {
         label = R.string.prop_progress
-        range = 0..100 step 20
-        onValueChange(ProgressChangeListener)
+        values = 0..100 step 20
+        @Suppress("UNCHECKED_CAST")
+        setter = SetProgressFunction.INSTANCE as (Any?, Int) -> Unit
     }
-    private val indeterminate by ChildComponent.Builder(true).apply {
+    private val indeterminate by ChildComponent.ChildBuilder<Any?, Boolean>(true).apply {
         label = R.string.prop_indeterminate
-        onValueChange(IndeterminateChangeListener)
+        @Suppress("UNCHECKED_CAST")
+        setter = SetIndeterminateFunction.INSTANCE as (Any?, Boolean) -> Unit
     }
 
     /**

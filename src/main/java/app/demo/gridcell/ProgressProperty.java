@@ -7,7 +7,7 @@ public final class ProgressProperty extends d.c.b.k {
     @Override
     public Object get() {
         ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
-        d.f.i[] kPropertyArr = ProgressBarExample.properties16;
+        kotlin.reflect.KProperty[] kPropertyArr = ProgressBarExample.properties16;
         // Index 2 of properties16 must be the same in get and set.
         return ((Number) progressBarExample.progressDelegate.a(progressBarExample, kPropertyArr[2])).intValue();
     }
@@ -18,7 +18,7 @@ public final class ProgressProperty extends d.c.b.k {
         // Any Number is narrowed to int, so a Double 42.9 is stored as 42. A null value throws
         // NullPointerException.
         int intValue = ((Number) obj).intValue();
-        d.f.i[] kPropertyArr = ProgressBarExample.properties16;
+        kotlin.reflect.KProperty[] kPropertyArr = ProgressBarExample.properties16;
         progressBarExample.progressDelegate.a(progressBarExample, kPropertyArr[2], Integer.valueOf(intValue));
     }
 

@@ -14,14 +14,14 @@ public final class ReinstantiateProperty extends MutablePropertyReference0 {
         KeyValueSection section = (KeyValueSection) this.receiver;
         // Slot 5 must stay the delegatedProperties entry this delegate expects. The Boolean cast
         // fails if the delegate holds another type.
-        return ((Boolean) section.reinstantiateDelegate.getValue(section, KeyValueSection.delegatedProperties[5])).booleanValue();
+        return ((Boolean) section.reinstantiateProperty.getValue(section, KeyValueSection.properties[5])).booleanValue();
     }
 
     @Override
     public void set(Object obj) {
         KeyValueSection section = (KeyValueSection) this.receiver;
         boolean reinstantiate = (Boolean) obj;
-        section.reinstantiateDelegate.setValue(section, KeyValueSection.delegatedProperties[5], Boolean.valueOf(reinstantiate));
+        section.reinstantiateProperty.setValue(section, KeyValueSection.properties[5], Boolean.valueOf(reinstantiate));
     }
 
     public ReinstantiateProperty(KeyValueSection keyValueSection) {

@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Delegates to SearchComponent.scanEnabled using properties18[1]. Reordering that array would pair
  * this property with the wrong reference.
  */
-public final class ScanEnabledProperty extends k
+public final class ScanEnabledProperty extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(SearchComponent.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SearchComponent.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getScanEnabled()Z";
     }
     
@@ -27,14 +27,14 @@ public final class ScanEnabledProperty extends k
     
     @Override
     public Object get() {
-        final SearchComponent searchComponent = (SearchComponent)this.c_4;
-        return (boolean)searchComponent.scanEnabled.a((Object)searchComponent, SearchComponent.properties18[1]);
+        final SearchComponent searchComponent = (SearchComponent)this.receiver;
+        return (boolean)searchComponent.scanEnabled.getValue(searchComponent, SearchComponent.properties18[1]);
     }
     
     @Override
     public void set(final Object value) {
-        final SearchComponent searchComponent = (SearchComponent)this.c_4;
-        searchComponent.scanEnabled.a((Object)searchComponent, SearchComponent.properties18[1], Boolean.valueOf((boolean)value));
+        final SearchComponent searchComponent = (SearchComponent)this.receiver;
+        searchComponent.scanEnabled.setValue(searchComponent, SearchComponent.properties18[1], Boolean.valueOf((boolean)value));
     }
     
     public ScanEnabledProperty(final SearchComponent searchComponent) {

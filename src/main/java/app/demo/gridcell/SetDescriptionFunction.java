@@ -26,7 +26,7 @@ public final class SetDescriptionFunction extends Lambda implements Function2 {
         // A null view throws NullPointerException naming $receiver, so the throw null is never
         // reached.
         if (header == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         header.setDescription(show ? header.getResources().getString(StringIds.contact_address) : null);

@@ -2,18 +2,18 @@ package app.demo.gridcell;
 
 import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
 
-import d.c.a.c_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.f.d_2;
-import d.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Forwards a number to AbstractEntityCell.setDescriptionWidthPercent. Descriptor (F)V means one
  * float in and void out.
  */
-public final class SetDescriptionWidthPercentFunction extends h implements c_2
+public final class SetDescriptionWidthPercentFunction extends FunctionReference implements Function2
 {
     public static final SetDescriptionWidthPercentFunction INSTANCE;
     
@@ -22,12 +22,12 @@ public final class SetDescriptionWidthPercentFunction extends h implements c_2
     }
     
     @Override
-    public final d_2 e() {
-        return u.a(AbstractEntityCell.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AbstractEntityCell.class);
     }
     
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setDescriptionWidthPercent(F)V";
     }
     
@@ -37,17 +37,17 @@ public final class SetDescriptionWidthPercentFunction extends h implements c_2
     }
     
     @Override
-    public Object a(final Object receiver, final Object value) {
+    public Object invoke(final Object receiver, final Object value) {
         final AbstractEntityCell cell = (AbstractEntityCell)receiver;
         // Any Number is accepted and narrowed, e.g. the double 0.35 becomes 0.35f. A null value
         // throws here, before the receiver is checked.
         final float percent = ((Number)value).floatValue();
         if (cell == null) {
-            i.a("p1");
+            Intrinsics.checkNotNullParameter(null, "p1");
             throw null;
         }
         cell.setDescriptionWidthPercent(percent);
-        return j.a;
+        return Unit.INSTANCE;
     }
     
     static {

@@ -2,17 +2,17 @@ package app.demo.gridcell;
 
 import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
 
-import d.c.a.c_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.f.d_2;
-import d.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Forwards a line count to AbstractEntityCell.setHeadlineLines. Descriptor (I)V.
  */
-public final class SetHeadlineLinesFunction extends h implements c_2
+public final class SetHeadlineLinesFunction extends FunctionReference implements Function2
 {
     public static final SetHeadlineLinesFunction INSTANCE;
     
@@ -21,12 +21,12 @@ public final class SetHeadlineLinesFunction extends h implements c_2
     }
     
     @Override
-    public final d_2 e() {
-        return u.a(AbstractEntityCell.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AbstractEntityCell.class);
     }
     
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setHeadlineLines(I)V";
     }
     
@@ -36,17 +36,17 @@ public final class SetHeadlineLinesFunction extends h implements c_2
     }
     
     @Override
-    public Object a(final Object receiver, final Object value) {
+    public Object invoke(final Object receiver, final Object value) {
         final AbstractEntityCell cell = (AbstractEntityCell)receiver;
         // intValue truncates, so 2.7 gives 2 lines, and a long above Integer.MAX_VALUE keeps only
         // its low 32 bits. A null value fails before the receiver check.
         final int lines = ((Number)value).intValue();
         if (cell == null) {
-            i.a("p1");
+            Intrinsics.checkNotNullParameter(null, "p1");
             throw null;
         }
         cell.setHeadlineLines(lines);
-        return j.a;
+        return Unit.INSTANCE;
     }
     
     static {

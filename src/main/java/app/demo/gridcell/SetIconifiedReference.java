@@ -3,12 +3,12 @@ package app.demo.gridcell;
 import com.sap.cloud.mobile.fiori.search.FioriSearchView;
 
 /** Reference to {@link FioriSearchView#setIconified(boolean)}. */
-public final class SetIconifiedReference extends d.c.b.h implements d.c.a.c_2 {
+public final class SetIconifiedReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
 
 	/**
 	 * Shared instance; the class has no per-instance state.
 	 */
-	public static final SetIconifiedReference instance = new SetIconifiedReference();
+	public static final SetIconifiedReference INSTANCE = new SetIconifiedReference();
 
 	public SetIconifiedReference() {
 		super(2);
@@ -20,15 +20,15 @@ public final class SetIconifiedReference extends d.c.b.h implements d.c.a.c_2 {
 	}
 
 	@Override
-	public final d.f.d_2 e() {
-		return d.c.b.u.a(FioriSearchView.class);
+	public final kotlin.reflect.KDeclarationContainer getOwner() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FioriSearchView.class);
 	}
 
 	/**
 	 * JVM method descriptor: Z is a boolean parameter, V a void return.
 	 */
 	@Override
-	public final String f() {
+	public final String getSignature() {
 		return "setIconified(Z)V";
 	}
 
@@ -37,14 +37,14 @@ public final class SetIconifiedReference extends d.c.b.h implements d.c.a.c_2 {
 	 * first. A null view never returns normally.
 	 */
 	@Override
-	public Object a(Object obj, Object obj2) {
+	public Object invoke(Object obj, Object obj2) {
 		FioriSearchView fioriSearchView = (FioriSearchView) obj;
 		boolean booleanValue = ((Boolean) obj2).booleanValue();
 		if (fioriSearchView != null) {
 			fioriSearchView.setIconified(booleanValue);
-			return d.j.a;
+			return kotlin.Unit.INSTANCE;
 		}
-		d.c.b.i.a("p1");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "p1");
 		throw null;
 	}
 }

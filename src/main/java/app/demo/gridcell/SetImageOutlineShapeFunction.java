@@ -2,27 +2,27 @@ package app.demo.gridcell;
 
 import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
 
-import d.c.a.c_2;
+import kotlin.jvm.functions.Function2;
 
 // for ImageOutlineShape
-public final class SetImageOutlineShapeFunction extends d.c.b.j implements c_2 {
+public final class SetImageOutlineShapeFunction extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SetImageOutlineShapeFunction INSTANCE = new SetImageOutlineShapeFunction();
     public SetImageOutlineShapeFunction() { super(2); }
     @Override
-    public Object a(Object receiver, Object value) {
+    public Object invoke(Object receiver, Object value) {
         AbstractEntityCell cell = (AbstractEntityCell)receiver;
         // The casts run first, so a wrong type throws ClassCastException before either null check.
         ImageOutlineShape shape = (ImageOutlineShape)value;
         if (cell == null) {
-            d.c.b.i.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (shape == null) {
-            d.c.b.i.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             // The cell receives the shape's valueCode, not the ImageOutlineShape object itself.
             cell.setImageOutlineShape(shape.valueCode);
-            return d.j.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

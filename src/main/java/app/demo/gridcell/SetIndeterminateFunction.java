@@ -2,18 +2,18 @@ package app.demo.gridcell;
 
 import com.sap.cloud.mobile.fiori.indicator.FioriProgressBar;
 
-import d.c.a.c_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.f.d_2;
-import d.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Two-argument function that forwards a boolean to FioriProgressBar.setIndeterminate. Descriptor
  * (Z)V means one boolean in and void out.
  */
-public final class SetIndeterminateFunction extends h implements c_2
+public final class SetIndeterminateFunction extends FunctionReference implements Function2
 {
     public static final SetIndeterminateFunction INSTANCE;
     
@@ -22,12 +22,12 @@ public final class SetIndeterminateFunction extends h implements c_2
     }
     
     @Override
-    public final d_2 e() {
-        return u.a(FioriProgressBar.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FioriProgressBar.class);
     }
     
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setIndeterminate(Z)V";
     }
     
@@ -37,17 +37,17 @@ public final class SetIndeterminateFunction extends h implements c_2
     }
     
     @Override
-    public Object a(final Object receiver, final Object value) {
+    public Object invoke(final Object receiver, final Object value) {
         final FioriProgressBar progressBar = (FioriProgressBar)receiver;
         // Unboxing runs before the receiver check, so a null value throws NullPointerException
         // even when the receiver is also null.
         final boolean indeterminate = (Boolean)value;
         if (progressBar == null) {
-            i.a("p1");
+            Intrinsics.checkNotNullParameter(null, "p1");
             throw null;
         }
         progressBar.setIndeterminate(indeterminate);
-        return j.a;
+        return Unit.INSTANCE;
     }
     
     static {

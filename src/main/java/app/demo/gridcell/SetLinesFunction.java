@@ -2,17 +2,17 @@ package app.demo.gridcell;
 
 import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
 
-import d.c.a.c_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.f.d_2;
-import d.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Forwards a line count to AbstractEntityCell.setLines. Descriptor (I)V means int in and void out.
  */
-public final class SetLinesFunction extends h implements c_2
+public final class SetLinesFunction extends FunctionReference implements Function2
 {
     public static final SetLinesFunction INSTANCE;
     
@@ -21,12 +21,12 @@ public final class SetLinesFunction extends h implements c_2
     }
     
     @Override
-    public final d_2 e() {
-        return u.a(AbstractEntityCell.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AbstractEntityCell.class);
     }
     
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setLines(I)V";
     }
     
@@ -36,17 +36,17 @@ public final class SetLinesFunction extends h implements c_2
     }
     
     @Override
-    public Object a(final Object receiver, final Object value) {
+    public Object invoke(final Object receiver, final Object value) {
         final AbstractEntityCell cell = (AbstractEntityCell)receiver;
         // Number.intValue truncates, e.g. 3.9 becomes 3. A null value throws here, before the
         // receiver null check.
         final int lines = ((Number)value).intValue();
         if (cell == null) {
-            i.a("p1");
+            Intrinsics.checkNotNullParameter(null, "p1");
             throw null;
         }
         cell.setLines(lines);
-        return j.a;
+        return Unit.INSTANCE;
     }
     
     static {

@@ -2,17 +2,17 @@ package app.demo.gridcell;
 
 import com.sap.cloud.mobile.fiori.object.AbstractEntityCell;
 
-import d.c.a.c_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.f.d_2;
-import d.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Forwards a boolean to AbstractEntityCell.setPreserveDetailImageSpacing. Descriptor (Z)V.
  */
-public final class SetPreserveDetailImageSpacingFunction extends h implements c_2
+public final class SetPreserveDetailImageSpacingFunction extends FunctionReference implements Function2
 {
     public static final SetPreserveDetailImageSpacingFunction INSTANCE;
     
@@ -21,12 +21,12 @@ public final class SetPreserveDetailImageSpacingFunction extends h implements c_
     }
     
     @Override
-    public final d_2 e() {
-        return u.a(AbstractEntityCell.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AbstractEntityCell.class);
     }
     
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setPreserveDetailImageSpacing(Z)V";
     }
     
@@ -36,17 +36,17 @@ public final class SetPreserveDetailImageSpacingFunction extends h implements c_
     }
     
     @Override
-    public Object a(final Object receiver, final Object value) {
+    public Object invoke(final Object receiver, final Object value) {
         final AbstractEntityCell cell = (AbstractEntityCell)receiver;
         // The value must be a Boolean. Null throws NullPointerException and another type throws
         // ClassCastException, both before the receiver is checked.
         final boolean preserve = (Boolean)value;
         if (cell == null) {
-            i.a("p1");
+            Intrinsics.checkNotNullParameter(null, "p1");
             throw null;
         }
         cell.setPreserveDetailImageSpacing(preserve);
-        return j.a;
+        return Unit.INSTANCE;
     }
     
     static {

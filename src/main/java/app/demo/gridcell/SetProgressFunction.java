@@ -4,17 +4,17 @@ import android.widget.ProgressBar;
 
 import com.sap.cloud.mobile.fiori.indicator.FioriProgressBar;
 
-import d.c.a.c_2;
-import d.c.b.h;
-import d.c.b.i;
-import d.c.b.u;
-import d.f.d_2;
-import d.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Forwards an int to setProgress, which the bar inherits from ProgressBar. Descriptor (I)V.
  */
-public final class SetProgressFunction extends h implements c_2
+public final class SetProgressFunction extends FunctionReference implements Function2
 {
     public static final SetProgressFunction INSTANCE;
     
@@ -23,12 +23,12 @@ public final class SetProgressFunction extends h implements c_2
     }
     
     @Override
-    public final d_2 e() {
-        return u.a(FioriProgressBar.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FioriProgressBar.class);
     }
     
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setProgress(I)V";
     }
     
@@ -38,17 +38,17 @@ public final class SetProgressFunction extends h implements c_2
     }
     
     @Override
-    public Object a(final Object receiver, final Object value) {
+    public Object invoke(final Object receiver, final Object value) {
         final ProgressBar progressBar = (FioriProgressBar)receiver;
         // Fractions are truncated toward zero, so 42.9 becomes 42. A null value fails here, before
         // the receiver is checked.
         final int progress = ((Number)value).intValue();
         if (progressBar == null) {
-            i.a("p1");
+            Intrinsics.checkNotNullParameter(null, "p1");
             throw null;
         }
         progressBar.setProgress(progress);
-        return j.a;
+        return Unit.INSTANCE;
     }
     
     static {

@@ -3,9 +3,9 @@ package app.demo.gridcell;
 import com.sap.cloud.mobile.fiori.search.FioriSearchView;
 
 /** Reference to {@link FioriSearchView#setScanEnabled(boolean)}. */
-public final class SetScanEnabledReference extends d.c.b.h implements d.c.a.c_2 {
+public final class SetScanEnabledReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
 
-	public static final SetScanEnabledReference instance = new SetScanEnabledReference();
+	public static final SetScanEnabledReference INSTANCE = new SetScanEnabledReference();
 
 	public SetScanEnabledReference() {
 		super(2);
@@ -20,15 +20,15 @@ public final class SetScanEnabledReference extends d.c.b.h implements d.c.a.c_2 
 	}
 
 	@Override
-	public final d.f.d_2 e() {
-		return d.c.b.u.a(FioriSearchView.class);
+	public final kotlin.reflect.KDeclarationContainer getOwner() {
+		return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FioriSearchView.class);
 	}
 
 	/**
 	 * JVM method descriptor: Z is a boolean parameter, V a void return.
 	 */
 	@Override
-	public final String f() {
+	public final String getSignature() {
 		return "setScanEnabled(Z)V";
 	}
 
@@ -37,14 +37,14 @@ public final class SetScanEnabledReference extends d.c.b.h implements d.c.a.c_2 
 	 * first. A null view never returns normally.
 	 */
 	@Override
-	public Object a(Object obj, Object obj2) {
+	public Object invoke(Object obj, Object obj2) {
 		FioriSearchView fioriSearchView = (FioriSearchView) obj;
 		boolean booleanValue = ((Boolean) obj2).booleanValue();
 		if (fioriSearchView != null) {
 			fioriSearchView.setScanEnabled(booleanValue);
-			return d.j.a;
+			return kotlin.Unit.INSTANCE;
 		}
-		d.c.b.i.a("p1");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "p1");
 		throw null;
 	}
 }

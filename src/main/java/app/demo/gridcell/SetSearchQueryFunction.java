@@ -4,10 +4,10 @@ import androidx.appcompat.widget.SearchView;
 
 import com.sap.cloud.mobile.fiori.search.FioriSearchView;
 
-import d.c.a.c_2;
+import kotlin.jvm.functions.Function2;
 
 // set SearchView query
-public final class SetSearchQueryFunction extends d.c.b.j implements c_2 {
+public final class SetSearchQueryFunction extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SetSearchQueryFunction INSTANCE = new SetSearchQueryFunction();
 
     public SetSearchQueryFunction() {
@@ -15,23 +15,23 @@ public final class SetSearchQueryFunction extends d.c.b.j implements c_2 {
     }
 
     @Override
-    public Object a(Object receiver, Object value) {
+    public Object invoke(Object receiver, Object value) {
         SearchView view = (FioriSearchView) receiver;
         CharSequence query = (String) value;
         if (view == null) {
-            d.c.b.i.a("$receiver");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         } else if (query == null) {
-            d.c.b.i.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             // Empty text leaves the view untouched, so SearchComponent's empty barcode default and
             // empty scan results change nothing.
             if (query.length() > 0) {
-                view.a(query, false);
+                view.setQuery(query, false);
             }
 
-            return d.j.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,23 +3,23 @@ package app.demo.gridcell;
 /**
  * Exposes "statusWidth" of the given ObjectHeaderSection through its statusWidth delegate.
  */
-public final class StatusWidthProperty2 extends d.c.b.k {
+public final class StatusWidthProperty2 extends kotlin.jvm.internal.MutablePropertyReference0 {
     @Override
     public Object get() {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
         // Index 0 of ObjectHeaderSection.PROPERTIES must be the same in get and set.
-        return ((Number) objectHeaderSection.statusWidth.a(objectHeaderSection, kPropertyArr[0])).intValue();
+        return ((Number) objectHeaderSection.statusWidth.getValue(objectHeaderSection, kPropertyArr[0])).intValue();
     }
 
     @Override
     public void set(Object obj) {
-        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.c_4;
+        ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection) this.receiver;
         // Any Number is narrowed to int, so 120.5 becomes 120. A null value throws
         // NullPointerException.
         int intValue = ((Number) obj).intValue();
-        d.f.i[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
-        objectHeaderSection.statusWidth.a(objectHeaderSection, kPropertyArr[0], Integer.valueOf(intValue));
+        kotlin.reflect.KProperty[] kPropertyArr = ObjectHeaderSection.PROPERTIES;
+        objectHeaderSection.statusWidth.setValue(objectHeaderSection, kPropertyArr[0], Integer.valueOf(intValue));
     }
 
     public StatusWidthProperty2(ObjectHeaderSection objectHeaderSection) {
@@ -27,12 +27,12 @@ public final class StatusWidthProperty2 extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeaderSection.class);
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getStatusWidth()I";
     }
 

@@ -7,7 +7,7 @@ import com.sap.cloud.mobile.fiori.object.ObjectHeader;
  * Called with the target and the new width; any Number is accepted and cut by intValue, so 120.7
  * sets 120.
  */
-public final class StatusWidthSetter extends d.c.b.h implements d.c.a.c_2 {
+public final class StatusWidthSetter extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
     public static final StatusWidthSetter INSTANCE = new StatusWidthSetter();
 
     public StatusWidthSetter() {
@@ -15,14 +15,14 @@ public final class StatusWidthSetter extends d.c.b.h implements d.c.a.c_2 {
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         // JVM descriptor: one int argument, void result.
         return "setStatusWidth(I)V";
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(ObjectHeader.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectHeader.class);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class StatusWidthSetter extends d.c.b.h implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         ObjectCell objectCell = (ObjectHeader) o;
         int width = ((Number) o1).intValue();
         objectCell.setStatusWidth(width);
-        return d.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

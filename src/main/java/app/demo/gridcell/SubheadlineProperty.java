@@ -14,14 +14,14 @@ public final class SubheadlineProperty extends MutablePropertyReference0 {
         // The receiver is held as ContactSection only to reach the inherited delegate. Slot 1 of
         // ContactSection.delegatedProperties must match the entry used on both get and set.
         ContactSection section = (ProfileHeaderItem) this.receiver;
-        return ((Boolean) section.subheadlineDelegate.getValue(section, ContactSection.delegatedProperties[1])).booleanValue();
+        return ((Boolean) section.subheadlineProperty.getValue(section, ContactSection.properties[1])).booleanValue();
     }
 
     @Override
     public void set(Object value) {
         ContactSection section = (ProfileHeaderItem) this.receiver;
         boolean subheadline = (Boolean) value;
-        section.subheadlineDelegate.setValue(section, ContactSection.delegatedProperties[1], Boolean.valueOf(subheadline));
+        section.subheadlineProperty.setValue(section, ContactSection.properties[1], Boolean.valueOf(subheadline));
     }
 
     public SubheadlineProperty(ProfileHeaderItem profileHeaderItem) {

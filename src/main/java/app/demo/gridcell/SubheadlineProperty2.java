@@ -1,22 +1,22 @@
 package app.demo.gridcell;
 
-import d.c.b.k;
-import d.c.b.u;
-import d.f.d_2;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Boolean property over ObjectHeaderSection's subheadline delegate. PROPERTIES[4] must remain the
  * subheadline entry, and set rejects null by unboxing.
  */
-public final class SubheadlineProperty2 extends k
+public final class SubheadlineProperty2 extends MutablePropertyReference0
 {
     @Override
-    public d_2 e() {
-        return u.a(ObjectHeaderSection.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ObjectHeaderSection.class);
     }
     
     @Override
-    public String f() {
+    public String getSignature() {
         return "getSubheadline()Z";
     }
     
@@ -27,14 +27,14 @@ public final class SubheadlineProperty2 extends k
     
     @Override
     public Object get() {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        return (boolean)objectHeaderSection.subheadline.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[4]);
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        return (boolean)objectHeaderSection.subheadline.getValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[4]);
     }
     
     @Override
     public void set(final Object value) {
-        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.c_4;
-        objectHeaderSection.subheadline.a((Object)objectHeaderSection, ObjectHeaderSection.PROPERTIES[4], Boolean.valueOf((boolean)value));
+        final ObjectHeaderSection objectHeaderSection = (ObjectHeaderSection)this.receiver;
+        objectHeaderSection.subheadline.setValue(objectHeaderSection, ObjectHeaderSection.PROPERTIES[4], Boolean.valueOf((boolean)value));
     }
     
     public SubheadlineProperty2(final ObjectHeaderSection objectHeaderSection) {

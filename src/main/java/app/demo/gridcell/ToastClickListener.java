@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.config.StringIds;
-import app.util.UiUtils;
+import app.support.Extensions;
 
 /**
  * Shows the same toast on every click; the clicked view is ignored and the stored context is used.
@@ -18,6 +18,6 @@ public final class ToastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UiUtils.showToast(this.context, StringIds.gridobjectcell_value_on_click_toast);
+        Extensions.showToastResource(this.context, StringIds.gridobjectcell_value_on_click_toast);
     }
 }

@@ -14,14 +14,14 @@ public final class ValueClickListenerProperty extends MutablePropertyReference0 
         KeyValueSection section = (KeyValueSection) this.receiver;
         // Slot 2 of delegatedProperties is passed on both get and set. The stored value must be a
         // Boolean, or the cast throws.
-        return ((Boolean) section.valueClickListenerDelegate.getValue(section, KeyValueSection.delegatedProperties[2])).booleanValue();
+        return ((Boolean) section.valueClickProperty.getValue(section, KeyValueSection.properties[2])).booleanValue();
     }
 
     @Override
     public void set(Object obj) {
         KeyValueSection section = (KeyValueSection) this.receiver;
         boolean valueClickListener = (Boolean) obj;
-        section.valueClickListenerDelegate.setValue(section, KeyValueSection.delegatedProperties[2], Boolean.valueOf(valueClickListener));
+        section.valueClickProperty.setValue(section, KeyValueSection.properties[2], Boolean.valueOf(valueClickListener));
     }
 
     public ValueClickListenerProperty(KeyValueSection keyValueSection) {

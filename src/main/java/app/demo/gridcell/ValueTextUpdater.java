@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills a cell's value text. The Boolean argument decides between showing text and clearing it.
  */
-public final class ValueTextUpdater extends Lambda implements Function2<KeyValueCell, Boolean, Unit> {
+public final class ValueTextUpdater extends Lambda<Unit> implements Function2<KeyValueCell, Boolean, Unit> {
     public final KeyValueSection owner;
 
     public ValueTextUpdater(KeyValueSection owner) {

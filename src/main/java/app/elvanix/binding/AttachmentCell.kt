@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.R
+import com.sap.mobile.mentor.android.R
+import app.attachment.ui.AttachmentAction
+import unnamed.AttachmentSourceSelectionAction
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
-import app.metadata.component.Setting
+import app.setting.ChildComponent
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix
@@ -17,12 +19,12 @@ import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix
 class AttachmentCell : ConfigurableElvaNix<AttachmentElvaNix>() {
 
     /**
-     * Keyed by action.d, so a second action with the same d replaces the first and keeps its
-     * position; mutableMapOf keeps insertion order.
+     * Keyed by action.title, so a second action with the same title replaces the first and keeps
+     * its position; mutableMapOf keeps insertion order.
      */
-    private val customActions: MutableMap<String, c.d.a.a.a.a.d_2> = mutableMapOf()
+    private val customActions: MutableMap<String, AttachmentAction> = mutableMapOf()
 
-    private val fileProviderAuthority: String = "com.sap.mobile.mentor.android.fileprovider"
+    val fileProviderAuthority: String = "com.sap.mobile.mentor.android.fileprovider"
 
     /**
      * No rule groups, and the base class properties are dropped so that only the settings listed
@@ -30,7 +32,7 @@ class AttachmentCell : ConfigurableElvaNix<AttachmentElvaNix>() {
      */
     init {
         groups = ArrayList()
-        properties.clear()
+        propertyList.clear()
         +this::isEditable
         +this::changeListener
         +this::actionAddPicture
@@ -42,72 +44,60 @@ class AttachmentCell : ConfigurableElvaNix<AttachmentElvaNix>() {
     }
 
     /**
-     * The Boolean is not read; every action setting makes the same two calls with a snapshot of
-     * the current customActions.
+     * Each action setting adds its attachment source to the cell's add-action chooser when true
+     * and removes it when false.
      */
-    private var actionAddPicture: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_attachment_action_add_pictures
-        mapper = { cell: AttachmentElvaNix, _: Boolean ->
-            cell.b()
-            cell.a(customActions.values.toList())
-        }
+    @Suppress("UNCHECKED_CAST")
+    var actionAddPicture: Boolean by ChildComponent.ChildBuilder<AttachmentElvaNix, Boolean>(true).apply {
+        label = R.string.setting_attachment_action_add_pictures
+        setter = AttachmentSourceSelectionAction(0, this@AttachmentCell) as (AttachmentElvaNix, Boolean) -> Unit
     }
 
-    private var actionSelectMedia: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_attachment_action_add_media
-        mapper = { cell: AttachmentElvaNix, _: Boolean ->
-            cell.b()
-            cell.a(customActions.values.toList())
-        }
+    @Suppress("UNCHECKED_CAST")
+    var actionSelectMedia: Boolean by ChildComponent.ChildBuilder<AttachmentElvaNix, Boolean>(true).apply {
+        label = R.string.setting_attachment_action_add_media
+        setter = AttachmentSourceSelectionAction(1, this@AttachmentCell) as (AttachmentElvaNix, Boolean) -> Unit
     }
 
-    private var actionAttachDocuments: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_attachment_action_add_docs
-        mapper = { cell: AttachmentElvaNix, _: Boolean ->
-            cell.b()
-            cell.a(customActions.values.toList())
-        }
+    @Suppress("UNCHECKED_CAST")
+    var actionAttachDocuments: Boolean by ChildComponent.ChildBuilder<AttachmentElvaNix, Boolean>(true).apply {
+        label = R.string.setting_attachment_action_add_docs
+        setter = AttachmentSourceSelectionAction(2, this@AttachmentCell) as (AttachmentElvaNix, Boolean) -> Unit
     }
 
-    private var actionAttachFile: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_attachment_action_file
-        mapper = { cell: AttachmentElvaNix, _: Boolean ->
-            cell.b()
-            cell.a(customActions.values.toList())
-        }
+    @Suppress("UNCHECKED_CAST")
+    var actionAttachFile: Boolean by ChildComponent.ChildBuilder<AttachmentElvaNix, Boolean>(true).apply {
+        label = R.string.setting_attachment_action_file
+        setter = AttachmentSourceSelectionAction(3, this@AttachmentCell) as (AttachmentElvaNix, Boolean) -> Unit
     }
 
-    private var actionAttachTakeVideo: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_attachment_action_capture_video
-        mapper = { cell: AttachmentElvaNix, _: Boolean ->
-            cell.b()
-            cell.a(customActions.values.toList())
-        }
+    @Suppress("UNCHECKED_CAST")
+    var actionAttachTakeVideo: Boolean by ChildComponent.ChildBuilder<AttachmentElvaNix, Boolean>(true).apply {
+        label = R.string.setting_attachment_action_capture_video
+        setter = AttachmentSourceSelectionAction(4, this@AttachmentCell) as (AttachmentElvaNix, Boolean) -> Unit
     }
 
-    private var actionTakePicture: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_attachment_action_take_picture
-        mapper = { cell: AttachmentElvaNix, _: Boolean ->
-            cell.b()
-            cell.a(customActions.values.toList())
-        }
+    @Suppress("UNCHECKED_CAST")
+    var actionTakePicture: Boolean by ChildComponent.ChildBuilder<AttachmentElvaNix, Boolean>(true).apply {
+        label = R.string.setting_attachment_action_take_picture
+        setter = AttachmentSourceSelectionAction(5, this@AttachmentCell) as (AttachmentElvaNix, Boolean) -> Unit
     }
 
     // Actions are kept by title so that the cell always shows the current set
-    private fun addAction(cell: AttachmentElvaNix, action: c.d.a.a.a.a.d_2) {
-        // cell.b() runs before the map changes and cell.a() after, so the list passed on already
+    fun addAction(cell: AttachmentElvaNix, action: AttachmentAction) {
+        // The actions are cleared before the map changes and added after, so the list passed on already
         // includes this action.
-        cell.b()
-        customActions[action.d] = action
-        cell.a(customActions.values.toList())
+        cell.clearAttachmentActions()
+        customActions[action.title] = action
+        cell.addAttachmentActions(customActions.values.toList())
     }
 
-    private fun removeAction(cell: AttachmentElvaNix, action: c.d.a.a.a.a.d_2) {
+    fun removeAction(cell: AttachmentElvaNix, action: AttachmentAction) {
         // Removing a d that is not in the map leaves it unchanged, but both calls on the cell
         // still run.
-        cell.b()
-        customActions.remove(action.d)
-        cell.a(customActions.values.toList())
+        cell.clearAttachmentActions()
+        customActions.remove(action.title)
+        cell.addAttachmentActions(customActions.values.toList())
     }
 
     /**
@@ -121,25 +111,27 @@ class AttachmentCell : ConfigurableElvaNix<AttachmentElvaNix>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, context: Context) {
-        // The base handling runs first, then the same result goes to AttachmentElvaNix.a.
+        // The base handling runs first, then the same result goes to the attachment cells.
         super.onActivityResult(requestCode, resultCode, data, context)
-        AttachmentElvaNix.a(requestCode, resultCode, data, context)
+        AttachmentElvaNix.dispatchActivityResult(requestCode, resultCode, data, context)
     }
 
     companion object : MetadataProvider {
-        override val metadata: ComponentMetadata =
+        private val info: ComponentMetadata =
             ComponentMetadata.Builder(AttachmentElvaNix::class, AttachmentElvaNix::class, this).apply {
-                title = R.string.component_attachment_form_cell_title
-                description = R.string.component_attachment_form_cell_description
-                preview = R.drawable.preview_elvanix_attachment
+                minVersion = R.string.component_attachment_form_cell_title
+                maxVersion = R.string.component_attachment_form_cell_description
+                iconResId = R.drawable.preview_elvanix_attachment
                 designUrl = "https://design.example/android/attach/"
                 docUrl = "https://docs.example/formcells/attachment.html"
-                version = Version.VERSION_20
+                releaseStatus = Version.VERSION_20
                 category = Category.ELVANIX
-                exampleId = "elvanix_attachment_example"
+                summary = "elvanix_attachment_example"
             }.build()
 
-        override fun create(): UIComponent<*> = AttachmentCell()
+        override fun getMetadata(): ComponentMetadata = info
+
+        override fun getComponent(): UIComponent<*> = AttachmentCell()
     }
 
 }

@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the add-picture action flag of {@link AttachmentCell}.
  */
 public final class AttachmentCellActionAddPictureProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "actionAddPicture";
@@ -15,7 +19,7 @@ public final class AttachmentCellActionAddPictureProperty
      */
     @Override
     public Object get() {
-        return AttachmentCell.getActionAddPicture2((AttachmentCell) this.c_4);
+        return ((AttachmentCell) this.receiver).getActionAddPicture();
     }
 
     /**
@@ -23,16 +27,16 @@ public final class AttachmentCellActionAddPictureProperty
      */
     @Override
     public void set(Object obj) {
-        AttachmentCell.setActionAddPicture((AttachmentCell) this.c_4, ((Boolean) obj).booleanValue());
+        ((AttachmentCell) this.receiver).setActionAddPicture(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(AttachmentCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AttachmentCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getActionAddPicture()Z";
     }
 

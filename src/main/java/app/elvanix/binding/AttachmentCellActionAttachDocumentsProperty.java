@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the attach-documents action flag of {@link AttachmentCell}.
  */
 public final class AttachmentCellActionAttachDocumentsProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "actionAttachDocuments";
@@ -15,7 +19,7 @@ public final class AttachmentCellActionAttachDocumentsProperty
      */
     @Override
     public Object get() {
-        return AttachmentCell.getActionAttachDocuments2((AttachmentCell) this.c_4);
+        return ((AttachmentCell) this.receiver).getActionAttachDocuments();
     }
 
     /**
@@ -24,16 +28,16 @@ public final class AttachmentCellActionAttachDocumentsProperty
      */
     @Override
     public void set(Object obj) {
-        AttachmentCell.setActionAttachDocuments((AttachmentCell) this.c_4, ((Boolean) obj).booleanValue());
+        ((AttachmentCell) this.receiver).setActionAttachDocuments(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(AttachmentCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AttachmentCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getActionAttachDocuments()Z";
     }
 

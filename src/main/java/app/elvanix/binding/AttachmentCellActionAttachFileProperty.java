@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the attach-file action flag of {@link AttachmentCell}.
  */
 public final class AttachmentCellActionAttachFileProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "actionAttachFile";
@@ -15,7 +19,7 @@ public final class AttachmentCellActionAttachFileProperty
      */
     @Override
     public Object get() {
-        return AttachmentCell.getActionAttachFile2((AttachmentCell) this.c_4);
+        return ((AttachmentCell) this.receiver).getActionAttachFile();
     }
 
     /**
@@ -23,19 +27,19 @@ public final class AttachmentCellActionAttachFileProperty
      */
     @Override
     public void set(Object obj) {
-        AttachmentCell.setActionAttachFile((AttachmentCell) this.c_4, ((Boolean) obj).booleanValue());
+        ((AttachmentCell) this.receiver).setActionAttachFile(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(AttachmentCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AttachmentCell.class);
     }
 
     /**
      * Descriptor: boolean getter (Z).
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getActionAttachFile()Z";
     }
 

@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the editable flag of {@link AttachmentCell}.
  */
 public final class AttachmentCellEditableProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "isEditable";
@@ -12,7 +16,7 @@ public final class AttachmentCellEditableProperty
 
     @Override
     public Object get() {
-        return ((AttachmentCell) this.c_4).getEditable();
+        return ((AttachmentCell) this.receiver).isEditable();
     }
 
     /**
@@ -21,19 +25,19 @@ public final class AttachmentCellEditableProperty
      */
     @Override
     public void set(Object obj) {
-        ((AttachmentCell) this.c_4).setEditable(((Boolean) obj).booleanValue());
+        ((AttachmentCell) this.receiver).setEditable(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(AttachmentCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(AttachmentCell.class);
     }
 
     /**
      * JVM descriptor: no-argument getter returning boolean (Z).
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "isEditable()Z";
     }
 

@@ -28,14 +28,10 @@ public final class CellKeyProperty extends MutablePropertyReference0 {
         return "getCellKey()Z";
     }
 
-    /**
-     * Reads and writes both go through cellKeyDelegate with metadata index 0, the slot for cellKey
-     * in delegatedProperties. Reordering that array means updating this index.
-     */
     @Override
     public final Object get() {
         DurationPickerExample durationPickerExample = (DurationPickerExample) this.receiver;
-        return durationPickerExample.cellKeyDelegate.getValue(durationPickerExample, DurationPickerExample.delegatedProperties[0]);
+        return durationPickerExample.getCellKey();
     }
 
     /**
@@ -44,6 +40,6 @@ public final class CellKeyProperty extends MutablePropertyReference0 {
     @Override
     public final void set(Object obj) {
         DurationPickerExample durationPickerExample = (DurationPickerExample) this.receiver;
-        durationPickerExample.cellKeyDelegate.setValue(durationPickerExample, DurationPickerExample.delegatedProperties[0], ((Boolean) obj).booleanValue());
+        durationPickerExample.setCellKey(((Boolean) obj).booleanValue());
     }
 }

@@ -1,6 +1,6 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import app.listpicker.ValueCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a change-listener mode to whatever listener the cell currently has.
  */
-public final class CellValueChangeListenerUpdater extends Lambda implements Function2<ElvaNix, ElvaNix.CellChangeListenerMode, Unit> {
+public final class CellValueChangeListenerUpdater extends Lambda<Unit> implements Function2<ValueCell, ValueCell.ChangeMode, Unit> {
     public static final CellValueChangeListenerUpdater INSTANCE = new CellValueChangeListenerUpdater();
 
     public CellValueChangeListenerUpdater() {
@@ -16,15 +16,15 @@ public final class CellValueChangeListenerUpdater extends Lambda implements Func
     }
 
     @Override
-    public final Unit invoke(ElvaNix elvaNix, ElvaNix.CellChangeListenerMode changeMode) {
-        ElvaNix.CellValueChangeListener cellValueChangeListener = elvaNix.getCellValueChangeListener();
+    public final Unit invoke(ValueCell elvaNix, ValueCell.ChangeMode changeMode) {
+        ValueCell.ValueChangeListener cellValueChangeListener = elvaNix.getCellValueChangeListener();
         // instanceof is false for null, so a cell without a listener is left alone and the mode is
         // stored nowhere. Install the listener first.
-        if (!(cellValueChangeListener instanceof ElvaNix.CellValueChangeListener)) {
+        if (!(cellValueChangeListener instanceof ValueCell.ValueChangeListener)) {
             cellValueChangeListener = null;
         }
         if (cellValueChangeListener != null) {
-            cellValueChangeListener.a = changeMode;
+            cellValueChangeListener.changeMode = changeMode;
         }
         return Unit.INSTANCE;
     }

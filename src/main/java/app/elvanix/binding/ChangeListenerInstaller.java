@@ -1,6 +1,6 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import app.listpicker.ValueCell;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the toast change listener on or off for a form cell. A null flag throws on unboxing.
  */
-public final class ChangeListenerInstaller extends Lambda implements Function2<ElvaNix, Boolean, Unit> {
+public final class ChangeListenerInstaller extends Lambda<Unit> implements Function2<ValueCell, Boolean, Unit> {
     public final ConfigurableElvaNix action;
 
     public ChangeListenerInstaller(ConfigurableElvaNix configurableElvaNix) {
@@ -17,7 +17,7 @@ public final class ChangeListenerInstaller extends Lambda implements Function2<E
     }
 
     @Override
-    public final Unit invoke(ElvaNix elvaNix, Boolean enabled) {
+    public final Unit invoke(ValueCell elvaNix, Boolean enabled) {
         if (enabled) {
             // Each enable installs a fresh listener, so a mode that CellValueChangeListenerUpdater
             // wrote into the old one must be applied again.

@@ -1,6 +1,7 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import app.listpicker.ValueCell;
+
 import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
@@ -42,6 +43,6 @@ public final class ChangeListenerModeValueProperty extends MutablePropertyRefere
      */
     @Override
     public final void set(Object obj) {
-        ((DurationPickerExample) this.receiver).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+        ((DurationPickerExample) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 }

@@ -1,28 +1,29 @@
 package app.elvanix.binding;
 
-public final class ChoiceCellKeyProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ChoiceCellKeyProperty extends MutablePropertyReference0 {
     public ChoiceCellKeyProperty(ChoiceElvaNixExample choiceElvaNixExample) {
         super(choiceElvaNixExample);
     }
 
     @Override
     public Object get() {
-        // Reads through getCellKey2 rather than through the delegate used by set.
-        return Boolean.valueOf(((ChoiceElvaNixExample) this.c_4).getCellKey2());
+        return Boolean.valueOf(((ChoiceElvaNixExample) this.receiver).getCellKey());
     }
 
     @Override
     public void set(Object obj) {
-        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.c_4;
+        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Writes through cellKeyDelegate with properties12[2]. Entries 0 and 1 serve outlined and
-        // singleLine, so this index must stay distinct.
-        choiceElvaNixExample.cellKeyDelegate.a(choiceElvaNixExample, ChoiceElvaNixExample.properties12[2], Boolean.valueOf(booleanValue));
+        choiceElvaNixExample.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class ChoiceCellKeyProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 }

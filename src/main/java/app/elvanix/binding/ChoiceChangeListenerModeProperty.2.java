@@ -1,6 +1,7 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import app.listpicker.ValueCell;
+
 
 import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
@@ -40,6 +41,6 @@ public final class ChoiceChangeListenerModeProperty extends MutablePropertyRefer
     */
    @Override
    public void set(Object value) {
-      ((GenericListPickerElvaNixItem)this.receiver).setChangeListenerMode((ElvaNix.CellChangeListenerMode)value);
+      ((GenericListPickerElvaNixItem)this.receiver).setChangeListenerMode((ValueCell.ChangeMode)value);
    }
 }

@@ -1,15 +1,19 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
 
-public final class ChoiceChangeListenerModeProperty extends d.c.b.k {
+
+public final class ChoiceChangeListenerModeProperty extends MutablePropertyReference0 {
     public ChoiceChangeListenerModeProperty(ChoiceElvaNixExample choiceElvaNixExample) {
         super(choiceElvaNixExample);
     }
 
     @Override
     public Object get() {
-        return ((ChoiceElvaNixExample) this.c_4).getChangeListenerMode2();
+        return ((ChoiceElvaNixExample) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -17,12 +21,12 @@ public final class ChoiceChangeListenerModeProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ChoiceElvaNixExample) this.c_4).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+        ((ChoiceElvaNixExample) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     @Override
@@ -31,9 +35,9 @@ public final class ChoiceChangeListenerModeProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         // JVM method descriptor for a method with no parameters that returns the nested
-        // ElvaNix.CellChangeListenerMode.
+        // ValueCell.ChangeMode.
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 }

@@ -1,37 +1,37 @@
 package app.elvanix.binding
 
 import android.view.ViewGroup
-import com.example.mobile.mentor.android.controls.R
-import com.example.mobile.mentor.android.controls.component.ComponentFactory
+import com.sap.mobile.mentor.android.R
+import app.metadata.MetadataProvider as ComponentFactory
 import app.metadata.ComponentMetadata
 import app.metadata.UIComponent
 import app.rules.Rule
-import com.example.mobile.mentor.android.controls.component.setting.ChildComponent
-import app.demo.gridcell.ObjectCellSettings
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.ChoiceElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
+import app.listpicker.KeyHolder as SupportsKey
+import android.content.Context
 import java.util.ArrayList
 
 class ChoiceElvaNixExample : ConfigurableElvaNix<ChoiceElvaNix>() {
 
     companion object : ComponentFactory {
         private val info = ComponentMetadata.Builder(ChoiceElvaNix::class, ChoiceElvaNix::class, this).apply {
-            label = R.string.choiceformcell_title
-            description = R.string.choiceformcell_description
+            minVersion = R.string.choiceformcell_title
+            maxVersion = R.string.choiceformcell_description
             iconResId = R.drawable.preview_elvanix_choice_new
             designUrl = "https://design.example/fiori-design-android/chips/"
             docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/formcells/choice.html"
             releaseStatus = Version.VERSION_20
             category = Category.ELVANIX
-            key = "elvanix_choice_example"
+            summary = "elvanix_choice_example"
         }.build()
 
-        override val metadata: ComponentMetadata
-            get() = info
+        override fun getMetadata(): ComponentMetadata = info
 
-        override fun create(): UIComponent<*> = ChoiceElvaNixExample()
+        override fun getComponent(): UIComponent<*> = ChoiceElvaNixExample()
     }
 
     /**
@@ -60,7 +60,7 @@ class ChoiceElvaNixExample : ConfigurableElvaNix<ChoiceElvaNix>() {
         // The cast assumes the inflated cell implements SupportsKey. When cellKey is false, the
         // key is left as inflated.
         if (cellKey) {
-            (cell as SupportsKey).key = context.getText(R.string.industry)
+            (cell as SupportsKey).setKey(context.getText(R.string.industry))
         }
         return cell
     }
@@ -68,42 +68,45 @@ class ChoiceElvaNixExample : ConfigurableElvaNix<ChoiceElvaNix>() {
     init {
         val ruleList = ArrayList<Rule>()
         val editableRule = Rule(this)
-        editableRule.addAtomic(this::editable, false)
-        editableRule.hide()
+        with(editableRule) { this@ChoiceElvaNixExample::isEditable.matches(false) }
+        editableRule.disableSettings(this::isEditable)
         ruleList.add(editableRule)
         val changeListenerRule = Rule(this)
-        changeListenerRule.addAtomic(this::changeListener, false)
-        changeListenerRule.addGroup(this::changeListenerMode)
+        with(changeListenerRule) { this@ChoiceElvaNixExample::changeListener.matches(false) }
+        changeListenerRule.disable(this::changeListenerMode)
         ruleList.add(changeListenerRule)
-        rules = ruleList
+        groups = ruleList
 
         // Unlike the slider example, properties is not cleared here, so these groups are appended
         // after any already registered.
-        addPropertyGroup(this::editable)
-        addPropertyGroup(this::changeListener)
-        addPropertyGroup(this::changeListenerMode)
-        addPropertyGroup(this::errorMessage)
-        addPropertyGroup(this::cellKey)
-        addPropertyGroup(this::outlined)
-        addPropertyGroup(this::singleLine)
+        +this::isEditable
+        +this::changeListener
+        +this::changeListenerMode
+        +this::errorMessage
+        +this::cellKey
+        +this::outlined
+        +this::singleLine
     }
 
     /**
-     * Defaults to not outlined. Toggling it is handled by OutlinedChangeListener.
+     * Defaults to not outlined. Toggling it is handled by SetOutlinedAction.
      */
-    private val outlined by ChildComponent.Builder(false).apply {
+    @Suppress("UNCHECKED_CAST")
+    var outlined by ChildComponent.ChildBuilder<ChoiceElvaNix, Boolean>(false).apply {
         label = R.string.outlined
-        onValueChange(OutlinedChangeListener)
+        setter = SetOutlinedAction.INSTANCE as (ChoiceElvaNix, Boolean) -> Unit
     }
     /**
      * Defaults to single line. Toggling it is handled by SingleLineChangeListener.
      */
-    private val singleLine by ChildComponent.Builder(true).apply {
+    @Suppress("UNCHECKED_CAST")
+    var singleLine by ChildComponent.ChildBuilder<ChoiceElvaNix, Boolean>(true).apply {
         label = R.string.isSingleLine
-        onValueChange(SingleLineChangeListener)
+        setter = SingleLineChangeListener.INSTANCE as (ChoiceElvaNix, Boolean) -> Unit
     }
-    override val cellKey: Boolean by ObjectCellSettings.Builder(true).apply {
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<ChoiceElvaNix, Boolean>(true).apply {
         label = R.string.form_cell_custom_key
-        defaultText = CellKeyTextFunction
+        addPresentationContent = CellKeyTextFunction.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 }

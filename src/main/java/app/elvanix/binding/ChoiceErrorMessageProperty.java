@@ -1,13 +1,17 @@
 package app.elvanix.binding;
 
-public final class ChoiceErrorMessageProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ChoiceErrorMessageProperty extends MutablePropertyReference0 {
     public ChoiceErrorMessageProperty(ChoiceElvaNixExample choiceElvaNixExample) {
         super(choiceElvaNixExample);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((ChoiceElvaNixExample) this.c_4).getErrorEnabled());
+        return Boolean.valueOf(((ChoiceElvaNixExample) this.receiver).getErrorMessage());
     }
 
     /**
@@ -16,12 +20,12 @@ public final class ChoiceErrorMessageProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ChoiceElvaNixExample) this.c_4).setErrorEnabled(((Boolean) obj).booleanValue());
+        ((ChoiceElvaNixExample) this.receiver).setErrorMessage(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class ChoiceErrorMessageProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getErrorMessage()Z";
     }
 }

@@ -1,29 +1,32 @@
 package app.elvanix.binding;
 
-public final class ChoiceOutlinedProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ChoiceOutlinedProperty extends MutablePropertyReference0 {
     public ChoiceOutlinedProperty(ChoiceElvaNixExample choiceElvaNixExample) {
         super(choiceElvaNixExample);
     }
 
     @Override
     public Object get() {
-        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.c_4;
+        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.receiver;
         // The stored value is cast to Boolean and unboxed. A null or non-Boolean value therefore
         // throws instead of reading as false.
-        return Boolean.valueOf(((Boolean) choiceElvaNixExample.outlinedDelegate.a(choiceElvaNixExample, ChoiceElvaNixExample.properties12[0])).booleanValue());
+        return Boolean.valueOf(((Boolean) choiceElvaNixExample.getOutlined()).booleanValue());
     }
 
     @Override
     public void set(Object obj) {
-        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.c_4;
+        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Uses the same properties12[0] entry as the read, so both must change together.
-        choiceElvaNixExample.outlinedDelegate.a(choiceElvaNixExample, ChoiceElvaNixExample.properties12[0], Boolean.valueOf(booleanValue));
+        choiceElvaNixExample.setOutlined(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class ChoiceOutlinedProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getOutlined()Z";
     }
 }

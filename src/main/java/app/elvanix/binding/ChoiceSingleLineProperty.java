@@ -1,30 +1,30 @@
 package app.elvanix.binding;
 
-public final class ChoiceSingleLineProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ChoiceSingleLineProperty extends MutablePropertyReference0 {
     public ChoiceSingleLineProperty(ChoiceElvaNixExample choiceElvaNixExample) {
         super(choiceElvaNixExample);
     }
 
     @Override
     public Object get() {
-        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.c_4;
-        // Reads the properties12[1] entry. A null or non-Boolean stored value throws instead of
-        // yielding false.
-        return Boolean.valueOf(((Boolean) choiceElvaNixExample.singleLineDelegate.a(choiceElvaNixExample, ChoiceElvaNixExample.properties12[1])).booleanValue());
+        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.receiver;
+        return Boolean.valueOf(((Boolean) choiceElvaNixExample.getSingleLine()).booleanValue());
     }
 
     @Override
     public void set(Object obj) {
-        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.c_4;
+        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Writes the same properties12[1] entry as get. Outlined uses 0 and cellKey uses 2, so
-        // this index must not change alone.
-        choiceElvaNixExample.singleLineDelegate.a(choiceElvaNixExample, ChoiceElvaNixExample.properties12[1], Boolean.valueOf(booleanValue));
+        choiceElvaNixExample.setSingleLine(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ChoiceSingleLineProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getSingleLine()Z";
     }
 }

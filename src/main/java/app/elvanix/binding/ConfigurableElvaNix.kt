@@ -1,82 +1,85 @@
 package app.elvanix.binding
 
 import android.view.ViewGroup
-import app.R
+import com.sap.mobile.mentor.android.R
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
-import app.metadata.component.CustomBooleanSetting
-import app.metadata.component.Setting
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
+import app.listpicker.KeyHolder
+import app.listpicker.ValueCell
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
+import unnamed.FormFieldStateSetter
 
 /**
  * Other form cells extend this class and have common settable properties
  */
 
-@Suppress("LeakingThis", "LocalVariableName")
-open class ConfigurableElvaNix<C : ElvaNix<*>> : UIComponent<C>() {
+@Suppress("LeakingThis", "LocalVariableName", "UNCHECKED_CAST")
+open class ConfigurableElvaNix<C : ValueCell<*>> : UIComponent<C>() {
 
     /**
      * Defaults to true, so a new cell starts editable until the setting is turned off.
      */
-    var isEditable: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.setting_is_editable
-        mapper = { cell: C, value: Boolean -> cell.setEditable(value) }
+    var isEditable: Boolean by ChildComponent.ChildBuilder<C, Boolean>(true).apply {
+        label = R.string.setting_is_editable
+        setter = FormFieldStateSetter.EDITABLE as (C, Boolean) -> Unit
     }
 
     /**
-     * A false value makes no call, so any mode already set on the cell stays in place; a true
-     * value applies the current changeListenerMode.
+     * True installs a listener that toasts each change, in the current changeListenerMode; false
+     * removes it.
      */
-    var changeListener: Boolean by Setting.Builder(false).apply {
-        nameRes = R.string.setting_has_change_listener
-        mapper = { cell: C, value: Boolean ->
-            if (value) cell.setCellChangeListenerMode(this@ConfigurableElvaNix.changeListenerMode)
+    var changeListener: Boolean by ChildComponent.ChildBuilder<C, Boolean>(false).apply {
+        label = R.string.setting_has_change_listener
+        setter = { cell: C, value: Boolean ->
+            ChangeListenerInstaller(this@ConfigurableElvaNix).invoke(cell, value)
+            if (value) CellValueChangeListenerUpdater.INSTANCE.invoke(cell, this@ConfigurableElvaNix.changeListenerMode)
         }
     }
 
-    var changeListenerMode: ElvaNix.CellChangeListenerMode by Setting.Builder(ElvaNix.CellChangeListenerMode.ON_CELL_CHANGE).apply {
-        nameRes = R.string.setting_change_listener_mode
-        mapper = { cell: C, mode: ElvaNix.CellChangeListenerMode -> cell.setCellChangeListenerMode(mode) }
+    var changeListenerMode: ValueCell.ChangeMode by ChildComponent.ChildBuilder<C, ValueCell.ChangeMode>(ValueCell.ChangeMode.ON_CELL_CHANGE).apply {
+        label = R.string.setting_change_listener_mode
+        setter = CellValueChangeListenerUpdater.INSTANCE
         // Offers every mode constant, in declaration order.
-        options = ElvaNix.CellChangeListenerMode.values().toList()
+        values = ValueCell.ChangeMode.values().toList()
     }
 
     /**
-     * Open so a subclass can change the default; the setter needs a cell that implements
-     * SupportsKey.
+     * Open so a subclass can change the default; createView sets the key on a cell that
+     * implements KeyHolder.
      */
-    open val cellKey: Boolean by CustomBooleanSetting.Builder(false).apply {
-        nameRes = R.string.form_cell_custom_key
-        customSetter = { cell: SupportsKey, key: CharSequence -> cell.setKey(key) }
+    open var cellKey: Boolean by ComputedSetting.ComputedBuilder<C, Boolean>(false).apply {
+        label = R.string.form_cell_custom_key
     }
 
-    var errorMessage: Boolean by Setting.Builder(false).apply {
-        nameRes = R.string.setting_is_error_enabled
-        mapper = { cell: C, value: Boolean -> cell.setErrorEnabled(value) }
+    var errorMessage: Boolean by ChildComponent.ChildBuilder<C, Boolean>(false).apply {
+        label = R.string.setting_is_error_enabled
+        setter = FormFieldStateSetter.ERROR as (C, Boolean) -> Unit
     }
 
-    var helperMessage: Boolean by Setting.Builder(false).apply {
-        nameRes = R.string.setting_is_helper_enabled
-        mapper = { cell: C, value: Boolean -> cell.setHelperEnabled(value) }
+    var helperMessage: Boolean by ChildComponent.ChildBuilder<C, Boolean>(false).apply {
+        label = R.string.setting_is_helper_enabled
+        setter = FormFieldStateSetter.HELPER as (C, Boolean) -> Unit
     }
 
     companion object : MetadataProvider {
-        override val metadata: ComponentMetadata =
+        private val info: ComponentMetadata =
             ComponentMetadata.Builder(ConfigurableElvaNix::class, ConfigurableElvaNix::class, this).build()
 
-        override fun create(): UIComponent<*> = ConfigurableElvaNix<ElvaNix<*>>()
+        override fun getMetadata(): ComponentMetadata = info
+
+        override fun getComponent(): UIComponent<*> = ConfigurableElvaNix<ValueCell<*>>()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun createView(container: ViewGroup, ui: Any?): C? {
         val cell = super.createView(container, ui)
         // Copies the value from an earlier cell so a rebuilt view keeps it; ui must then be a
-        // ElvaNix, or the cast throws.
-        if (ui != null && cell != null) (cell as ElvaNix<Any?>).value = (ui as ElvaNix<*>).value
-        // Throws ClassCastException if C does not implement SupportsKey.
-        if (cellKey) ((cell as SupportsKey).setKey(context.getText(R.string.form_cell_custom_key)))
+        // ValueCell, or the cast throws.
+        if (ui != null && cell != null) (cell as ValueCell<Any?>).value = (ui as ValueCell<*>).value
+        // Throws ClassCastException if C does not implement KeyHolder.
+        if (cellKey) ((cell as KeyHolder).setKey(context.getText(R.string.form_cell_custom_key)))
         return cell
     }
 }

@@ -1,6 +1,7 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import app.listpicker.ValueCell;
+
 
 import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
@@ -40,6 +41,6 @@ public final class DateTimeChangeListenerModeBinding extends MutablePropertyRefe
     */
    @Override
    public void set(Object value) {
-      ((DateTimePickerExample)this.receiver).setChangeListenerMode((ElvaNix.CellChangeListenerMode)value);
+      ((DateTimePickerExample)this.receiver).setChangeListenerMode((ValueCell.ChangeMode)value);
    }
 }

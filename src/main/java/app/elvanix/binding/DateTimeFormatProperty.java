@@ -5,10 +5,6 @@ import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-/**
- * Read-write reference to the example's date/time format. The format is held by a delegate under
- * properties[2].
- */
 public final class DateTimeFormatProperty extends MutablePropertyReference0 {
    public DateTimeFormatProperty(DateTimePickerExample example) {
       super(example);
@@ -32,20 +28,18 @@ public final class DateTimeFormatProperty extends MutablePropertyReference0 {
    @Override
    public Object get() {
       DateTimePickerExample example = (DateTimePickerExample)this.receiver;
-      return (DateTimePickerExample.DateTimeFormat)example.dateTimeFormatDelegate.getValue(example, DateTimePickerExample.properties[2]);
+      return (DateTimePickerExample.DateTimeFormat)example.getDateTimeFormat();
    }
 
    @Override
    public void set(Object newValue) {
       DateTimePickerExample example = (DateTimePickerExample)this.receiver;
       DateTimePickerExample.DateTimeFormat format = (DateTimePickerExample.DateTimeFormat)newValue;
-      // Null is rejected before the delegate is touched, so this setter never stores a null
-      // format.
       if (format != null) {
-         example.dateTimeFormatDelegate.setValue(example, DateTimePickerExample.properties[2], format);
+         example.setDateTimeFormat(format);
       } else {
          // Always throws, so the throw below is never reached.
-         Intrinsics.throwParameterIsNullException("<set-?>");
+         Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
    }

@@ -1,5 +1,8 @@
 package app.elvanix.binding;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
@@ -22,12 +25,12 @@ public final class DateTimeFormatTextProvider extends Lambda implements Function
       DateTimePickerExample.DateTimeFormat value = (DateTimePickerExample.DateTimeFormat)valueObject;
       // Context is checked first, so a call with both arguments null reports context.
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else if (value != null) {
-         return c.a.a.a.a_2.a("dateTimeFormatTxt", value.pattern);
+         return CollectionsKt.listOf(TuplesKt.to("dateTimeFormatTxt", value.pattern));
       } else {
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
       }
    }

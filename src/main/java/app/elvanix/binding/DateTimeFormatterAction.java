@@ -24,10 +24,10 @@ public final class DateTimeFormatterAction extends Lambda implements Function2 {
       DateTimePickerElvaNix cell = (DateTimePickerElvaNix)cellObject;
       DateTimePickerExample.DateTimeFormat format = (DateTimePickerExample.DateTimeFormat)formatObject;
       if (cell == null) {
-         Intrinsics.throwParameterIsNullException("$receiver");
+         Intrinsics.checkNotNullParameter(null, "$receiver");
          throw null;
       } else if (format == null) {
-         Intrinsics.throwParameterIsNullException("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       } else {
          // Locale.getDefault() is read on every call, so a locale change takes effect the next

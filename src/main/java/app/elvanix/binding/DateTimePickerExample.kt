@@ -1,19 +1,21 @@
 package app.elvanix.binding
 
+import android.content.Context
 import android.view.ViewGroup
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
 import app.model.keyed.Labeled
-import app.metadata.setting.ChildComponent
-import app.metadata.setting.Setting
+import app.listpicker.DateTimePickerHelper
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.config.DrawableIds
 import app.config.StringIds
 import app.rules.Rule
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.DateTimePickerElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 
@@ -22,10 +24,10 @@ import java.util.ArrayList
  */
 class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
     @Suppress("unused")
-    enum class DateMode(private val pickerType: c.d.a.a.a.c.e_2.a_2, val key: String, private val label: String) : Labeled {
-        DateTime(c.d.a.a.a.c.e_2.a_2.DATE_TIME_PICKER, "date_time", "Date and Time"),
-        TimeOnly(c.d.a.a.a.c.e_2.a_2.TIME_PICKER, "time", "Time"),
-        DateOnly(c.d.a.a.a.c.e_2.a_2.DATE_PICKER, "date", "Date");
+    enum class DateMode(@JvmField val pickerType: DateTimePickerHelper.PickerMode, val key: String, private val label: String) : Labeled {
+        DateTime(DateTimePickerHelper.PickerMode.DATE_TIME_PICKER, "date_time", "Date and Time"),
+        TimeOnly(DateTimePickerHelper.PickerMode.TIME_PICKER, "time", "Time"),
+        DateOnly(DateTimePickerHelper.PickerMode.DATE_PICKER, "date", "Date");
 
         override fun getLabel(): String {
             return label
@@ -33,7 +35,7 @@ class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
     }
 
     @Suppress("unused", "UNUSED_PARAMETER")
-    enum class DateFormat2(id: Int, val pattern: String, private val label: String) : Labeled {
+    enum class DateTimeFormat(id: Int, @JvmField val pattern: String, private val label: String) : Labeled {
         MediumDate(0, "DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault())", "Medium Date"),
         FullShort(1, "DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.SHORT, Locale.getDefault())", "Full Date, Short Time"),
         LongMedium(2, "DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.MEDIUM, Locale.getDefault())", "Long Date, Medium Time"),
@@ -53,48 +55,49 @@ class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
     init {
         val dateTimeFormFormatterGroup = ArrayList<Rule>()
         val dateTimeRule = Rule(this)
-        // Makes the format property depend on the disabled-state property within a single rule
-        // group.
-        dateTimeRule.addCondition(DateTimeDisabledProperty(this), false)
-        dateTimeRule.addDependents(DateTimeFormatProperty(this))
+        // Disables the format setting while the cell is not editable, within a single rule group.
+        with(dateTimeRule) { this@DateTimePickerExample::isEditable.matches(false) }
+        dateTimeRule.disable(DateTimeFormatProperty(this))
         dateTimeFormFormatterGroup.add(dateTimeRule)
 
-        this.setGroups(dateTimeFormFormatterGroup)
+        this.groups = dateTimeFormFormatterGroup
 
         // Drops any entries already present, so the list holds exactly the properties added below,
         // in this order.
         propertyList.clear()
-        +CellTitleProperty(this)
-        +CellSubtitleProperty(this)
-        +CellIconProperty(this)
-        +CellEnabledProperty(this)
-        +CellVisibleProperty(this)
-        +CellHintProperty(this)
-        +CellErrorProperty(this)
+        +DateTimeIsEditableProperty(this)
+        +DateTimeChangeListenerProperty(this)
+        +DateTimeChangeListenerModeProperty(this)
+        +DateTimeErrorMessageProperty(this)
+        +DateTimeCellKeyProperty(this)
+        +DateTimePickerModeProperty(this)
+        +DateTimeFormatProperty(this)
 
     }
 
     /**
      * Defaults to true, so a new cell shows its key until the setting is turned off.
      */
-    private val cellKey: Boolean by Setting.Builder(true).apply {
-        titleRes = StringIds.form_cell_custom_key
-        mapper = DateTimeCellKeyText
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<DateTimePickerElvaNix, Boolean>(true).apply {
+        label = StringIds.form_cell_custom_key
+        addPresentationContent = DueDateLabelTextProvider.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
-    @Suppress("unused")
-    private val dateTimePickerMode: DateMode by ChildComponent.Builder(DateMode.DateTime).apply {
-            titleRes = StringIds.mode
-            setter = DateTimePickerModeSetter
-            setValues(DateMode.values().asList())
-            mapper = DateTimePickerModeText
+    @Suppress("UNCHECKED_CAST")
+    var dateTimePickerMode: DateMode by ChildComponent.ChildBuilder<DateTimePickerElvaNix, DateMode>(DateMode.DateTime).apply {
+            label = StringIds.mode
+            setter = DateTimePickerModeSetter.INSTANCE
+            values = DateMode.values().asList()
+            addPresentationContent = DateTimePickerModeText.INSTANCE as (Context, DateMode) -> List<Pair<String, Any>>
     }
 
-    val dateTimeFormat: DateFormat2 by ChildComponent.Builder(DateFormat2.MediumDate).apply {
-        titleRes = StringIds.setting_custom_formatter
-        setter = DateFormatCustomSetter(this@DateTimePickerExample)
-        setValues(DateFormat2.values().asList())
-        mapper = DateFormatText
+    @Suppress("UNCHECKED_CAST")
+    var dateTimeFormat: DateTimeFormat by ChildComponent.ChildBuilder<DateTimePickerElvaNix, DateTimeFormat>(DateTimeFormat.MediumDate).apply {
+        label = StringIds.setting_custom_formatter
+        setter = DateTimeFormatterAction(this@DateTimePickerExample) as (DateTimePickerElvaNix, DateTimeFormat) -> Unit
+        values = DateTimeFormat.values().asList()
+        addPresentationContent = DateTimeFormatTextProvider.INSTANCE as (Context, DateTimeFormat) -> List<Pair<String, Any>>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -113,14 +116,14 @@ class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
         // The key text comes from this.context, not from the context parameter. The cast needs a
         // non-null cell whenever this setting is on.
         if (cellKey) {
-            (elvaNix as SupportsKey).key = this.context.getText(StringIds.form_cell_due_date)
+            (elvaNix as SupportsKey).setKey(this.context.getText(StringIds.form_cell_due_date))
 
         }
         return elvaNix
 
     }
 
-    override fun hasCellKey(): Boolean {
+    fun hasCellKey(): Boolean {
         return cellKey
     }
 
@@ -132,9 +135,9 @@ class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(DateTimePickerElvaNix::class, DateTimePickerElvaNix::class, this).apply {
-            titleRes = StringIds.datetimepickerformcell_title
-            descRes = StringIds.datetimepickerformcell_description
-            drawableRes = DrawableIds.preview_elvanix_datetimepicker
+            minVersion = StringIds.datetimepickerformcell_title
+            maxVersion = StringIds.datetimepickerformcell_description
+            iconResId = DrawableIds.preview_elvanix_datetimepicker
             designUrl = "https://design.example/android/#date-picker-bp_preview_form-cell-select-time-point"
             docUrl = "https://docs.example/formcells/date_time_elvanix.html"
             releaseStatus = Version.VERSION_20
@@ -151,7 +154,7 @@ class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
          * Returns a new instance on every call, while getMetadata always returns the same
          * cellInfo.
          */
-        override fun createComponent(): UIComponent<*> {
+        override fun getComponent(): UIComponent<*> {
             return DateTimePickerExample()
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless two-argument callback shared through INSTANCE. It copies the chosen mode's picker type
  * onto the date-time cell.
  */
-public final class DateTimePickerModeSetter extends Lambda implements Function2<DateTimePickerElvaNix, DateTimePickerExample.DateMode, Unit> {
+public final class DateTimePickerModeSetter extends Lambda<Unit> implements Function2<DateTimePickerElvaNix, DateTimePickerExample.DateMode, Unit> {
     public static final DateTimePickerModeSetter INSTANCE = new DateTimePickerModeSetter();
 
     public DateTimePickerModeSetter() {

@@ -1,16 +1,17 @@
 package app.elvanix.binding;
 
 import android.content.Context;
-import java.util.Map;
+import java.util.List;
+import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a date mode to the substitution "dateTimePickerModeTxt". The Context is not used.
  */
-public final class DateTimePickerModeText extends Lambda implements Function2<Context, DateTimePickerExample.DateMode, Map<String, String>> {
+public final class DateTimePickerModeText extends Lambda<List<Pair<String, String>>> implements Function2<Context, DateTimePickerExample.DateMode, List<Pair<String, String>>> {
     public static final DateTimePickerModeText INSTANCE = new DateTimePickerModeText();
 
     public DateTimePickerModeText() {
@@ -18,8 +19,8 @@ public final class DateTimePickerModeText extends Lambda implements Function2<Co
     }
 
     @Override
-    public final Map<String, String> invoke(Context context, DateTimePickerExample.DateMode dateMode) {
+    public final List<Pair<String, String>> invoke(Context context, DateTimePickerExample.DateMode dateMode) {
         // Passes dateMode.key through unchanged. A null dateMode throws NullPointerException.
-        return MapsKt.mapOf(TuplesKt.to("dateTimePickerModeTxt", dateMode.key));
+        return CollectionsKt.listOf(TuplesKt.to("dateTimePickerModeTxt", dateMode.getKey()));
     }
 }

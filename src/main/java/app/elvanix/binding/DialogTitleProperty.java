@@ -28,14 +28,10 @@ public final class DialogTitleProperty extends MutablePropertyReference0 {
         return "getDialogTitle()Z";
     }
 
-    /**
-     * Both accessors go through dialogTitleDelegate with metadata index 1, the slot for
-     * dialogTitle in delegatedProperties. Reordering that array means updating this index.
-     */
     @Override
     public final Object get() {
         DurationPickerExample durationPickerExample = (DurationPickerExample) this.receiver;
-        return durationPickerExample.dialogTitleDelegate.getValue(durationPickerExample, DurationPickerExample.delegatedProperties[1]);
+        return durationPickerExample.getDialogTitle();
     }
 
     /**
@@ -44,6 +40,6 @@ public final class DialogTitleProperty extends MutablePropertyReference0 {
     @Override
     public final void set(Object obj) {
         DurationPickerExample durationPickerExample = (DurationPickerExample) this.receiver;
-        durationPickerExample.dialogTitleDelegate.setValue(durationPickerExample, DurationPickerExample.delegatedProperties[1], ((Boolean) obj).booleanValue());
+        durationPickerExample.setDialogTitle(((Boolean) obj).booleanValue());
     }
 }

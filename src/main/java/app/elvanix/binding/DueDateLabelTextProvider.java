@@ -1,5 +1,8 @@
 package app.elvanix.binding;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+
 import android.content.Context;
 
 import app.config.StringIds;
@@ -24,9 +27,9 @@ public final class DueDateLabelTextProvider extends Lambda implements Function2 
       ((Boolean)valueObject).booleanValue();
       // The flag is still cast above, so null or non-Boolean input fails.
       if (context != null) {
-         return c.a.a.a.a_2.a("cellKeyTxt", context.getString(StringIds.form_cell_due_date));
+         return CollectionsKt.listOf(TuplesKt.to("cellKeyTxt", context.getString(StringIds.form_cell_due_date)));
       } else {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       }
    }

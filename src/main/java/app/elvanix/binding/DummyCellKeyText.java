@@ -2,9 +2,10 @@ package app.elvanix.binding;
 
 import android.content.Context;
 import app.config.StringIds;
-import java.util.Map;
+import java.util.List;
+import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the text substitution for the cell-key option. The Boolean argument is ignored, so both
  * states give the same map.
  */
-public final class DummyCellKeyText extends Lambda implements Function2<Context, Boolean, Map<String, String>> {
+public final class DummyCellKeyText extends Lambda<List<Pair<String, String>>> implements Function2<Context, Boolean, List<Pair<String, String>>> {
     public static final DummyCellKeyText INSTANCE = new DummyCellKeyText();
 
     public DummyCellKeyText() {
@@ -20,8 +21,8 @@ public final class DummyCellKeyText extends Lambda implements Function2<Context,
     }
 
     @Override
-    public final Map<String, String> invoke(Context context, Boolean enabled) {
+    public final List<Pair<String, String>> invoke(Context context, Boolean enabled) {
         // Read-only map with the single key "cellKeyTxt", resolved through the given Context.
-        return MapsKt.mapOf(TuplesKt.to("cellKeyTxt", context.getString(StringIds.dummy_label)));
+        return CollectionsKt.listOf(TuplesKt.to("cellKeyTxt", context.getString(StringIds.dummy_label)));
     }
 }

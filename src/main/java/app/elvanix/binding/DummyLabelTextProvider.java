@@ -1,5 +1,8 @@
 package app.elvanix.binding;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+
 import android.content.Context;
 
 import app.config.StringIds;
@@ -23,9 +26,9 @@ public final class DummyLabelTextProvider extends Lambda implements Function2 {
       ((Boolean)valueObject).booleanValue();
       // The flag is still cast above, so null or non-Boolean input fails.
       if (context != null) {
-         return c.a.a.a.a_2.a("cellKeyTxt", context.getString(StringIds.dummy_label));
+         return CollectionsKt.listOf(TuplesKt.to("cellKeyTxt", context.getString(StringIds.dummy_label)));
       } else {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       }
    }

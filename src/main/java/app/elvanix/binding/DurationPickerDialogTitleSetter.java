@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class DurationPickerDialogTitleSetter extends Lambda implements Function2<DurationPickerElvaNix, Boolean, Unit> {
+public final class DurationPickerDialogTitleSetter extends Lambda<Unit> implements Function2<DurationPickerElvaNix, Boolean, Unit> {
     public static final DurationPickerDialogTitleSetter INSTANCE = new DurationPickerDialogTitleSetter();
 
     public DurationPickerDialogTitleSetter() {

@@ -1,18 +1,21 @@
 package app.elvanix.binding
 
+import android.content.Context
 import android.view.ViewGroup
 import app.config.DrawableIds
 import app.config.StringIds
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
-import app.metadata.setting.ChildComponent
-import app.metadata.setting.Setting
+import app.listpicker.DurationValue
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.rules.Rule
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.DurationPickerElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
+import unnamed.DurationPickerTextFactory
 
 /**
  * DurationPickerExample is the main class for configuring a [DurationPickerElvaNix].
@@ -21,35 +24,36 @@ class DurationPickerExample : ConfigurableElvaNix<DurationPickerElvaNix>() {
 
     init {
 
-        // One rule group in which the value property depends on the first duration rule.
+        // One rule group: the change-listener mode is disabled while there is no change listener.
         val durationPickerElvaNixGroups = ArrayList<Rule>()
         val durationRule = Rule(this)
-        durationRule.addCondition(DurationFirstRule(this), false)
-        durationRule.addDependents(DurationValueRule(this))
+        with(durationRule) { this@DurationPickerExample::changeListener.matches(false) }
+        durationRule.disable(ChangeListenerModeProperty(this))
         durationPickerElvaNixGroups.add(durationRule)
-        setGroups(durationPickerElvaNixGroups)
+        groups = durationPickerElvaNixGroups
 
         // Clears any existing entries so the list holds only these six, in this order.
         propertyList.clear()
-        +DurationTitleRule(this)
-        +DurationDescriptionRule(this)
-        +DurationEnabledRule(this)
-        +DurationVisibleRule(this)
-        +DurationHintRule(this)
-        +DurationErrorRule(this)
+        +IsEditableProperty(this)
+        +ChangeListenerProperty(this)
+        +ChangeListenerModeProperty(this)
+        +ErrorMessageProperty(this)
+        +CellKeyProperty(this)
+        +DialogTitleProperty(this)
 
     }
 
-    private val cellKey: Boolean by Setting.Builder(true).apply {
-        titleRes = StringIds.form_cell_custom_key
-        mapper = DurationPickerTextFactory.CELL_KEY
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<DurationPickerElvaNix, Boolean>(true).apply {
+        label = StringIds.form_cell_custom_key
+        addPresentationContent = DurationPickerTextFactory.CELL_KEY as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
-    @Suppress("unused")
-    private val dialogTitle: Boolean by ChildComponent.Builder(true).apply {
-        titleRes = StringIds.setting_dialog_title
-        setter = DurationPickerDialogTitleSetter
-        mapper = DurationPickerTextFactory.DIALOG_TITLE
+    @Suppress("UNCHECKED_CAST")
+    var dialogTitle: Boolean by ChildComponent.ChildBuilder<DurationPickerElvaNix, Boolean>(true).apply {
+        label = StringIds.setting_dialog_title
+        setter = DurationPickerDialogTitleSetter.INSTANCE
+        addPresentationContent = DurationPickerTextFactory.DIALOG_TITLE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
     override fun createView(container: ViewGroup, context: Any?): DurationPickerElvaNix? {
@@ -63,19 +67,19 @@ class DurationPickerExample : ConfigurableElvaNix<DurationPickerElvaNix>() {
                 this.value
             } else {
                 null
-            }) ?: c.d.a.a.a.c.h(1, 0)
+            }) ?: DurationValue(1, 0)
         }
         // Takes two integers. For 1 and 5 it renders "1 hr 05 min", because %02d pads the minutes
         // to two digits.
         elvaNix?.setDurationTextFormat("%d hr %02d min")
         // The cast needs a non-null cell whenever this setting is on.
         if (cellKey) {
-            (elvaNix as SupportsKey).key = this.context.getText(StringIds.form_cell_duration_picker)
+            (elvaNix as SupportsKey).setKey(this.context.getText(StringIds.form_cell_duration_picker))
         }
         return elvaNix
     }
 
-    override fun hasCellKey(): Boolean {
+    fun hasCellKey(): Boolean {
         return cellKey
     }
 
@@ -87,9 +91,9 @@ class DurationPickerExample : ConfigurableElvaNix<DurationPickerElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(DurationPickerElvaNix::class, DurationPickerElvaNix::class, this).apply {
-            titleRes = StringIds.durationpickerformcell_title
-            descRes = StringIds.durationpickerformcell_description
-            drawableRes = DrawableIds.preview_elvanix_durationpicker
+            minVersion = StringIds.durationpickerformcell_title
+            maxVersion = StringIds.durationpickerformcell_description
+            iconResId = DrawableIds.preview_elvanix_durationpicker
             designUrl = "https://design.example/android/#time-duration-picker-bp_preview_form-cell-select-time-duration"
             docUrl = "https://docs.example/formcells/duration_elvanix.html"
             releaseStatus = Version.VERSION_20
@@ -101,7 +105,7 @@ class DurationPickerExample : ConfigurableElvaNix<DurationPickerElvaNix>() {
             return cellInfo
         }
 
-        override fun createComponent(): UIComponent<*> {
+        override fun getComponent(): UIComponent<*> {
             return DurationPickerExample()
         }
     }

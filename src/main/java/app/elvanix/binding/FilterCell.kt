@@ -1,17 +1,17 @@
 package app.elvanix.binding
 
 import android.view.ViewGroup
-import app.R
+import com.sap.mobile.mentor.android.R
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
-import app.metadata.component.CustomBooleanSetting
-import app.metadata.component.Setting
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.rules.Rule
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.FilterElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
 
 @Suppress("LeakingThis", "LocalVariableName")
 class FilterCell : ConfigurableElvaNix<FilterElvaNix>() {
@@ -19,20 +19,20 @@ class FilterCell : ConfigurableElvaNix<FilterElvaNix>() {
     init {
         val rules = ArrayList<Rule>()
 
-        // While isEditable is false, this rule covers every setting.
+        // While isEditable is false, the cell goes against the guidelines.
         val editableRule = Rule(this)
-        editableRule.whenValue(this::isEditable, false)
-        editableRule.applyToAll()
+        with(editableRule) { this@FilterCell::isEditable.matches(false) }
+        editableRule.disableSettings(this::isEditable)
         rules.add(editableRule)
 
         // While changeListener is false, this rule covers only changeListenerMode.
         val listenerRule = Rule(this)
-        listenerRule.whenValue(this::changeListener, false)
-        listenerRule.applyTo(this::changeListenerMode)
+        with(listenerRule) { this@FilterCell::changeListener.matches(false) }
+        listenerRule.disable(this::changeListenerMode)
         rules.add(listenerRule)
 
         groups = rules
-        properties.clear()
+        propertyList.clear()
         +this::isEditable
         +this::changeListener
         +this::changeListenerMode
@@ -47,24 +47,23 @@ class FilterCell : ConfigurableElvaNix<FilterElvaNix>() {
     /**
      * Defaults to true, unlike the base class, so a new filter cell starts with a key.
      */
-    override val cellKey: Boolean by CustomBooleanSetting.Builder(true).apply {
-        nameRes = R.string.form_cell_custom_key
-        customSetter = { cell: SupportsKey, key: CharSequence -> cell.setKey(key) }
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<FilterElvaNix, Boolean>(true).apply {
+        label = R.string.form_cell_custom_key
     }
 
-    private val outlined: Boolean by Setting.Builder(false).apply {
-        nameRes = R.string.outlined
-        mapWith { cell: FilterElvaNix, value: Boolean -> cell.setOutlined(value) }
+    var outlined: Boolean by ChildComponent.ChildBuilder<FilterElvaNix, Boolean>(false).apply {
+        label = R.string.outlined
+        setter = { cell: FilterElvaNix, value: Boolean -> cell.setOutlined(value) }
     }
 
-    private val singleLine: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.isSingleLine
-        mapWith { cell: FilterElvaNix, value: Boolean -> cell.setSingleLine(value) }
+    var singleLine: Boolean by ChildComponent.ChildBuilder<FilterElvaNix, Boolean>(true).apply {
+        label = R.string.isSingleLine
+        setter = { cell: FilterElvaNix, value: Boolean -> cell.setSingleLine(value) }
     }
 
-    private val useChip: Boolean by Setting.Builder(true).apply {
-        nameRes = R.string.useChips
-        mapper = { cell: FilterElvaNix, value: Boolean -> cell.setUseChip(value) }
+    var useChip: Boolean by ChildComponent.ChildBuilder<FilterElvaNix, Boolean>(true).apply {
+        label = R.string.useChips
+        setter = { cell: FilterElvaNix, value: Boolean -> cell.setUseChip(value) }
     }
 
     override fun createView(group: ViewGroup, ui: Any?): FilterElvaNix? {
@@ -88,19 +87,21 @@ class FilterCell : ConfigurableElvaNix<FilterElvaNix>() {
     }
 
     companion object : MetadataProvider {
-        override val metadata: ComponentMetadata =
+        private val info: ComponentMetadata =
             ComponentMetadata.Builder(FilterElvaNix::class, FilterElvaNix::class, this).apply {
-                title = R.string.filterformcell_title
-                description = R.string.filterformcell_description
-                preview = R.drawable.preview_elvanix_filter
+                minVersion = R.string.filterformcell_title
+                maxVersion = R.string.filterformcell_description
+                iconResId = R.drawable.preview_elvanix_filter
                 designUrl = "https://design.example/android/sort-and-filter"
                 docUrl = "https://docs.example/formcells/filter.html"
-                version = Version.VERSION_20
+                releaseStatus = Version.VERSION_20
                 category = Category.ELVANIX
-                exampleId = "elvanix_filter_example"
+                summary = "elvanix_filter_example"
             }.build()
 
-        override fun create(): UIComponent<*> = FilterCell()
+        override fun getMetadata(): ComponentMetadata = info
+
+        override fun getComponent(): UIComponent<*> = FilterCell()
     }
 
 }

@@ -36,8 +36,6 @@ public final class FilterCellKeyProperty extends MutablePropertyReference0 {
     @Override
     public final void set(Object obj) {
         FilterCell filterCell = (FilterCell) this.receiver;
-        // Reads use getCellKey(), while writes go to cellKeyDelegate with metadata index 0. That
-        // index must follow cellKey's slot in delegatedProperties.
-        filterCell.cellKeyDelegate.setValue(filterCell, FilterCell.delegatedProperties[0], ((Boolean) obj).booleanValue());
+        filterCell.setCellKey(((Boolean) obj).booleanValue());
     }
 }

@@ -1,13 +1,20 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.sap.cloud.mobile.fiori.elvanix.FilterElvaNix;
 
 /**
  * Function reference to {@link FilterElvaNix#setOutlined(boolean)}.
  */
 public final class FilterElvaNixOutlinedSetter
-        extends d.c.b.h
-        implements d.c.a.c_2 {
+        extends FunctionReference
+        implements Function2 {
     public static final FilterElvaNixOutlinedSetter INSTANCE = new FilterElvaNixOutlinedSetter();
 
     /**
@@ -15,15 +22,15 @@ public final class FilterElvaNixOutlinedSetter
      * even with a null cell.
      */
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         FilterElvaNix filterElvaNix = (FilterElvaNix) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         if (filterElvaNix != null) {
             filterElvaNix.setOutlined(booleanValue);
-            return d.j.a;
+            return Unit.INSTANCE;
         }
         // Reached only for a null cell; throw null keeps the method from returning.
-        d.c.b.i.a("p1");
+        Intrinsics.checkNotNullParameter(null, "p1");
         throw null;
     }
 
@@ -32,12 +39,12 @@ public final class FilterElvaNixOutlinedSetter
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(FilterElvaNix.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterElvaNix.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setOutlined(Z)V";
     }
 

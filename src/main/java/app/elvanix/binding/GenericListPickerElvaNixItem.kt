@@ -1,6 +1,7 @@
 package app.elvanix.binding
 
-import ChildToggles
+import unnamed.PickerCellSetter as ChildToggles
+import android.content.Context
 import android.util.TypedValue
 import android.view.ViewGroup
 import app.widget.stepper.Version
@@ -9,10 +10,10 @@ import app.config.StringIds
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.rules.Rule
-import app.elvanix.metadata.settings.BooleanSetting
-import app.elvanix.metadata.settings.ChildComponent
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import com.sap.cloud.mobile.fiori.elvanix.GenericListPickerElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import com.sap.mobile.mentor.android.controls.ObjectCellPicker
 import kotlin.reflect.KProperty
@@ -26,44 +27,47 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
      * Nothing here may read them.
      */
     init {
-        setGroups(mutableListOf(
+        groups = mutableListOf(
                 Rule(this).apply {
-                    assign(ListPickerChangeListenerProperty(this@GenericListPickerElvaNixItem), propertyNotInRule = false)
-                    addDependents(arrayOf<KProperty<*>>(ListPickerChangeListenerModeProperty(this@GenericListPickerElvaNixItem)))
+                    this@GenericListPickerElvaNixItem::changeListener.matches(false)
+                    disable(*arrayOf<KProperty<*>>(ListPickerChangeListenerModeProperty(this@GenericListPickerElvaNixItem)))
                 }
-        ))
+        )
 
         // Build the list of exposed properties
         propertyList.clear()
-        addProperty(ListPickerLeftToRightProperty(this@GenericListPickerElvaNixItem))
-        addProperty(ListPickerShowSelectedProperty(this@GenericListPickerElvaNixItem))
-        addProperty(ListPickerIsEditableProperty(this@GenericListPickerElvaNixItem))
-        addProperty(ListPickerChangeListenerPropertyAlt(this@GenericListPickerElvaNixItem))
-        addProperty(ListPickerCellKeyProperty(this@GenericListPickerElvaNixItem))
-        addProperty(ListPickerErrorMessageProperty(this@GenericListPickerElvaNixItem))
-        addProperty(ListPickerHelperMessageProperty(this@GenericListPickerElvaNixItem))
+        +ListPickerLeftToRightProperty(this@GenericListPickerElvaNixItem)
+        +ListPickerShowSelectedProperty(this@GenericListPickerElvaNixItem)
+        +ListPickerIsEditableProperty(this@GenericListPickerElvaNixItem)
+        +ListPickerChangeListenerPropertyAlt(this@GenericListPickerElvaNixItem)
+        +ListPickerChangeListenerModeProperty(this@GenericListPickerElvaNixItem)
+        +ListPickerCellKeyProperty(this@GenericListPickerElvaNixItem)
+        +ListPickerErrorMessageProperty(this@GenericListPickerElvaNixItem)
     }
 
     /**
      * Defaults to true; the key text is then set on every new cell.
      */
-    private val cellKey: Boolean by BooleanSetting.Builder(true).apply {
-        minVersion = StringIds.form_cell_custom_key
-        defaultKey = GenericListPickerElvaNixKeys.key
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<GenericListPickerElvaNix<ObjectCell, String>, Boolean>(true).apply {
+        label = StringIds.form_cell_custom_key
+        addPresentationContent = DummyLabelTextProvider.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
     /**
      * Both child settings default to true, and each carries its own toggle to apply when it
      * changes.
      */
-    private val showSelected: Boolean by ChildComponent.Builder(true).apply {
-        minVersion = StringIds.setting_show_selected
-        onChange = ChildToggles.CELL_ENABLED
+    @Suppress("UNCHECKED_CAST")
+    var showSelected: Boolean by ChildComponent.ChildBuilder<GenericListPickerElvaNix<ObjectCell, String>, Boolean>(true).apply {
+        label = StringIds.setting_show_selected
+        setter = ChildToggles.CELL_ENABLED as (GenericListPickerElvaNix<ObjectCell, String>, Boolean) -> Unit
     }
 
-    private val leftToRight : Boolean by ChildComponent.Builder(true).apply {
-        minVersion = StringIds.setting_check_box_left
-        onChange = ChildToggles.LEFT_TO_RIGHT
+    @Suppress("UNCHECKED_CAST")
+    var leftToRight : Boolean by ChildComponent.ChildBuilder<GenericListPickerElvaNix<ObjectCell, String>, Boolean>(true).apply {
+        label = StringIds.setting_check_box_left
+        setter = ChildToggles.LEFT_TO_RIGHT as (GenericListPickerElvaNix<ObjectCell, String>, Boolean) -> Unit
     }
 
     override fun createView(container: ViewGroup, tag: Any?): GenericListPickerElvaNix<ObjectCell, String>? {
@@ -71,7 +75,7 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
         // The cast throws on a null cell, so super.createView must return one when the key setting
         // is on.
         if (getCellKey2()) {
-            (cell as SupportsKey).key = context.getText(StringIds.dummy_label)
+            (cell as SupportsKey).setKey(context.getText(StringIds.dummy_label))
         }
         // Each new cell gets its own ObjectCellPicker. A null cell is skipped by the safe calls.
         cell?.pickerActivity = ObjectCellPicker()
@@ -84,7 +88,7 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
         return cell
     }
 
-    override fun getCellKey2() = cellKey
+    fun getCellKey2() = cellKey
 
     /**
      * Metadata provider for [GenericListPickerElvaNix].
@@ -99,13 +103,13 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
             maxVersion = StringIds.genericListPicker_description
 
             iconResId = DrawableIds.preview_elvanix_genericlistpicker
-            designUrl = "https://experience.sap.com/fiori-design-android/list-picker-bp_preview_form-cell/"
-            docUrl =  "https://help.sap.com/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/generic_listpicker_elvanix.html"
+            designUrl = "https://design.example/fiori-design-android/list-picker-bp_preview_form-cell/"
+            docUrl =  "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/generic_listpicker_elvanix.html"
             releaseStatus = Version.VERSION_20
             summary = "elvanix_generic_list_picker_example"
         }.build()
 
-        override fun getDefinition() = definition
-        override fun create() = GenericListPickerElvaNixItem()
+        override fun getMetadata() = definition
+        override fun getComponent() = GenericListPickerElvaNixItem()
     }
 }

@@ -1,8 +1,12 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
 
-public final class ListPickerChangeListenerModeProperty extends d.c.b.k {
+
+public final class ListPickerChangeListenerModeProperty extends MutablePropertyReference0 {
     public ListPickerChangeListenerModeProperty(GenericListPickerElvaNixItem genericListPickerElvaNixItem) {
         super(genericListPickerElvaNixItem);
     }
@@ -10,7 +14,7 @@ public final class ListPickerChangeListenerModeProperty extends d.c.b.k {
     @Override
     public Object get() {
         // The getter's enum result is passed through unchanged, with no boxing.
-        return ((GenericListPickerElvaNixItem) this.c_4).getChangeListenerMode2();
+        return ((GenericListPickerElvaNixItem) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -19,12 +23,12 @@ public final class ListPickerChangeListenerModeProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((GenericListPickerElvaNixItem) this.c_4).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+        ((GenericListPickerElvaNixItem) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GenericListPickerElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GenericListPickerElvaNixItem.class);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class ListPickerChangeListenerModeProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         // The '$' marks CellChangeListenerMode as nested in ElvaNix.
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }

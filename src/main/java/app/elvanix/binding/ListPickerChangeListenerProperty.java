@@ -1,13 +1,17 @@
 package app.elvanix.binding;
 
-public final class ListPickerChangeListenerProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ListPickerChangeListenerProperty extends MutablePropertyReference0 {
     public ListPickerChangeListenerProperty(GenericListPickerElvaNixItem genericListPickerElvaNixItem) {
         super(genericListPickerElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((GenericListPickerElvaNixItem) this.c_4).getChangeListener2());
+        return Boolean.valueOf(((GenericListPickerElvaNixItem) this.receiver).getChangeListener());
     }
 
     /**
@@ -16,12 +20,12 @@ public final class ListPickerChangeListenerProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((GenericListPickerElvaNixItem) this.c_4).setChangeListener(((Boolean) obj).booleanValue());
+        ((GenericListPickerElvaNixItem) this.receiver).setChangeListener(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GenericListPickerElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GenericListPickerElvaNixItem.class);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class ListPickerChangeListenerProperty extends d.c.b.k {
      * Descriptor ()Z means no parameters and a boolean result.
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListener()Z";
     }
 }

@@ -1,27 +1,31 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Same getter, setter, name and descriptor as ListPickerChangeListenerProperty. Keep the two in
  * step when either changes.
  */
-public final class ListPickerChangeListenerPropertyAlt extends d.c.b.k {
+public final class ListPickerChangeListenerPropertyAlt extends MutablePropertyReference0 {
     public ListPickerChangeListenerPropertyAlt(GenericListPickerElvaNixItem genericListPickerElvaNixItem) {
         super(genericListPickerElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((GenericListPickerElvaNixItem) this.c_4).getChangeListener2());
+        return Boolean.valueOf(((GenericListPickerElvaNixItem) this.receiver).getChangeListener());
     }
 
     @Override
     public void set(Object obj) {
-        ((GenericListPickerElvaNixItem) this.c_4).setChangeListener(((Boolean) obj).booleanValue());
+        ((GenericListPickerElvaNixItem) this.receiver).setChangeListener(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GenericListPickerElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GenericListPickerElvaNixItem.class);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class ListPickerChangeListenerPropertyAlt extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListener()Z";
     }
 }

@@ -1,13 +1,17 @@
 package app.elvanix.binding;
 
-public final class ListPickerIsEditableProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ListPickerIsEditableProperty extends MutablePropertyReference0 {
     public ListPickerIsEditableProperty(GenericListPickerElvaNixItem genericListPickerElvaNixItem) {
         super(genericListPickerElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((GenericListPickerElvaNixItem) this.c_4).getEditable());
+        return Boolean.valueOf(((GenericListPickerElvaNixItem) this.receiver).isEditable());
     }
 
     /**
@@ -15,12 +19,12 @@ public final class ListPickerIsEditableProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((GenericListPickerElvaNixItem) this.c_4).setEditable(((Boolean) obj).booleanValue());
+        ((GenericListPickerElvaNixItem) this.receiver).setEditable(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GenericListPickerElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GenericListPickerElvaNixItem.class);
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class ListPickerIsEditableProperty extends d.c.b.k {
      * Descriptor for a no-argument boolean method, prefixed is rather than get.
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "isEditable()Z";
     }
 }

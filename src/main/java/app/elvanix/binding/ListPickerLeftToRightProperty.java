@@ -1,29 +1,31 @@
 package app.elvanix.binding;
 
-public final class ListPickerLeftToRightProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ListPickerLeftToRightProperty extends MutablePropertyReference0 {
     public ListPickerLeftToRightProperty(GenericListPickerElvaNixItem genericListPickerElvaNixItem) {
         super(genericListPickerElvaNixItem);
     }
 
     @Override
     public Object get() {
-        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.c_4;
+        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.receiver;
         // A null stored value throws on booleanValue() rather than reading as false.
-        return Boolean.valueOf(((Boolean) genericListPickerElvaNixItem.leftToRight.a(genericListPickerElvaNixItem, GenericListPickerElvaNixItem.properties4[2])).booleanValue());
+        return Boolean.valueOf(((Boolean) genericListPickerElvaNixItem.getLeftToRight()).booleanValue());
     }
 
     @Override
     public void set(Object obj) {
-        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.c_4;
+        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Must use the same properties4[2] entry as get. showSelected uses properties4[1], so each
-        // property keeps its own index.
-        genericListPickerElvaNixItem.leftToRight.a(genericListPickerElvaNixItem, GenericListPickerElvaNixItem.properties4[2], Boolean.valueOf(booleanValue));
+        genericListPickerElvaNixItem.setLeftToRight(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GenericListPickerElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GenericListPickerElvaNixItem.class);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class ListPickerLeftToRightProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getLeftToRight()Z";
     }
 }

@@ -1,30 +1,30 @@
 package app.elvanix.binding;
 
-public final class ListPickerShowSelectedProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class ListPickerShowSelectedProperty extends MutablePropertyReference0 {
     public ListPickerShowSelectedProperty(GenericListPickerElvaNixItem genericListPickerElvaNixItem) {
         super(genericListPickerElvaNixItem);
     }
 
     @Override
     public Object get() {
-        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.c_4;
-        // Reads properties4[1]. A null or non-Boolean stored value throws on the cast or the
-        // unboxing.
-        return Boolean.valueOf(((Boolean) genericListPickerElvaNixItem.showSelected.a(genericListPickerElvaNixItem, GenericListPickerElvaNixItem.properties4[1])).booleanValue());
+        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.receiver;
+        return Boolean.valueOf(((Boolean) genericListPickerElvaNixItem.getShowSelected()).booleanValue());
     }
 
     @Override
     public void set(Object obj) {
-        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.c_4;
+        GenericListPickerElvaNixItem genericListPickerElvaNixItem = (GenericListPickerElvaNixItem) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Writes the same properties4[1] entry that get reads. leftToRight uses properties4[2], so
-        // the two indices must stay distinct.
-        genericListPickerElvaNixItem.showSelected.a(genericListPickerElvaNixItem, GenericListPickerElvaNixItem.properties4[1], Boolean.valueOf(booleanValue));
+        genericListPickerElvaNixItem.setShowSelected(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GenericListPickerElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GenericListPickerElvaNixItem.class);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ListPickerShowSelectedProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getShowSelected()Z";
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyValueSetter extends Lambda implements Function2<SimplePropertyElvaNix, String, Unit> {
+public final class NonEmptyValueSetter extends Lambda<Unit> implements Function2<SimplePropertyElvaNix, String, Unit> {
     public static final NonEmptyValueSetter INSTANCE = new NonEmptyValueSetter();
 
     public NonEmptyValueSetter() {

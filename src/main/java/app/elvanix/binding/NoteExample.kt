@@ -1,18 +1,19 @@
 package app.elvanix.binding
 
+import android.content.Context
 import android.view.ViewGroup
 import app.config.StringIds
 import app.config.DrawableIds
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
-import app.metadata.setting.ChildComponent
-import app.metadata.setting.Setting
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.rules.Rule
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.NoteElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
 
 /**
  * NoteExample is the main class for configuring a {@link NoteElvaNix}.
@@ -20,41 +21,42 @@ import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
 class NoteExample : ConfigurableElvaNix<NoteElvaNix>() {
 
     init {
-        // Builds two groups: the title rule makes the title clickable, and the value rule makes
-        // the value property depend on the enabled rule.
+        // Builds two groups: a cell without its key goes against the guidelines, and the
+        // change-listener mode is disabled while there is no change listener.
         val fiNoteElvaNixGroups = ArrayList<Rule>()
         val titleRule = Rule(this)
-        titleRule.addCondition(NoteTitleRule(this), false)
-        titleRule.titleClickable()
+        with(titleRule) { this@NoteExample::cellKey.matches(false) }
+        titleRule.disableSettings(ObjectCellKeyProperty(this))
         fiNoteElvaNixGroups.add(titleRule)
         val valueRule = Rule(this)
-        valueRule.addCondition(NoteEnabledRule(this), false)
-        valueRule.addDependents(NoteValueRule(this))
+        with(valueRule) { this@NoteExample::changeListener.matches(false) }
+        valueRule.disable(ObjectChangeListenerModeProperty(this))
         fiNoteElvaNixGroups.add(valueRule)
-        setGroups(fiNoteElvaNixGroups)
+        groups = fiNoteElvaNixGroups
 
         // Clears any existing entries so the list holds only these seven properties, in this
         // order.
         propertyList.clear()
-        +NoteCellTitleProperty(this)
-        +NoteCellSubtitleProperty(this)
-        +NoteCellIconProperty(this)
-        +NoteCellEnabledProperty(this)
-        +NoteCellVisibleProperty(this)
-        +NoteCellHintProperty(this)
-        +NoteCellErrorProperty(this)
+        +ObjectIsEditableProperty(this)
+        +ObjectChangeListenerProperty(this)
+        +ObjectChangeListenerModeProperty(this)
+        +ObjectErrorMessageProperty(this)
+        +ObjectHelperMessageProperty(this)
+        +ObjectCellKeyProperty(this)
+        +ObjectSelectableProperty(this)
 
     }
 
-    @Suppress("unused")
-    private val selectable: Boolean by ChildComponent.Builder(true).apply {
-        titleRes = StringIds.setting_text_is_selectable
-        onValueChanged(TextSelectableSetter)
+    @Suppress("unused", "UNCHECKED_CAST")
+    var selectable: Boolean by ChildComponent.ChildBuilder<NoteElvaNix, Boolean>(true).apply {
+        label = StringIds.setting_text_is_selectable
+        setter = TextSelectableSetter.INSTANCE as (NoteElvaNix, Boolean) -> Unit
     }
 
-    private val cellKey: Boolean by Setting.Builder(true).apply {
-        titleRes = StringIds.form_cell_custom_key
-        mapper = DummyCellKeyText
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<NoteElvaNix, Boolean>(true).apply {
+        label = StringIds.form_cell_custom_key
+        addPresentationContent = DummyCellKeyText.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -66,13 +68,13 @@ class NoteExample : ConfigurableElvaNix<NoteElvaNix>() {
         }
         // The cast needs a non-null cell whenever the key setting is on.
         if (hasCellKey()) {
-            (elvaNix as SupportsKey).key = this.context.getText(StringIds.dummy_label)
+            (elvaNix as SupportsKey).setKey(this.context.getText(StringIds.dummy_label))
         }
         return elvaNix
 
     }
 
-    override fun hasCellKey(): Boolean {
+    fun hasCellKey(): Boolean {
         return cellKey
     }
 
@@ -84,9 +86,9 @@ class NoteExample : ConfigurableElvaNix<NoteElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(NoteElvaNix::class, NoteElvaNix::class, this).apply {
-            titleRes = StringIds.noteformcell_title
-            descRes = StringIds.noteformcell_description
-            drawableRes = DrawableIds.preview_elvanix_note
+            minVersion = StringIds.noteformcell_title
+            maxVersion = StringIds.noteformcell_description
+            iconResId = DrawableIds.preview_elvanix_note
             designUrl = "https://design.example/android/text-inputs/#note-bp_preview_form-cell"
             docUrl = "https://docs.example/formcells/note_elvanix.html"
             releaseStatus = Version.VERSION_20
@@ -98,7 +100,7 @@ class NoteExample : ConfigurableElvaNix<NoteElvaNix>() {
             return cellInfo
         }
 
-        override fun createComponent(): UIComponent<*> {
+        override fun getComponent(): UIComponent<*> {
             return NoteExample()
         }
     }

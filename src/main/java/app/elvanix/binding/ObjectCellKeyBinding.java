@@ -4,9 +4,6 @@ import kotlin.jvm.internal.MutablePropertyReference0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-/**
- * Reads cellKey through the getter but writes it straight to the note's delegate.
- */
 public final class ObjectCellKeyBinding extends MutablePropertyReference0 {
    public ObjectCellKeyBinding(NoteExample note) {
       super(note);
@@ -36,7 +33,6 @@ public final class ObjectCellKeyBinding extends MutablePropertyReference0 {
    public void set(Object newValue) {
       NoteExample note = (NoteExample)this.receiver;
       boolean value = ((Boolean)newValue).booleanValue();
-      // properties[1] is cellKey's slot in NoteExample. Index 0 belongs to selectable.
-      note.cellKeyDelegate.setValue(note, NoteExample.properties[1], Boolean.valueOf(value));
+      note.setCellKey(Boolean.valueOf(value));
    }
 }

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Read-write reference to the note's selectable flag, read and written directly through its
- * delegate.
+ * Read-write reference to the note's selectable flag.
  */
 public final class ObjectSelectableProperty extends MutablePropertyReference0 {
    public ObjectSelectableProperty(NoteExample note) {
@@ -31,14 +30,13 @@ public final class ObjectSelectableProperty extends MutablePropertyReference0 {
    @Override
    public Object get() {
       NoteExample note = (NoteExample)this.receiver;
-      // properties[0] is selectable's slot in NoteExample. cellKey uses index 1.
-      return ((Boolean)note.selectableDelegate.getValue(note, NoteExample.properties[0])).booleanValue();
+      return ((Boolean)note.getSelectable()).booleanValue();
    }
 
    @Override
    public void set(Object newValue) {
       NoteExample note = (NoteExample)this.receiver;
       boolean value = ((Boolean)newValue).booleanValue();
-      note.selectableDelegate.setValue(note, NoteExample.properties[0], Boolean.valueOf(value));
+      note.setSelectable(Boolean.valueOf(value));
    }
 }

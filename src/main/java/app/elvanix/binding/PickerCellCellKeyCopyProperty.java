@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the cell key flag of {@link SliderElvaNixExample}.
  */
 public final class PickerCellCellKeyCopyProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     /**
      * Same name, getter, setter and descriptor as PickerCellCellKeyProperty.
      */
@@ -15,28 +19,23 @@ public final class PickerCellCellKeyCopyProperty
 
     @Override
     public Object get() {
-        return ((SliderElvaNixExample) this.c_4).getCellKey2();
+        return ((SliderElvaNixExample) this.receiver).getCellKey();
     }
 
-    /**
-     * Writes through cellKeyDelegate at properties11[0], the same entry PickerCellCellKeyProperty
-     * uses.
-     */
     @Override
     public void set(Object obj) {
-        SliderElvaNixExample sliderElvaNixExample = (SliderElvaNixExample) this.c_4;
-        // Null input fails here, before the delegate is touched.
+        SliderElvaNixExample sliderElvaNixExample = (SliderElvaNixExample) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        sliderElvaNixExample.cellKeyDelegate.a(sliderElvaNixExample, SliderElvaNixExample.properties11[0], Boolean.valueOf(booleanValue));
+        sliderElvaNixExample.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SliderElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SliderElvaNixExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 

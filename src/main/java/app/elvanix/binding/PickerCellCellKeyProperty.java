@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the cell key flag of {@link SliderElvaNixExample}.
  */
 public final class PickerCellCellKeyProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "cellKey";
@@ -12,28 +16,23 @@ public final class PickerCellCellKeyProperty
 
     @Override
     public Object get() {
-        return ((SliderElvaNixExample) this.c_4).getCellKey2();
+        return ((SliderElvaNixExample) this.receiver).getCellKey();
     }
 
-    /**
-     * Writes through cellKeyDelegate with properties11[0]; PickerCellCellKeyCopyProperty uses the
-     * same delegate and index, so keep them matched.
-     */
     @Override
     public void set(Object obj) {
-        SliderElvaNixExample sliderElvaNixExample = (SliderElvaNixExample) this.c_4;
-        // Null input fails here, before the delegate is touched.
+        SliderElvaNixExample sliderElvaNixExample = (SliderElvaNixExample) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        sliderElvaNixExample.cellKeyDelegate.a(sliderElvaNixExample, SliderElvaNixExample.properties11[0], Boolean.valueOf(booleanValue));
+        sliderElvaNixExample.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SliderElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SliderElvaNixExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 

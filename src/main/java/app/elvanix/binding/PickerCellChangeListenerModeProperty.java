@@ -1,10 +1,15 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
+
 /**
  * Property reference to the change listener mode of {@link SliderElvaNixExample}.
  */
 public final class PickerCellChangeListenerModeProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "changeListenerMode";
@@ -12,7 +17,7 @@ public final class PickerCellChangeListenerModeProperty
 
     @Override
     public Object get() {
-        return ((SliderElvaNixExample) this.c_4).getChangeListenerMode2();
+        return ((SliderElvaNixExample) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -21,19 +26,19 @@ public final class PickerCellChangeListenerModeProperty
      */
     @Override
     public void set(Object obj) {
-        ((SliderElvaNixExample) this.c_4).setChangeListenerMode((c.d.a.a.a.c.m.a_2) obj);
+        ((SliderElvaNixExample) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SliderElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SliderElvaNixExample.class);
     }
 
     /**
      * Object return type in the descriptor (L…;), unlike the boolean (Z) flag properties here.
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 

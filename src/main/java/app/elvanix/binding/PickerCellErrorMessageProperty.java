@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the error message flag of {@link SliderElvaNixExample}.
  */
 public final class PickerCellErrorMessageProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "errorMessage";
@@ -15,7 +19,7 @@ public final class PickerCellErrorMessageProperty
      */
     @Override
     public Object get() {
-        return ((SliderElvaNixExample) this.c_4).getErrorEnabled();
+        return ((SliderElvaNixExample) this.receiver).getErrorMessage();
     }
 
     /**
@@ -23,16 +27,16 @@ public final class PickerCellErrorMessageProperty
      */
     @Override
     public void set(Object obj) {
-        ((SliderElvaNixExample) this.c_4).setErrorEnabled(((Boolean) obj).booleanValue());
+        ((SliderElvaNixExample) this.receiver).setErrorMessage(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SliderElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SliderElvaNixExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getErrorMessage()Z";
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless callback that converts the example's action type with getLibraryType() before setting
  * it on the cell.
  */
-public final class SecondaryActionTypeSetter extends Lambda implements Function2<SimplePropertyElvaNix, SimplePropertyExample.ActionType, Unit> {
+public final class SecondaryActionTypeSetter extends Lambda<Unit> implements Function2<SimplePropertyElvaNix, SimplePropertyExample.ActionType, Unit> {
     public static final SecondaryActionTypeSetter INSTANCE = new SecondaryActionTypeSetter();
 
     public SecondaryActionTypeSetter() {

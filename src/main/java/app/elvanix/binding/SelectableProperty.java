@@ -28,14 +28,10 @@ public final class SelectableProperty extends MutablePropertyReference0 {
         return "getSelectable()Z";
     }
 
-    /**
-     * Both accessors go through selectableDelegate with metadata index 0, the slot for selectable
-     * in delegatedProperties. Reordering that array means updating this index.
-     */
     @Override
     public final Object get() {
         SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
-        return simplePropertyExample.selectableDelegate.getValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[0]);
+        return simplePropertyExample.getSelectable();
     }
 
     /**
@@ -44,6 +40,6 @@ public final class SelectableProperty extends MutablePropertyReference0 {
     @Override
     public final void set(Object obj) {
         SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
-        simplePropertyExample.selectableDelegate.setValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[0], ((Boolean) obj).booleanValue());
+        simplePropertyExample.setSelectable(((Boolean) obj).booleanValue());
     }
 }

@@ -43,7 +43,7 @@ public final class SetOutlinedAction extends FunctionReference implements Functi
          p1.setOutlined(value);
          return Unit.INSTANCE;
       } else {
-         Intrinsics.throwParameterIsNullException("p1");
+         Intrinsics.checkNotNullParameter(null, "p1");
          throw null;
       }
    }

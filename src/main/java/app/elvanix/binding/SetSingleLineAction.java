@@ -1,8 +1,15 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.sap.cloud.mobile.fiori.elvanix.FilterElvaNix;
 
-public final class SetSingleLineAction extends d.c.b.h implements d.c.a.c_2 {
+public final class SetSingleLineAction extends FunctionReference implements Function2 {
     /**
      * One shared instance is enough because the class keeps no fields of its own.
      */
@@ -13,8 +20,8 @@ public final class SetSingleLineAction extends d.c.b.h implements d.c.a.c_2 {
     }
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(FilterElvaNix.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterElvaNix.class);
     }
 
     @Override
@@ -23,21 +30,21 @@ public final class SetSingleLineAction extends d.c.b.h implements d.c.a.c_2 {
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setSingleLine(Z)V";
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         FilterElvaNix filterElvaNix = (FilterElvaNix) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         if (filterElvaNix != null) {
             filterElvaNix.setSingleLine(booleanValue);
-            return d.j.a;
+            return Unit.INSTANCE;
         }
         // A null cell is never passed on. This branch cannot return normally, so callers get an
         // exception instead of the value returned after setSingleLine.
-        d.c.b.i.a("p1");
+        Intrinsics.checkNotNullParameter(null, "p1");
         throw null;
     }
 }

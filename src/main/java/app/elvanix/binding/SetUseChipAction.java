@@ -1,8 +1,13 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.sap.cloud.mobile.fiori.elvanix.FilterElvaNix;
 
-public final class SetUseChipAction extends d.c.b.j implements d.c.a.c_2 {
+public final class SetUseChipAction extends Lambda implements Function2 {
     public static final SetUseChipAction INSTANCE = new SetUseChipAction();
 
     public SetUseChipAction() {
@@ -10,17 +15,17 @@ public final class SetUseChipAction extends d.c.b.j implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         FilterElvaNix filterElvaNix = (FilterElvaNix) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         if (filterElvaNix == null) {
-            d.c.b.i.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
-        } else if (filterElvaNix.i() == booleanValue) {
-            return d.j.a;
+        } else if (filterElvaNix.isUseChip() == booleanValue) {
+            return Unit.INSTANCE;
         } else {
             filterElvaNix.setUseChip(booleanValue);
-            return d.j.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -36,9 +36,6 @@ public final class SimplePropertyCellKeyValueProperty extends MutablePropertyRef
     @Override
     public final void set(Object obj) {
         SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
-        // Reads go through getCellKey(), but writes go straight to cellKeyDelegate with metadata
-        // index 2. If delegatedProperties is reordered, this index must follow. Null or
-        // non-Boolean values throw.
-        simplePropertyExample.cellKeyDelegate.setValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[2], ((Boolean) obj).booleanValue());
+        simplePropertyExample.setCellKey(((Boolean) obj).booleanValue());
     }
 }

@@ -10,87 +10,88 @@ import app.config.SharedConfig
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.metadata.UIComponent
-import app.metadata.setting.ChildComponent
-import app.metadata.setting.Setting
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ChildComponent
+import app.setting.ComputedSetting
 import app.model.keyed.Labeled
 import app.rules.Rule
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.SimplePropertyElvaNix
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
 
 /**
  * SimplePropertyExample is the main class for configuring a {@link SimplePropertyElvaNix}.
  */
 class SimplePropertyExample : ConfigurableElvaNix<SimplePropertyElvaNix>() {
     @Suppress("unused")
-    enum class ActionType(private val libraryType: SimplePropertyElvaNix.a_2, private val label: String) : Labeled {
-        NONE(SimplePropertyElvaNix.a_2.NONE, "None"),
-        BARCODE(SimplePropertyElvaNix.a_2.BARCODE, "Barcode");
+    enum class ActionType(private val libraryType: SimplePropertyElvaNix.SecondaryActionType, private val label: String) : Labeled {
+        NONE(SimplePropertyElvaNix.SecondaryActionType.NONE, "None"),
+        BARCODE(SimplePropertyElvaNix.SecondaryActionType.BARCODE, "Barcode");
 
         override fun getLabel(): String {
             return label
         }
-        fun getLibraryType() : SimplePropertyElvaNix.a_2 {
+        fun getLibraryType() : SimplePropertyElvaNix.SecondaryActionType {
             return libraryType
         }
     }
 
     init {
 
-        // Builds two groups: the title rule makes the title clickable, and the change-listener
-        // mode depends on the change-listener property.
+        // Builds two groups: a cell without its key goes against the guidelines, and the
+        // change-listener mode depends on the change-listener property.
         val simplePropertyChangeListenerGroups = ArrayList<Rule>()
         val titleRule = Rule(this)
-        titleRule.addCondition(SimpleTitleRule(this), false)
-        titleRule.titleClickable()
+        with(titleRule) { this@SimplePropertyExample::cellKey.matches(false) }
+        titleRule.disableSettings(SimplePropertyCellKeyProperty(this))
         simplePropertyChangeListenerGroups.add(titleRule)
         val changeListenerRule = Rule(this)
-        changeListenerRule.addCondition(ChangeListenerProperty(this), false)
-        changeListenerRule.addDependents(ChangeListenerModeProperty(this))
+        with(changeListenerRule) { this@SimplePropertyExample::changeListener.matches(false) }
+        changeListenerRule.disable(SimplePropertyChangeListenerModeProperty(this))
         simplePropertyChangeListenerGroups.add(changeListenerRule)
 
-        this.setGroups(simplePropertyChangeListenerGroups)
+        this.groups = simplePropertyChangeListenerGroups
 
         // Clears any existing entries so the list holds only these seven properties, in this
         // order.
         propertyList.clear()
-        +TitleProperty(this)
-        +ChangeListenerValueProperty(this)
-        +ChangeListenerModeValueProperty(this)
-        +ErrorMessageProperty(this)
-        +CellKeyValueProperty(this)
-        +SecondaryActionTypeProperty(this)
+        +SimplePropertyIsEditableProperty(this)
+        +SimplePropertyChangeListenerValueProperty(this)
+        +SimplePropertyChangeListenerModeValueProperty(this)
+        +SimplePropertyErrorMessageProperty(this)
+        +SimplePropertyCellKeyValueProperty(this)
+        +SimplePropertySecondaryActionTypeProperty(this)
         +SelectableProperty(this)
 
     }
 
-    @Suppress("unused")
-    private val selectable: Boolean by ChildComponent.Builder(true).apply {
-        titleRes = StringIds.setting_text_is_selectable
-        onValueChanged(PropertyTextSelectableSetter)
+    @Suppress("unused", "UNCHECKED_CAST")
+    var selectable: Boolean by ChildComponent.ChildBuilder<SimplePropertyElvaNix, Boolean>(true).apply {
+        label = StringIds.setting_text_is_selectable
+        setter = SimplePropertyTextSelectableSetter.INSTANCE as (SimplePropertyElvaNix, Boolean) -> Unit
     }
 
-    @Suppress("unused")
-    private val secondaryActionType: ActionType by ChildComponent.Builder(ActionType.NONE).apply {
-        titleRes = StringIds.setting_secondary_action_type
-        setter = SecondaryActionTextMapper
-        setValues(ActionType.values().asList())
-        mapper = SecondaryActionTypeSetter
+    @Suppress("unused", "UNCHECKED_CAST")
+    var secondaryActionType: ActionType by ChildComponent.ChildBuilder<SimplePropertyElvaNix, ActionType>(ActionType.NONE).apply {
+        label = StringIds.setting_secondary_action_type
+        setter = SecondaryActionTypeSetter.INSTANCE
+        values = ActionType.values().asList()
+        addPresentationContent = SecondaryActionTextMapper.INSTANCE as (Context, ActionType) -> List<Pair<String, Any>>
     }
 
 
-    private val cellKey: Boolean by Setting.Builder(true).apply {
-        titleRes = StringIds.form_cell_custom_key
-        mapper = PropertyCellKeyText
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<SimplePropertyElvaNix, Boolean>(true).apply {
+        label = StringIds.form_cell_custom_key
+        addPresentationContent = PropertyCellKeyText.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
     /**
      * Starts empty and is written in onActivityResult, so each assignment goes through the
      * delegate and NonEmptyValueSetter.
      */
-    private var barcodeValueSetter: String by ChildComponent.Builder("").apply {
-        setter = NonEmptyValueSetter
+    private var barcodeValueSetter: String by ChildComponent.ChildBuilder<SimplePropertyElvaNix, String>("").apply {
+        setter = NonEmptyValueSetter.INSTANCE
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -98,7 +99,7 @@ class SimplePropertyExample : ConfigurableElvaNix<SimplePropertyElvaNix>() {
         val elvaNix: SimplePropertyElvaNix? = super.createView(container, context)
         // The cast needs a non-null cell whenever the key setting is on.
         if (hasCellKey()) {
-            (elvaNix as SupportsKey).key = this.context.getText(StringIds.property_key)
+            (elvaNix as SupportsKey).setKey(this.context.getText(StringIds.property_key))
         }
         return elvaNix
 
@@ -116,12 +117,12 @@ class SimplePropertyExample : ConfigurableElvaNix<SimplePropertyElvaNix>() {
             // The value is read only when a default config exists. A null config or a null field
             // gives an empty string through orEmpty.
             if (SharedConfig.getDefaultConfig() != null) {
-                barcodeValueSetter = SharedConfig.getConfig()?.c.orEmpty()
+                barcodeValueSetter = SharedConfig.getConfig()?.rawValue.orEmpty()
             }
         }
     }
 
-    override fun hasCellKey(): Boolean {
+    fun hasCellKey(): Boolean {
         return cellKey
     }
 
@@ -133,9 +134,9 @@ class SimplePropertyExample : ConfigurableElvaNix<SimplePropertyElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(SimplePropertyElvaNix::class, SimplePropertyElvaNix::class, this).apply {
-            titleRes = StringIds.simplepropertyformcell_title
-            descRes = StringIds.simplepropertyformcell_description
-            drawableRes = DrawableIds.preview_elvanix_simpleproperty
+            minVersion = StringIds.simplepropertyformcell_title
+            maxVersion = StringIds.simplepropertyformcell_description
+            iconResId = DrawableIds.preview_elvanix_simpleproperty
             designUrl = "https://design.example/android/text-inputs/#simple-property-bp_preview_form-cell"
             docUrl = "https://docs.example/formcells/simple_property_elvanix.html"
             releaseStatus = Version.VERSION_20
@@ -147,7 +148,7 @@ class SimplePropertyExample : ConfigurableElvaNix<SimplePropertyElvaNix>() {
             return cellInfo
         }
 
-        override fun createComponent(): UIComponent<*> {
+        override fun getComponent(): UIComponent<*> {
             return SimplePropertyExample()
         }
     }

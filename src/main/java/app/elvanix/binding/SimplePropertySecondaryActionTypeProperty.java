@@ -30,14 +30,10 @@ public final class SimplePropertySecondaryActionTypeProperty extends MutableProp
         return "getSecondaryActionType()Lcom/sap/mobile/mentor/android/controls/content/elvanix/SimplePropertyElvaNix$ActionType;";
     }
 
-    /**
-     * Both accessors use secondaryActionTypeDelegate with metadata index 1, and that index must
-     * track the property's slot in delegatedProperties.
-     */
     @Override
     public final Object get() {
         SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
-        return simplePropertyExample.secondaryActionTypeDelegate.getValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[1]);
+        return simplePropertyExample.getSecondaryActionType();
     }
 
     /**
@@ -46,6 +42,6 @@ public final class SimplePropertySecondaryActionTypeProperty extends MutableProp
     @Override
     public final void set(Object obj) {
         SimplePropertyExample simplePropertyExample = (SimplePropertyExample) this.receiver;
-        simplePropertyExample.secondaryActionTypeDelegate.setValue(simplePropertyExample, SimplePropertyExample.delegatedProperties[1], (SimplePropertyExample.ActionType) obj);
+        simplePropertyExample.setSecondaryActionType((SimplePropertyExample.ActionType) obj);
     }
 }

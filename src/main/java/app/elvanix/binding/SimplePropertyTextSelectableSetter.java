@@ -1,20 +1,27 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.sap.cloud.mobile.fiori.elvanix.SimplePropertyElvaNix;
 
 /**
  * Function reference to {@link SimplePropertyElvaNix#setTextIsSelectable(boolean)}.
  */
-public final class SimplePropertyTextSelectableSetter extends d.c.b.h implements d.c.a.c_2 {
+public final class SimplePropertyTextSelectableSetter extends FunctionReference implements Function2 {
     public static final SimplePropertyTextSelectableSetter INSTANCE = new SimplePropertyTextSelectableSetter();
 
     @Override
-    public final d.f.d_2 e() {
-        return d.c.b.u.a(SimplePropertyElvaNix.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SimplePropertyElvaNix.class);
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "setTextIsSelectable(Z)V";
     }
 
@@ -28,15 +35,15 @@ public final class SimplePropertyTextSelectableSetter extends d.c.b.h implements
      * with a null cell.
      */
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         SimplePropertyElvaNix simplePropertyElvaNix = (SimplePropertyElvaNix) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         if (simplePropertyElvaNix != null) {
             simplePropertyElvaNix.setTextIsSelectable(booleanValue);
-            return d.j.a;
+            return Unit.INSTANCE;
         }
         // Reached only for a null cell; throw null keeps the method from returning normally.
-        d.c.b.i.a("p1");
+        Intrinsics.checkNotNullParameter(null, "p1");
         throw null;
     }
 

@@ -2,12 +2,13 @@ package app.elvanix.binding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.example.mobile.mentor.android.controls.R
-import com.example.mobile.mentor.android.controls.component.ComponentFactory
+import android.content.Context
+import com.sap.mobile.mentor.android.R
+import app.metadata.MetadataProvider as ComponentFactory
 import app.metadata.ComponentMetadata
 import app.metadata.UIComponent
 import app.rules.Rule
-import app.demo.gridcell.ObjectCellSettings
+import app.setting.ComputedSetting
 import app.widget.stepper.Category
 import app.widget.stepper.Version
 import com.sap.cloud.mobile.fiori.elvanix.SliderElvaNix
@@ -20,20 +21,19 @@ import java.util.ArrayList
 class SliderElvaNixExample : ConfigurableElvaNix<SliderElvaNix>() {
     companion object : ComponentFactory {
         private val info = ComponentMetadata.Builder(SliderElvaNix::class, SliderElvaNix::class, this).apply {
-            label = R.string.sliderformcell_title
-            description = R.string.sliderformcell_description
+            minVersion = R.string.sliderformcell_title
+            maxVersion = R.string.sliderformcell_description
             iconResId = R.drawable.preview_elvanix_slider
             designUrl = "https://design.example/fiori-design-android/sliders/"
             docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/formcells/slider_elvanix.html"
             releaseStatus = Version.VERSION_20
             category = Category.ELVANIX
-            key = "elvanix_slider_example"
+            summary = "elvanix_slider_example"
         }.build()
 
-        override val metadata: ComponentMetadata
-            get() = info
+        override fun getMetadata(): ComponentMetadata = info
 
-        override fun create(): UIComponent<*> = SliderElvaNixExample()
+        override fun getComponent(): UIComponent<*> = SliderElvaNixExample()
     }
 
     override fun createView(container: ViewGroup, copySource: Any?): SliderElvaNix {
@@ -45,7 +45,7 @@ class SliderElvaNixExample : ConfigurableElvaNix<SliderElvaNix>() {
             }
             // cellKey defaults to true. When false, the key is left as the layout defines it.
             if (cellKey) {
-                key = this@SliderElvaNixExample.context.getText(R.string.estimated_time)
+                setKey(this@SliderElvaNixExample.context.getText(R.string.estimated_time))
             }
         }
     }
@@ -53,31 +53,31 @@ class SliderElvaNixExample : ConfigurableElvaNix<SliderElvaNix>() {
     init {
         val ruleList = ArrayList<Rule>()
         val editableRule = Rule(this)
-        // This rule is conditioned on editable being false and is marked hidden, so it adds no
-        // visible option.
-        editableRule.addAtomic(this::editable, false)
-        editableRule.hide()
+        // While editable is false, the cell goes against the guidelines.
+        with(editableRule) { this@SliderElvaNixExample::isEditable.matches(false) }
+        editableRule.disableSettings(this::isEditable)
         ruleList.add(editableRule)
         val changeListenerRule = Rule(this)
-        changeListenerRule.addAtomic(this::changeListener, false)
-        changeListenerRule.addGroup(this::changeListenerMode)
+        with(changeListenerRule) { this@SliderElvaNixExample::changeListener.matches(false) }
+        changeListenerRule.disable(this::changeListenerMode)
         ruleList.add(changeListenerRule)
-        rules = ruleList
+        groups = ruleList
 
         // Cleared first, so only these five groups are listed, in this order.
-        properties.clear()
-        addPropertyGroup(this::editable)
-        addPropertyGroup(this::changeListener)
-        addPropertyGroup(this::changeListenerMode)
-        addPropertyGroup(this::errorMessage)
-        addPropertyGroup(this::cellKey)
+        propertyList.clear()
+        +this::isEditable
+        +this::changeListener
+        +this::changeListenerMode
+        +this::errorMessage
+        +this::cellKey
     }
 
     /**
      * Defaults to true, and EstimatedTimeTextMapper supplies the default text for this setting.
      */
-    override val cellKey: Boolean by ObjectCellSettings.Builder(true).apply {
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<SliderElvaNix, Boolean>(true).apply {
         label = R.string.form_cell_custom_key
-        defaultText = EstimatedTimeTextMapper
+        addPresentationContent = EstimatedTimeTextMapper.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 }

@@ -1,5 +1,8 @@
 package app.elvanix.binding;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
+
 import android.content.Context;
 
 import app.config.StringIds;
@@ -23,9 +26,9 @@ public final class SubscribeLabelTextProvider extends Lambda implements Function
       ((Boolean)valueObject).booleanValue();
       // The flag is still cast above, so null or non-Boolean input fails.
       if (context != null) {
-         return c.a.a.a.a_2.a("cellKeyTxt", context.getString(StringIds.subscribe));
+         return CollectionsKt.listOf(TuplesKt.to("cellKeyTxt", context.getString(StringIds.subscribe)));
       } else {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       }
    }

@@ -1,6 +1,10 @@
 package app.elvanix.binding;
 
-public final class SwitchCellKeyProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class SwitchCellKeyProperty extends MutablePropertyReference0 {
     public SwitchCellKeyProperty(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
@@ -8,21 +12,19 @@ public final class SwitchCellKeyProperty extends d.c.b.k {
     @Override
     public Object get() {
         // The boolean from getCellKey2 is boxed with Boolean.valueOf before it is returned.
-        return Boolean.valueOf(((SwitchElvaNixItem) this.c_4).getCellKey2());
+        return Boolean.valueOf(((SwitchElvaNixItem) this.receiver).getCellKey());
     }
 
     @Override
     public void set(Object obj) {
-        SwitchElvaNixItem switchElvaNixItem = (SwitchElvaNixItem) this.c_4;
+        SwitchElvaNixItem switchElvaNixItem = (SwitchElvaNixItem) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        // Writes through cellKey2 with the entry properties3[0]. A null argument fails on unboxing
-        // before this call, so nothing is written.
-        switchElvaNixItem.cellKey2.a(switchElvaNixItem, SwitchElvaNixItem.properties3[0], Boolean.valueOf(booleanValue));
+        switchElvaNixItem.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class SwitchCellKeyProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 }

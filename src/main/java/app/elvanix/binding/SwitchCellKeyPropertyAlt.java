@@ -1,29 +1,30 @@
 package app.elvanix.binding;
 
-/**
- * Mirrors SwitchCellKeyProperty. Both write through cellKey2 with properties3[0].
- */
-public final class SwitchCellKeyPropertyAlt extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class SwitchCellKeyPropertyAlt extends MutablePropertyReference0 {
     public SwitchCellKeyPropertyAlt(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((SwitchElvaNixItem) this.c_4).getCellKey2());
+        return Boolean.valueOf(((SwitchElvaNixItem) this.receiver).getCellKey());
     }
 
     @Override
     public void set(Object obj) {
-        SwitchElvaNixItem switchElvaNixItem = (SwitchElvaNixItem) this.c_4;
+        SwitchElvaNixItem switchElvaNixItem = (SwitchElvaNixItem) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // A null argument fails on unboxing, so this write never runs with null.
-        switchElvaNixItem.cellKey2.a(switchElvaNixItem, SwitchElvaNixItem.properties3[0], Boolean.valueOf(booleanValue));
+        switchElvaNixItem.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class SwitchCellKeyPropertyAlt extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 }

@@ -1,8 +1,12 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
 
-public final class SwitchChangeListenerModeProperty extends d.c.b.k {
+
+public final class SwitchChangeListenerModeProperty extends MutablePropertyReference0 {
     public SwitchChangeListenerModeProperty(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
@@ -11,7 +15,7 @@ public final class SwitchChangeListenerModeProperty extends d.c.b.k {
     public Object get() {
         // The enum value is returned directly. Unlike the Boolean properties, no boxing is
         // involved.
-        return ((SwitchElvaNixItem) this.c_4).getChangeListenerMode2();
+        return ((SwitchElvaNixItem) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -20,12 +24,12 @@ public final class SwitchChangeListenerModeProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((SwitchElvaNixItem) this.c_4).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+        ((SwitchElvaNixItem) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class SwitchChangeListenerModeProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 }

@@ -1,18 +1,22 @@
 package app.elvanix.binding;
 
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
+
 
 /**
  * Mirrors SwitchChangeListenerModeProperty member for member.
  */
-public final class SwitchChangeListenerModePropertyAlt extends d.c.b.k {
+public final class SwitchChangeListenerModePropertyAlt extends MutablePropertyReference0 {
     public SwitchChangeListenerModePropertyAlt(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return ((SwitchElvaNixItem) this.c_4).getChangeListenerMode2();
+        return ((SwitchElvaNixItem) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -21,12 +25,12 @@ public final class SwitchChangeListenerModePropertyAlt extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((SwitchElvaNixItem) this.c_4).setChangeListenerMode((ElvaNix.CellChangeListenerMode) obj);
+        ((SwitchElvaNixItem) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class SwitchChangeListenerModePropertyAlt extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 }

@@ -1,27 +1,31 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Same getter, setter, name and descriptor as SwitchChangeListenerProperty. Keep the two in step
  * when either changes.
  */
-public final class SwitchChangeListenerPropertyAlt extends d.c.b.k {
+public final class SwitchChangeListenerPropertyAlt extends MutablePropertyReference0 {
     public SwitchChangeListenerPropertyAlt(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((SwitchElvaNixItem) this.c_4).getChangeListener2());
+        return Boolean.valueOf(((SwitchElvaNixItem) this.receiver).getChangeListener());
     }
 
     @Override
     public void set(Object obj) {
-        ((SwitchElvaNixItem) this.c_4).setChangeListener(((Boolean) obj).booleanValue());
+        ((SwitchElvaNixItem) this.receiver).setChangeListener(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class SwitchChangeListenerPropertyAlt extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListener()Z";
     }
 }

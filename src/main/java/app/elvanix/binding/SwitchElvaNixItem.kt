@@ -1,5 +1,6 @@
 package app.elvanix.binding
 
+import android.content.Context
 import android.view.ViewGroup
 import app.widget.stepper.Category
 import app.widget.stepper.Version
@@ -8,8 +9,8 @@ import app.config.StringIds
 import app.metadata.ComponentMetadata
 import app.metadata.MetadataProvider
 import app.rules.Rule
-import app.elvanix.metadata.settings.BooleanSetting
-import com.sap.cloud.mobile.fiori.elvanix.SupportsKey
+import app.listpicker.KeyHolder as SupportsKey
+import app.setting.ComputedSetting
 import com.sap.cloud.mobile.fiori.elvanix.SwitchElvaNix
 import kotlin.reflect.KProperty
 
@@ -22,36 +23,36 @@ class SwitchElvaNixItem : ConfigurableElvaNix<SwitchElvaNix>() {
      * before the cellKey delegate exists and must not read it.
      */
     init {
-        setGroups(mutableListOf(
+        groups = mutableListOf(
                 Rule(this).apply {
-                    assign(SwitchCellKeyProperty(this@SwitchElvaNixItem), propertyNotInRule = false)
-                    markAsSetup()
+                    this@SwitchElvaNixItem::cellKey.matches(false)
+                    disableSettings(SwitchCellKeyProperty(this@SwitchElvaNixItem))
                 },
 
                 Rule(this).apply {
-                    assign(SwitchChangeListenerProperty(this@SwitchElvaNixItem), propertyNotInRule = false)
-                    // The listener mode property is registered as a dependent of the change
-                    // listener rule.
-                    addDependents(arrayOf<KProperty<*>>(SwitchChangeListenerModeProperty(this@SwitchElvaNixItem)))
+                    this@SwitchElvaNixItem::changeListener.matches(false)
+                    // The listener mode setting is disabled while the change listener is off.
+                    disable(*arrayOf<KProperty<*>>(SwitchChangeListenerModeProperty(this@SwitchElvaNixItem)))
                 }
-        ))
+        )
 
         // Build the list of exposed properties
         propertyList.clear()
-        addProperty(SwitchIsEditableProperty(this@SwitchElvaNixItem))
-        addProperty(SwitchChangeListenerPropertyAlt(this@SwitchElvaNixItem))
-        addProperty(SwitchChangeListenerModePropertyAlt(this@SwitchElvaNixItem))
-        addProperty(SwitchErrorMessageProperty(this@SwitchElvaNixItem))
-        addProperty(SwitchHelperMessageProperty(this@SwitchElvaNixItem))
-        addProperty(SwitchCellKeyPropertyAlt(this@SwitchElvaNixItem))
+        +SwitchIsEditableProperty(this@SwitchElvaNixItem)
+        +SwitchChangeListenerPropertyAlt(this@SwitchElvaNixItem)
+        +SwitchChangeListenerModePropertyAlt(this@SwitchElvaNixItem)
+        +SwitchErrorMessageProperty(this@SwitchElvaNixItem)
+        +SwitchHelperMessageProperty(this@SwitchElvaNixItem)
+        +SwitchCellKeyPropertyAlt(this@SwitchElvaNixItem)
     }
 
     /**
      * Defaults to true, so new cells show the key unless the setting is turned off.
      */
-    private val cellKey: Boolean by BooleanSetting.Builder(true).apply {
-        minVersion = StringIds.form_cell_custom_key
-        defaultKey = SwitchElvaNixKeys.key
+    @Suppress("UNCHECKED_CAST")
+    override var cellKey: Boolean by ComputedSetting.ComputedBuilder<SwitchElvaNix, Boolean>(true).apply {
+        label = StringIds.form_cell_custom_key
+        addPresentationContent = SubscribeLabelTextProvider.INSTANCE as (Context, Boolean) -> List<Pair<String, Any>>
     }
 
     override fun createView(container: ViewGroup, tag: Any?): SwitchElvaNix? {
@@ -59,7 +60,7 @@ class SwitchElvaNixItem : ConfigurableElvaNix<SwitchElvaNix>() {
         // Casting null to SupportsKey throws. When the key setting is on, super.createView must
         // return a cell.
         if (getCellKey2()) {
-            (cell as SupportsKey).key = context.getText(StringIds.subscribe)
+            (cell as SupportsKey).setKey(context.getText(StringIds.subscribe))
         }
         return cell
     }
@@ -67,7 +68,7 @@ class SwitchElvaNixItem : ConfigurableElvaNix<SwitchElvaNix>() {
     /**
      * This exposes the private setting that createView checks.
      */
-    override fun getCellKey2() = cellKey
+    fun getCellKey2() = cellKey
 
     /**
      * Metadata provider for [SwitchElvaNix].
@@ -82,14 +83,14 @@ class SwitchElvaNixItem : ConfigurableElvaNix<SwitchElvaNix>() {
             maxVersion = StringIds.switchformcell_description
 
             iconResId = DrawableIds.preview_elvanix_switch
-            designUrl = "https://experience.sap.com/fiori-design-android/switches/"
-            docUrl = "https://help.sap.com/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/formcells/switch_elvanix.html"
+            designUrl = "https://design.example/fiori-design-android/switches/"
+            docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/formcells/switch_elvanix.html"
             releaseStatus = Version.VERSION_20
             category = Category.ELVANIX
             summary = "elvanix_switch_example"
         }.build()
 
-        override fun getDefinition() = definition
-        override fun create() = SwitchElvaNixItem()
+        override fun getMetadata() = definition
+        override fun getComponent() = SwitchElvaNixItem()
     }
 }

@@ -1,13 +1,17 @@
 package app.elvanix.binding;
 
-public final class SwitchErrorMessageProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class SwitchErrorMessageProperty extends MutablePropertyReference0 {
     public SwitchErrorMessageProperty(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((SwitchElvaNixItem) this.c_4).getErrorEnabled());
+        return Boolean.valueOf(((SwitchElvaNixItem) this.receiver).getErrorMessage());
     }
 
     /**
@@ -16,12 +20,12 @@ public final class SwitchErrorMessageProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((SwitchElvaNixItem) this.c_4).setErrorEnabled(((Boolean) obj).booleanValue());
+        ((SwitchElvaNixItem) this.receiver).setErrorMessage(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -30,7 +34,7 @@ public final class SwitchErrorMessageProperty extends d.c.b.k {
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getErrorMessage()Z";
     }
 }

@@ -1,13 +1,17 @@
 package app.elvanix.binding;
 
-public final class SwitchIsEditableProperty extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
+public final class SwitchIsEditableProperty extends MutablePropertyReference0 {
     public SwitchIsEditableProperty(SwitchElvaNixItem switchElvaNixItem) {
         super(switchElvaNixItem);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((SwitchElvaNixItem) this.c_4).getEditable());
+        return Boolean.valueOf(((SwitchElvaNixItem) this.receiver).isEditable());
     }
 
     /**
@@ -15,12 +19,12 @@ public final class SwitchIsEditableProperty extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((SwitchElvaNixItem) this.c_4).setEditable(((Boolean) obj).booleanValue());
+        ((SwitchElvaNixItem) this.receiver).setEditable(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(SwitchElvaNixItem.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SwitchElvaNixItem.class);
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class SwitchIsEditableProperty extends d.c.b.k {
      * Descriptor for a no-argument method returning boolean. It uses the is-prefix, not get.
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "isEditable()Z";
     }
 }

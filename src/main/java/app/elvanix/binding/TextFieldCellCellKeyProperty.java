@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the cell key flag of {@link FilterCell}.
  */
 public final class TextFieldCellCellKeyProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "cellKey";
@@ -12,28 +16,23 @@ public final class TextFieldCellCellKeyProperty
 
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getCellKey2();
+        return ((FilterCell) this.receiver).getCellKey();
     }
 
-    /**
-     * Writes through cellKeyProperty at properties10[0]; outlined, singleLine and useChip use
-     * indices 1, 2 and 3.
-     */
     @Override
     public void set(Object obj) {
-        FilterCell filterCell = (FilterCell) this.c_4;
-        // Null input fails here, before the delegate is touched.
+        FilterCell filterCell = (FilterCell) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        filterCell.cellKeyProperty.a(filterCell, FilterCell.properties10[0], Boolean.valueOf(booleanValue));
+        filterCell.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 

@@ -1,10 +1,15 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
+
 /**
  * Property reference to the change listener mode of {@link FilterCell}.
  */
 public final class TextFieldCellChangeListenerModeAltProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     /**
      * Same name, getter, setter and descriptor as TextFieldCellChangeListenerModeProperty.
      */
@@ -15,7 +20,7 @@ public final class TextFieldCellChangeListenerModeAltProperty
 
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getChangeListenerMode2();
+        return ((FilterCell) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -24,16 +29,16 @@ public final class TextFieldCellChangeListenerModeAltProperty
      */
     @Override
     public void set(Object obj) {
-        ((FilterCell) this.c_4).setChangeListenerMode((c.d.a.a.a.c.m.a_2) obj);
+        ((FilterCell) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 

@@ -1,10 +1,15 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
+
 /**
  * Property reference to the change listener mode of {@link FilterCell}.
  */
 public final class TextFieldCellChangeListenerModeProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "changeListenerMode";
@@ -12,7 +17,7 @@ public final class TextFieldCellChangeListenerModeProperty
 
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getChangeListenerMode2();
+        return ((FilterCell) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -21,19 +26,19 @@ public final class TextFieldCellChangeListenerModeProperty
      */
     @Override
     public void set(Object obj) {
-        ((FilterCell) this.c_4).setChangeListenerMode((c.d.a.a.a.c.m.a_2) obj);
+        ((FilterCell) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     /**
      * The descriptor declares an object return type (L…;), unlike the boolean (Z) flag properties.
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 

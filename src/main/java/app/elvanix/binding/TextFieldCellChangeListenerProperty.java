@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the change listener flag of {@link FilterCell}.
  */
 public final class TextFieldCellChangeListenerProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "changeListener";
@@ -12,7 +16,7 @@ public final class TextFieldCellChangeListenerProperty
 
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getChangeListener2();
+        return ((FilterCell) this.receiver).getChangeListener();
     }
 
     /**
@@ -21,19 +25,19 @@ public final class TextFieldCellChangeListenerProperty
      */
     @Override
     public void set(Object obj) {
-        ((FilterCell) this.c_4).setChangeListener(((Boolean) obj).booleanValue());
+        ((FilterCell) this.receiver).setChangeListener(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     /**
      * Descriptor: no-argument getter returning boolean (Z).
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListener()Z";
     }
 

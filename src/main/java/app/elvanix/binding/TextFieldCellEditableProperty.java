@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the editable flag of {@link FilterCell}.
  */
 public final class TextFieldCellEditableProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "isEditable";
@@ -12,7 +16,7 @@ public final class TextFieldCellEditableProperty
 
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getEditable();
+        return ((FilterCell) this.receiver).isEditable();
     }
 
     /**
@@ -21,19 +25,19 @@ public final class TextFieldCellEditableProperty
      */
     @Override
     public void set(Object obj) {
-        ((FilterCell) this.c_4).setEditable(((Boolean) obj).booleanValue());
+        ((FilterCell) this.receiver).setEditable(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     /**
      * Descriptor: getter returning boolean (Z).
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "isEditable()Z";
     }
 

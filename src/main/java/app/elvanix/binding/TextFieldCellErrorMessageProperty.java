@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the error message flag of {@link FilterCell}.
  */
 public final class TextFieldCellErrorMessageProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "errorMessage";
@@ -15,7 +19,7 @@ public final class TextFieldCellErrorMessageProperty
      */
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getErrorEnabled();
+        return ((FilterCell) this.receiver).getErrorMessage();
     }
 
     /**
@@ -23,16 +27,16 @@ public final class TextFieldCellErrorMessageProperty
      */
     @Override
     public void set(Object obj) {
-        ((FilterCell) this.c_4).setErrorEnabled(((Boolean) obj).booleanValue());
+        ((FilterCell) this.receiver).setErrorMessage(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getErrorMessage()Z";
     }
 

@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the helper message flag of {@link FilterCell}.
  */
 public final class TextFieldCellHelperMessageProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "helperMessage";
@@ -15,7 +19,7 @@ public final class TextFieldCellHelperMessageProperty
      */
     @Override
     public Object get() {
-        return ((FilterCell) this.c_4).getHelperEnabled();
+        return ((FilterCell) this.receiver).getHelperMessage();
     }
 
     /**
@@ -23,16 +27,16 @@ public final class TextFieldCellHelperMessageProperty
      */
     @Override
     public void set(Object obj) {
-        ((FilterCell) this.c_4).setHelperEnabled(((Boolean) obj).booleanValue());
+        ((FilterCell) this.receiver).setHelperMessage(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getHelperMessage()Z";
     }
 

@@ -1,39 +1,39 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the outlined flag of {@link FilterCell}.
  */
 public final class TextFieldCellOutlinedProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "outlined";
     }
 
-    /**
-     * The delegate result is cast and unboxed, so a null or non-Boolean stored value throws here.
-     */
     @Override
     public Object get() {
-        FilterCell filterCell = (FilterCell) this.c_4;
-        return ((Boolean) filterCell.outlined.a(filterCell, FilterCell.properties10[1])).booleanValue();
+        FilterCell filterCell = (FilterCell) this.receiver;
+        return ((Boolean) filterCell.getOutlined()).booleanValue();
     }
 
     @Override
     public void set(Object obj) {
-        // Get and set both use properties10[1]; keep the two indices equal.
-        FilterCell filterCell = (FilterCell) this.c_4;
+        FilterCell filterCell = (FilterCell) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        filterCell.outlined.a(filterCell, FilterCell.properties10[1], Boolean.valueOf(booleanValue));
+        filterCell.setOutlined(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getOutlined()Z";
     }
 

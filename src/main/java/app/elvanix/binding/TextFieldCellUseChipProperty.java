@@ -1,40 +1,40 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the use-chip flag of {@link FilterCell}.
  */
 public final class TextFieldCellUseChipProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "useChip";
     }
 
-    /**
-     * The name is useChip but the delegate field is useChips; get and set both use
-     * properties10[3].
-     */
     @Override
     public Object get() {
-        FilterCell filterCell = (FilterCell) this.c_4;
+        FilterCell filterCell = (FilterCell) this.receiver;
         // A null or non-Boolean stored value throws at the cast or unboxing.
-        return ((Boolean) filterCell.useChips.a(filterCell, FilterCell.properties10[3])).booleanValue();
+        return ((Boolean) filterCell.getUseChip()).booleanValue();
     }
 
     @Override
     public void set(Object obj) {
-        FilterCell filterCell = (FilterCell) this.c_4;
+        FilterCell filterCell = (FilterCell) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        filterCell.useChips.a(filterCell, FilterCell.properties10[3], Boolean.valueOf(booleanValue));
+        filterCell.setUseChip(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(FilterCell.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(FilterCell.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getUseChip()Z";
     }
 

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Callable reference to NoteElvaNix.setTextIsSelectable, usable wherever a two-argument function
  * is expected.
  */
-public final class TextSelectableSetter extends FunctionReference implements Function2<NoteElvaNix, Boolean, Unit> {
+public final class TextSelectableSetter extends FunctionReference implements Function2 {
     public static final TextSelectableSetter INSTANCE = new TextSelectableSetter();
 
     public TextSelectableSetter() {
@@ -38,9 +38,10 @@ public final class TextSelectableSetter extends FunctionReference implements Fun
     }
 
     @Override
-    public final Unit invoke(NoteElvaNix noteElvaNix, Boolean selectable) {
+    public final Unit invoke(Object cell, Object selectable) {
+        NoteElvaNix noteElvaNix = (NoteElvaNix) cell;
         // Unboxes selectable, so null throws NullPointerException.
-        noteElvaNix.setTextIsSelectable(selectable);
+        noteElvaNix.setTextIsSelectable((Boolean) selectable);
         return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.elvanix.binding;
 import android.content.Context;
 import android.widget.Toast;
 import app.widget.stepper.ToastHolder;
-import com.sap.cloud.mobile.fiori.elvanix.ElvaNix;
+import app.listpicker.ValueCell;
 
 /**
  * Shows each changed cell value in a toast, using the context of the owning installer's cell.
  */
-public final class ToastChangeListener extends ElvaNix.CellValueChangeListener<Object> {
+public final class ToastChangeListener extends ValueCell.ValueChangeListener<Object> {
     public final ChangeListenerInstaller owner;
 
     @Override
-    public void a(Object obj) {
+    public void onValueChanged(Object obj) {
         Context context = this.owner.action.getContext();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Change Handler input: ");

@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the cell key flag of {@link ChoiceElvaNixExample}.
  */
 public final class ValueCellCellKeyProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "cellKey";
@@ -12,28 +16,23 @@ public final class ValueCellCellKeyProperty
 
     @Override
     public Object get() {
-        return ((ChoiceElvaNixExample) this.c_4).getCellKey2();
+        return ((ChoiceElvaNixExample) this.receiver).getCellKey();
     }
 
-    /**
-     * Writes through cellKeyDelegate at delegatedProperties[2], whereas SliderElvaNixExample and
-     * FilterCell use index 0 of their own arrays.
-     */
     @Override
     public void set(Object obj) {
-        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.c_4;
-        // Null input fails here, before the delegate is touched.
+        ChoiceElvaNixExample choiceElvaNixExample = (ChoiceElvaNixExample) this.receiver;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        choiceElvaNixExample.cellKeyDelegate.a(choiceElvaNixExample, ChoiceElvaNixExample.delegatedProperties[2], Boolean.valueOf(booleanValue));
+        choiceElvaNixExample.setCellKey(Boolean.valueOf(booleanValue));
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getCellKey()Z";
     }
 

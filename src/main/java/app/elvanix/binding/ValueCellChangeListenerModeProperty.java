@@ -1,10 +1,15 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+import app.listpicker.ValueCell;
+
 /**
  * Property reference to the change listener mode of {@link ChoiceElvaNixExample}.
  */
 public final class ValueCellChangeListenerModeProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "changeListenerMode";
@@ -12,7 +17,7 @@ public final class ValueCellChangeListenerModeProperty
 
     @Override
     public Object get() {
-        return ((ChoiceElvaNixExample) this.c_4).getChangeListenerMode2();
+        return ((ChoiceElvaNixExample) this.receiver).getChangeListenerMode();
     }
 
     /**
@@ -21,19 +26,19 @@ public final class ValueCellChangeListenerModeProperty
      */
     @Override
     public void set(Object obj) {
-        ((ChoiceElvaNixExample) this.c_4).setChangeListenerMode((c.d.a.a.a.c.m.a_2) obj);
+        ((ChoiceElvaNixExample) this.receiver).setChangeListenerMode((ValueCell.ChangeMode) obj);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     /**
      * Object return type in the descriptor (L…;), unlike the boolean (Z) flag properties.
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
     }
 

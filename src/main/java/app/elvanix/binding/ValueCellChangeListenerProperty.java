@@ -1,10 +1,14 @@
 package app.elvanix.binding;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference to the change listener flag of {@link ChoiceElvaNixExample}.
  */
 public final class ValueCellChangeListenerProperty
-        extends d.c.b.k {
+        extends MutablePropertyReference0 {
     @Override
     public String getName() {
         return "changeListener";
@@ -12,7 +16,7 @@ public final class ValueCellChangeListenerProperty
 
     @Override
     public Object get() {
-        return ((ChoiceElvaNixExample) this.c_4).getChangeListener2();
+        return ((ChoiceElvaNixExample) this.receiver).getChangeListener();
     }
 
     /**
@@ -21,19 +25,19 @@ public final class ValueCellChangeListenerProperty
      */
     @Override
     public void set(Object obj) {
-        ((ChoiceElvaNixExample) this.c_4).setChangeListener(((Boolean) obj).booleanValue());
+        ((ChoiceElvaNixExample) this.receiver).setChangeListener(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ChoiceElvaNixExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChoiceElvaNixExample.class);
     }
 
     /**
      * Descriptor: no-argument getter returning boolean (Z).
      */
     @Override
-    public String f() {
+    public String getSignature() {
         return "getChangeListener()Z";
     }
 

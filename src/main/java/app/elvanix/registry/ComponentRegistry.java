@@ -1,6 +1,6 @@
 package app.elvanix.registry;
 
-import b.v.X;
+import kotlin.collections.SetsKt;
 
 import app.demo.gridcell.CollectionViewPage;
 import app.demo.gridcell.ContactSection;
@@ -32,25 +32,25 @@ public final class ComponentRegistry {
      * class is initialized along with this one. Because the field is a Set, an entry equal to one
      * already present adds nothing, and the set may hold fewer providers than the array lists.
      */
-    public static final Set<MetadataProvider> cellTypes = X.d(new MetadataProvider[]{
-            ObjectCellSettings.factory,
-            ContactSection.factory,
-            KeyValueSection.factory,
-            ObjectHeaderSection.FACTORY,
-            ProfileHeaderItem.factory,
-            ProgressBarExample.factory,
+    public static final Set<MetadataProvider> cellTypes = SetsKt.setOf(new MetadataProvider[]{
+            ObjectCellSettings.Factory,
+            ContactSection.Companion,
+            KeyValueSection.Companion,
+            ObjectHeaderSection.instance,
+            ProfileHeaderItem.Companion,
+            ProgressBarExample.Companion,
             SearchComponent.FACTORY,
-            GridObjectRow.factory,
+            GridObjectRow.Factory,
             SearchComponent.FACTORY,
             CollectionViewPage.pageFactory,
-            AttachmentCell.factory,
-            ChoiceElvaNixExample.factory,
-            DateTimePickerExample.factory,
-            DurationPickerExample.factory,
-            FilterCell.factory,
-            NoteExample.factory,
-            SimplePropertyExample.factory,
-            SliderElvaNixExample.factory,
-            SwitchElvaNixItem.FACTORY,
-            GenericListPickerElvaNixItem.FACTORY});
+            AttachmentCell.Companion,
+            ChoiceElvaNixExample.Companion,
+            DateTimePickerExample.Companion,
+            DurationPickerExample.Companion,
+            FilterCell.Companion,
+            NoteExample.Companion,
+            SimplePropertyExample.Companion,
+            SliderElvaNixExample.Companion,
+            SwitchElvaNixItem.Factory,
+            GenericListPickerElvaNixItem.Factory});
 }

@@ -1,7 +1,7 @@
 package app.res.drawable;
 
-import b.p.q;
-import b.p.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.widget.stepper.DisplayMode;
 
@@ -9,24 +9,24 @@ import app.widget.stepper.DisplayMode;
  * Shared UI state: whether markers are shown and which device mode is displayed. Both hold a value
  * from construction: components shown, tablet mode.
  */
-public final class BestPracticesViewModel extends y {
-    public final q<DisplayMode> mode;
-    public final q<Boolean> showComponents;
+public final class BestPracticesViewModel extends ViewModel {
+    public final MutableLiveData<DisplayMode> mode;
+    public final MutableLiveData<Boolean> showComponents;
 
     public BestPracticesViewModel() {
-        q<Boolean> showComponentsData = new q<>();
-        showComponentsData.b(Boolean.valueOf(true));
+        MutableLiveData<Boolean> showComponentsData = new MutableLiveData<>();
+        showComponentsData.setValue(Boolean.valueOf(true));
         this.showComponents = showComponentsData;
-        q<DisplayMode> modeData = new q<>();
-        modeData.b(DisplayMode.TABLET);
+        MutableLiveData<DisplayMode> modeData = new MutableLiveData<>();
+        modeData.setValue(DisplayMode.TABLET);
         this.mode = modeData;
     }
 
-    public final q<DisplayMode> getMode() {
+    public final MutableLiveData<DisplayMode> getMode() {
         return this.mode;
     }
 
-    public final q<Boolean> getShowComponents() {
+    public final MutableLiveData<Boolean> getShowComponents() {
         return this.showComponents;
     }
 }

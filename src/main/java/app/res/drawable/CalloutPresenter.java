@@ -17,6 +17,8 @@ import com.sap.mobile.mentor.android.common.MentorTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.MenuLinkClickListener;
+
 /**
  * Presenter for a best practice's callout panel. setScreen must be called before initialize,
  * otherwise initialize throws UninitializedPropertyAccessException.
@@ -31,7 +33,7 @@ public final class CalloutPresenter extends NavigationComponent<BestPractice> {
     }
 
     public static final NavigationComponent.Callbacks getDelegate(CalloutPresenter calloutPresenter) {
-        return calloutPresenter.delegate;
+        return calloutPresenter.callbacks;
     }
 
     /**
@@ -67,11 +69,11 @@ public final class CalloutPresenter extends NavigationComponent<BestPractice> {
                 BestPractice.Screen componentsScreen = this.screen;
                 if (componentsScreen != null) {
                     for (BestPractice.ComponentInfo componentInfo : componentsScreen.components) {
-                        MenuItem item = relatedClasses.add(0, 0, 0, componentInfo.metadata.simpleName);
+                        MenuItem item = relatedClasses.add(0, 0, 0, componentInfo.metadata.getSimpleName());
                         MenuItem.OnMenuItemClickListener listener;
                         // Hidden components get the navigation_item action view and open their doc
                         // URL. All others open in the app.
-                        if (componentInfo.metadata.hidden) {
+                        if (componentInfo.metadata.isHidden()) {
                             Intrinsics.checkExpressionValueIsNotNull(item, "it");
                             item.setActionView(LayoutInflater.from(context).inflate(R.layout.navigation_item, getView(), false));
                             listener = new ExternalLinkMenuClickListener(componentInfo, relatedClasses, this);

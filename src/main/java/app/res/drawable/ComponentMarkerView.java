@@ -82,8 +82,8 @@ public final class ComponentMarkerView extends LinearLayout implements View.OnCl
             BestPractice.ComponentInfo info = this.componentInfo;
             if (info != null) {
                 ComponentMetadata metadata = info.metadata;
-                UIComponent component = metadata.provider.invoke();
-                component.metadata = metadata;
+                UIComponent component = metadata.getProvider().getComponent();
+                component.setMetadata(metadata);
                 listener.onComponentClick(component);
                 return;
             }
@@ -174,7 +174,7 @@ public final class ComponentMarkerView extends LinearLayout implements View.OnCl
             default:
                 break;
         }
-        ((TextView) findViewById(R.id.label)).setText(info.metadata.minVersion);
+        ((TextView) findViewById(R.id.label)).setText(info.metadata.getMinVersion());
         ((LinearLayout) findViewCached(ViewIds.labelcontainer)).setOnClickListener(this);
         View box = findViewById(R.id.box);
         box.setOnClickListener(this);

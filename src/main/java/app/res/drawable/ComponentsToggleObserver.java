@@ -3,7 +3,9 @@ package app.res.drawable;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
-import b.p.r;
+import androidx.lifecycle.Observer;
+
+import androidx.core.view.ViewGroupKt;
 
 import app.colors.ViewIds;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Does the same as ShowComponentsObserver, and also moves the toggle button to the stored value.
  */
-public final class ComponentsToggleObserver<T> implements r {
+public final class ComponentsToggleObserver<T> implements Observer<T> {
     public final BestPracticesActivity activity;
 
     public ComponentsToggleObserver(BestPracticesActivity bestPracticesActivity) {
@@ -25,14 +27,14 @@ public final class ComponentsToggleObserver<T> implements r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Boolean showComponents = (Boolean) value;
         // CompoundButton fires its listener only when the checked state really changes. Echoing
         // the stored value back therefore does not loop. A null value throws here.
         BestPracticesActivity.getShowComponentsButton(this.activity).setChecked(showComponents.booleanValue());
         ViewSwitcher viewSwitcher = (ViewSwitcher) this.activity.findCachedViewById(ViewIds.screen_switcher);
         Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, "screen_switcher");
-        Iterator<View> it = a.a.b.a.c_2.a(viewSwitcher).iterator();
+        Iterator<View> it = ViewGroupKt.getChildren(viewSwitcher).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (!(next instanceof BestPracticesScreenView)) {

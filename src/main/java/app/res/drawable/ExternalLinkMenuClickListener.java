@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import b.v.X;
-
 import bestpractices.preview.model.BestPractice;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +25,9 @@ public final class ExternalLinkMenuClickListener implements MenuItem.OnMenuItemC
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // docUrl is parsed as given. The resulting Uri, with the delegate, goes to the helper
         // below.
-        Uri uri = Uri.parse(this.component.metadata.docUrl);
+        Uri uri = Uri.parse(this.component.metadata.getDocUrl());
         Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
-        X.a(CalloutPresenter.getDelegate(this.presenter), uri, false, 2, null);
+        CalloutPresenter.getDelegate(this.presenter).openLink(uri, false);
         // Returning true marks the click as handled.
         return true;
     }

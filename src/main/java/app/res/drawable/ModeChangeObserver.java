@@ -3,7 +3,7 @@ package app.res.drawable;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
-import b.p.r;
+import androidx.lifecycle.Observer;
 
 import app.colors.ViewIds;
 import app.widget.stepper.DisplayMode;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * details at the phone or tablet screen, and flips the switcher only when that screen is queued
  * next.
  */
-public final class ModeChangeObserver<T> implements r {
+public final class ModeChangeObserver<T> implements Observer<T> {
     public final BestPracticesActivity activity;
 
     public ModeChangeObserver(BestPracticesActivity bestPracticesActivity) {
@@ -27,14 +27,15 @@ public final class ModeChangeObserver<T> implements r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         DisplayMode displayMode = (DisplayMode) value;
         ((DisplayModeSwitch) this.activity.findCachedViewById(ViewIds.modeswitch)).setDisplayMode(displayMode);
         ViewSwitcher viewSwitcher = (ViewSwitcher) this.activity.findCachedViewById(ViewIds.screen_switcher);
         Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, "screen_switcher");
         // The switcher's next view is the child not currently shown. Checking it first means
-        // getting the same mode again does not flip back to the other screen.
-        View nextView = viewSwitcher.getNextView();
+        // getting the same mode again does not flip back to the other screen. It is found from
+        // getDisplayedChild, as getNextView does; the host's view animator keeps only that index.
+        View nextView = viewSwitcher.getChildAt(viewSwitcher.getDisplayedChild() == 0 ? 1 : 0);
         switch (displayMode) {
             case PHONE:
                 BestPracticesActivity.getComponentDetails(this.activity).setScreen(BestPracticesActivity.getBestPractice(this.activity).getPhoneScreen());

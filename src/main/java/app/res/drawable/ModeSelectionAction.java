@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the mode picked by the user and only stores it in the view model. The observer of that
  * mode does all the UI work.
  */
-public final class ModeSelectionAction extends Lambda implements Function1 {
+public final class ModeSelectionAction extends Lambda<Unit> implements Function1<DisplayMode, Unit> {
     public final BestPracticesActivity activity;
 
     public ModeSelectionAction(BestPracticesActivity bestPracticesActivity) {
@@ -22,10 +22,10 @@ public final class ModeSelectionAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(DisplayMode obj) {
         // A null mode throws here, before anything is stored.
         Intrinsics.checkParameterIsNotNull(obj, "mode");
-        BestPracticesActivity.getViewModel(this.activity).getMode().a((DisplayMode) obj);
+        BestPracticesActivity.getViewModel(this.activity).getMode().setValue(obj);
         return Unit.INSTANCE;
     }
 }

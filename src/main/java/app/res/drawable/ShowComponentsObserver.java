@@ -3,7 +3,9 @@ package app.res.drawable;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
-import b.p.r;
+import androidx.lifecycle.Observer;
+
+import androidx.core.view.ViewGroupKt;
 
 import app.colors.ViewIds;
 
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the show-components flag to every screen-view child of the switcher. The hidden screen
  * gets it too, so switching modes keeps the same state.
  */
-public final class ShowComponentsObserver<T> implements r {
+public final class ShowComponentsObserver<T> implements Observer<T> {
     public final BestPracticesActivity activity;
 
     public ShowComponentsObserver(BestPracticesActivity bestPracticesActivity) {
@@ -26,11 +28,11 @@ public final class ShowComponentsObserver<T> implements r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Boolean showComponents = (Boolean) value;
         ViewSwitcher viewSwitcher = (ViewSwitcher) this.activity.findCachedViewById(ViewIds.screen_switcher);
         Intrinsics.checkExpressionValueIsNotNull(viewSwitcher, "screen_switcher");
-        Iterator<View> it = a.a.b.a.c_2.a(viewSwitcher).iterator();
+        Iterator<View> it = ViewGroupKt.getChildren(viewSwitcher).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Children that are not screen views are skipped.

@@ -17,6 +17,6 @@ public final class ShowComponentsToggleListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        BestPracticesActivity.getViewModel(this.activity).getShowComponents().a(Boolean.valueOf(isChecked));
+        BestPracticesActivity.getViewModel(this.activity).getShowComponents().setValue(Boolean.valueOf(isChecked));
     }
 }

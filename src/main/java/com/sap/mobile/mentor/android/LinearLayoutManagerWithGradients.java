@@ -28,10 +28,10 @@ public final class LinearLayoutManagerWithGradients extends LinearLayoutManager 
      * @suppress
      */
     @Override
-    public int a(int n, RecyclerView.p recycler, RecyclerView.u state) {
+    public int scrollHorizontallyBy(int n, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The superclass result is returned unchanged; the gradient refresh runs after the
         // superclass call so it sees whatever that call changed.
-        int result = super.a(n, recycler, state);
+        int result = super.scrollHorizontallyBy(n, recycler, state);
         updateGradient();
         return result;
     }
@@ -40,8 +40,8 @@ public final class LinearLayoutManagerWithGradients extends LinearLayoutManager 
      * @suppress
      */
     @Override
-    public void e(RecyclerView.p recycler, RecyclerView.u state) {
-        super.e(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         updateGradient();
     }
 
@@ -50,8 +50,8 @@ public final class LinearLayoutManagerWithGradients extends LinearLayoutManager 
      * adapter's count: with itemCount 0 the end test compares against -1.
      */
     public final void updateGradient() {
-        boolean showLeftOrTop = F() != 0;
-        boolean showRightOrBottom = I() != (itemCount - 1);
+        boolean showLeftOrTop = findFirstVisibleItemPosition() != 0;
+        boolean showRightOrBottom = findLastVisibleItemPosition() != (itemCount - 1);
         
         if (showLeftOrTop && showRightOrBottom) {
             recyclerView.setForeground(context.getDrawable(R.drawable.gradient_start_end));

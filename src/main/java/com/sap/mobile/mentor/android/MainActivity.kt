@@ -18,19 +18,19 @@ import app.colors.SnackbarDismissListener
 import app.ui.backendcomponent.BackendComponentListFragment
 import app.details.UIComponentsFragment
 import app.misc.OverviewFragment
-import b.b.a.j
-import b.i.b.a_2
-import b.n.a.B
-import b.n.a.i
-import b.n.a.o
-import c.c.a.c.w.u
-import app.eula.e_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.attachment.touch.TextSpacingUtils
+import app.eula.EulaExtras
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.material.tabs.TabLayout
 import kotlin.system.exitProcess
 
-class MainActivity : j() {
+class MainActivity : AppCompatActivity() {
 
     /**
      * After an activity exits, an activity result is issued.  If the result is RESULT_OK
@@ -99,23 +99,23 @@ class MainActivity : j() {
             )
 
             // Set EULA extras if you want to customize the screen
-            val eulaExtras = e_2()
-            eulaExtras.e = "file:///android_asset/eula.html"
-            eulaExtras.c = getString(R.string.confirm)
-            eulaExtras.d = getString(R.string.reject)
+            val eulaExtras = EulaExtras()
+            eulaExtras.url = "file:///android_asset/eula.html"
+            eulaExtras.confirmButton = getString(R.string.confirm)
+            eulaExtras.rejectButton = getString(R.string.reject)
             // Each extra is added only when its field is non-null, so fields left unset are left
             // out of the intent.
-            if (eulaExtras.b != null) {
-                intent.putExtra("KEY_EULA_TITLE", eulaExtras.b)
+            if (eulaExtras.title != null) {
+                intent.putExtra("KEY_EULA_TITLE", eulaExtras.title)
             }
-            if (eulaExtras.c != null) {
-                intent.putExtra("KEY_EULA_BUTTON_CONFIRM", eulaExtras.c)
+            if (eulaExtras.confirmButton != null) {
+                intent.putExtra("KEY_EULA_BUTTON_CONFIRM", eulaExtras.confirmButton)
             }
-            if (eulaExtras.d != null) {
-                intent.putExtra("KEY_EULA_BUTTON_REJECT", eulaExtras.d)
+            if (eulaExtras.rejectButton != null) {
+                intent.putExtra("KEY_EULA_BUTTON_REJECT", eulaExtras.rejectButton)
             }
-            if (eulaExtras.e != null) {
-                intent.putExtra("KEY_EULA_URL", eulaExtras.e)
+            if (eulaExtras.url != null) {
+                intent.putExtra("KEY_EULA_URL", eulaExtras.url)
             }
             // The main screen is still built below while the EULA is open; the answer arrives in
             // onActivityResult under REQUEST_CODE.
@@ -126,10 +126,10 @@ class MainActivity : j() {
         setContentView(R.layout.main)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar) as Toolbar
-        a(toolbar)
-        val actionBar = l()
+        setSupportActionBar(toolbar)
+        val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.a(actionBar.e())
+            actionBar.setDisplayOptions(actionBar.getDisplayOptions())
         }
 
         // The order of this list is the order of the pages and of the tabs.
@@ -144,7 +144,7 @@ class MainActivity : j() {
             )
 
         val viewPager = findViewById<ViewPager>(R.id.pager) as ViewPager
-        val adapter: TabsAdapter = TabsAdapter(h(), tabs)
+        val adapter: TabsAdapter = TabsAdapter(supportFragmentManager, tabs)
         viewPager.setAdapter(adapter)
 
         val tabLayout = findViewById<TabLayout>(R.id.tab_layout) as TabLayout
@@ -153,53 +153,46 @@ class MainActivity : j() {
 
         val mainLayout = findViewById<CoordinatorLayout>(R.id.main_layout) as CoordinatorLayout
         // Show a hint on screens that are not considered large
-        if (!c.d.a.a.a.b.e_2.b(this)) {
-            val snackbar = Snackbar.a(
+        if (!TextSpacingUtils.isTablet(this)) {
+            val snackbar = Snackbar.make(
                 mainLayout,
                 getString(R.string.optimized_for_larger_screens),
                 Snackbar.LENGTH_INDEFINITE
             )
-            val snackbarLayout = snackbar.f as ViewGroup
+            val snackbarLayout = snackbar.view as ViewGroup
             var textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
             textView.setTextColor(Color.WHITE)
             textView.setTextAppearance(R.style.FioriTextStyle_Body1)
             textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_action)
-            textView.setTextColor(a_2.a(this, R.color.snackbarAction))
+            textView.setTextColor(ContextCompat.getColor(this, R.color.snackbarAction))
             textView.setTextAppearance(R.style.FioriTextStyle_BUTTON)
             val snackbarText: CharSequence = getString(R.string.dismiss)
             val clickListener = SnackbarDismissListener(snackbar)
-            val action = (snackbar.f.getChildAt(0) as SnackbarContentLayout).getActionView()
-
-            // An empty dismiss string hides the action and drops its listener instead of showing
-            // an empty button.
-            if (TextUtils.isEmpty(snackbarText)) {
-                action.setVisibility(View.GONE)
-                action.setOnClickListener(null)
-                snackbar.v = false
-            } else {
-                snackbar.v = true
-                action.setVisibility(View.VISIBLE)
-                action.setText(snackbarText)
-                action.setOnClickListener(u(snackbar, clickListener))
-            }
+            // An empty dismiss string hides the action instead of showing an empty button; a tap
+            // on it calls the listener and dismisses the hint.
+            snackbar.setAction(snackbarText, clickListener)
 
             // With LENGTH_INDEFINITE the hint stays on screen until it is dismissed.
-            snackbar.j()
+            snackbar.show()
         }
     }
 
-    data class Tab(val fragment: i, val title: kotlin.String)
+    data class Tab(val fragment: Fragment, val title: kotlin.String)
 
-    class TabsAdapter(fm: o, val tabs: List<Tab>) :
-        B(fm) {
+    class TabsAdapter(fm: FragmentManager, val tabs: List<Tab>) :
+        FragmentPagerAdapter(fm) {
+        override fun getItem(position: Int): Fragment {
+            return tabs.get(position).fragment
+        }
+
         /**
          * position must lie in 0 until tabs.size, or tabs.get throws IndexOutOfBoundsException.
          */
-        override fun a(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return tabs.get(position).title
         }
 
-        override fun a(): Int {
+        override fun getCount(): Int {
             return tabs.size
         }
     }

@@ -18,7 +18,8 @@ import androidx.lifecycle.ViewModelProviders
 import app.colors.CustomTabsLauncher
 import app.colors.DismissedObserver
 import app.colors.DisplayModeObserver
-import app.showcase.mobile.ui.core.DocumentationPresenter
+import app.colors.CellLifecycle as DocumentationPresenter
+import com.sap.cloud.mobile.fiori.attachment.AttachmentElvaNix
 import app.colors.ModeSelectionHandler
 import app.colors.ModeViewModel
 import app.colors.NavigationComponent
@@ -157,7 +158,7 @@ class UIComponentActivity : AppCompatActivity(), NavigationComponent.Callbacks {
             // It uses the same left-slide animation as back.
             android.R.id.home -> {
                 finish()
-                val intent = Intent(this, MainActivity::class.java)
+                val intent = Intent().setClassName(this, "com.sap.mobile.mentor.android.MainActivity")
                 startActivity(intent)
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
             }
@@ -205,6 +206,12 @@ class UIComponentActivity : AppCompatActivity(), NavigationComponent.Callbacks {
         // The result is handled by the base class first, then passed to the component.
         super.onActivityResult(requestCode, resultCode, data)
         component.onActivityResult(requestCode, resultCode, data, this)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // As with activity results, the attachment cells hear of the answer to their requests.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        AttachmentElvaNix.dispatchPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

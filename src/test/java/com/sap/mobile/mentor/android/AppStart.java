@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,14 +23,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README): Robolectric, as the host, creates the Application named in the manifest,
  * then starts the manifest's launcher activity, or the activity named by -Dstart.activity with the
- * string extras of -Dstart.extras ("key=value;key=value"), through onResume. It writes a PNG of the
- * window to target/screenshots and prints the texts the window shows.
+ * string extras of -Dstart.extras ("key=value;key=value"; "key=@pkg.ListObject#n" puts item n of a
+ * Kotlin object that is a List), through onResume, and an activity of the app that it starts at
+ * once (the EULA on a first launch). It writes a PNG of each window to target/screenshots and
+ * prints the texts the window shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,21 +53,37 @@ public class AppStart {
         }
         for (String pair : System.getProperty("start.extras", "").split(";")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq > 0 && pair.startsWith("@", eq + 1)) {
+                // "key=@pkg.ListObject#n": item n of a Kotlin object that is a List, as a Parcelable extra
+                int hash = pair.indexOf('#', eq);
+                List<?> list = (List<?>) Class.forName(pair.substring(eq + 2, hash)).getField("INSTANCE").get(null);
+                intent.putExtra(pair.substring(0, eq), (Parcelable) list.get(Integer.parseInt(pair.substring(hash + 1))));
+            } else if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        show(activity, context);
+        // The host's part: an activity of this app that the screen started comes up over it.
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(context.getPackageName())) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            show(Robolectric.buildActivity(nextClass, next).setup().get(), context);
+        }
+    }
+
+    private static void show(Activity activity, Context context) throws Exception {
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         finishPageLoads(root);
         ShadowLooper.idleMainLooper();
-        System.out.println("Started " + cls.getName() + " in " + context.getApplicationContext().getClass().getName());
+        System.out.println("Started " + activity.getClass().getName() + " in " + context.getApplicationContext().getClass().getName());
         printTexts(root);
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File("target/screenshots/" + cls.getSimpleName() + ".png");
+        File out = new File("target/screenshots/" + activity.getClass().getSimpleName() + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

@@ -46,6 +46,15 @@ class BestPracticesActivity : AppCompatActivity(),
     private lateinit var componentDetails: CalloutPresenter
     private lateinit var documentationPresenter: CellLifecycle
 
+    companion object {
+        @JvmStatic fun getBestPractice(activity: BestPracticesActivity) = activity.bestPractice
+        @JvmStatic fun getViewModel(activity: BestPracticesActivity) = activity.viewModel
+        @JvmStatic fun getShowComponentsButton(activity: BestPracticesActivity) = activity.showComponentsButton
+        @JvmStatic fun getComponentDetails(activity: BestPracticesActivity) = activity.componentDetails
+    }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bestpractice)
@@ -70,15 +79,15 @@ class BestPracticesActivity : AppCompatActivity(),
         // Both the docs and design URLs are handed to the launcher up front, so either can be
         // opened later from the drawer.
         documentationPresenter = CustomTabsLauncher(this).apply {
-            prefetch(listOf(
+            setUris(listOf(
                     Uri.parse(bestPractice.docsUrl),
                     Uri.parse(bestPractice.designUrl)))
         }
 
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
         supportActionBar?.let { actionBar ->
-            actionBar.c(true)
-            actionBar.b(bestPractice.pattern)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setTitle(bestPractice.pattern)
         }
 
         viewModel = ViewModelProviders.of(this).run {
@@ -91,11 +100,11 @@ class BestPracticesActivity : AppCompatActivity(),
         viewModel.mode.observe(this, ModeChangeObserver(this))
 
         findViewById<DisplayModeSwitch>(R.id.modeswitch).apply {
-            setOnDisplayModeChange(ModeSelectionAction(this@BestPracticesActivity))
+            onDisplayModeChange = ModeSelectionAction(this@BestPracticesActivity)
         }
 
         componentDetails = CalloutPresenter(this, bestPractice)
-        componentDetails.navigationView = findViewById<NavigationView>(R.id.navigation)
+        componentDetails.view = findViewById<NavigationView>(R.id.navigation)
 
         findViewById<DrawerLayout>(R.id.drawerLayout).apply {
             setScrimColor(this@BestPracticesActivity.resources.getColor(R.color.scrim, theme))
@@ -122,11 +131,11 @@ class BestPracticesActivity : AppCompatActivity(),
                 // The checked state is flipped by hand and pushed to the view model, which holds
                 // the value that both the menu and the toggle observe.
                 item.isChecked = !item.isChecked
-                viewModel.showComponents.a(item.isChecked)
+                viewModel.showComponents.value = item.isChecked
             }
             R.id.action_show_details -> {
                 val toolbar = findViewById<DrawerLayout>(R.id.drawerLayout)
-                toolbar.f(Gravity.END)
+                toolbar.openDrawer(Gravity.END)
             }
             // Up and Back both finish with the same slide-left transition. The transition call has
             // to follow finish() to take effect.
@@ -155,12 +164,12 @@ class BestPracticesActivity : AppCompatActivity(),
     }
 
     override fun openLink(uri: Uri, newTab: Boolean) {
-        documentationPresenter.open(uri, "")
+        documentationPresenter.openUriWithTitle(uri, "")
     }
 
     override fun close() {
         val toolbar = findViewById<DrawerLayout>(R.id.drawerLayout)
-        toolbar.a(Gravity.END)
+        toolbar.closeDrawer(Gravity.END)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

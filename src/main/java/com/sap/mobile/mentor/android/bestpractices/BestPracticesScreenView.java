@@ -14,11 +14,15 @@ import android.widget.FrameLayout;
 
 import bestpractices.preview.model.BestPractice;
 import app.metadata.UIComponent;
+import app.res.drawable.ComponentMarkerView;
+import app.res.drawable.MarkerVisibilityDelegate;
+import app.res.drawable.ScreenRefreshDelegate;
 
-import d.c.b.m;
-import d.c.b.u;
-import d.d.b_2;
-import d.f.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +32,14 @@ public final class BestPracticesScreenView extends FrameLayout implements
     public ComponentMarkerView.OnComponentClickListener componentClickListener;
     public final ScreenTransform transform;
 
-    public final b_2 screenProperty = new ScreenRefreshDelegate(
+    public final ReadWriteProperty screenProperty = new ScreenRefreshDelegate(
             null, null, this);
 
-    public final b_2 showComponentsProperty = new MarkerVisibilityDelegate(
+    public final ReadWriteProperty showComponentsProperty = new MarkerVisibilityDelegate(
             false, false, this);
 
     public Bitmap screenBitmap;
-    public List<ComponentMarkerView> components = d.a.i.a;
+    public List<ComponentMarkerView> components = CollectionsKt.emptyList();
 
     public BestPracticesScreenView(Context context) {
         this(context, null);
@@ -239,32 +243,32 @@ public final class BestPracticesScreenView extends FrameLayout implements
     public final void setScreen(BestPractice.Screen screen) {
         // properties[0] is the screen and properties[1] is showComponents; the static block fixes
         // this order.
-        screenProperty.a(this, properties[0], screen);
+        screenProperty.setValue(this, properties[0], screen);
     }
 
     public final BestPractice.Screen getScreen() {
-        return (BestPractice.Screen) screenProperty.a(this, properties[0]);
+        return (BestPractice.Screen) screenProperty.getValue(this, properties[0]);
     }
 
     public final void setShowComponents(boolean showComponents) {
-        showComponentsProperty.a(this, properties[1], showComponents);
+        showComponentsProperty.setValue(this, properties[1], showComponents);
     }
 
     public final boolean getShowComponents() {
-        return (Boolean) showComponentsProperty.a(this, properties[1]);
+        return (Boolean) showComponentsProperty.getValue(this, properties[1]);
     }
 
-    public static final i[] properties;
+    public static final KProperty[] properties;
 
     static {
         // Names and getter signatures here must match the accessors below.
-        final m screenReference = new m(u.a(BestPracticesScreenView.class), "screen",
+        final MutablePropertyReference1Impl screenReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BestPracticesScreenView.class), "screen",
                 "getScreen()Lcom/sap/mobile/mentor/android/bestpractices/model/BestPractice$Screen;");
-        u.a.a(screenReference);
-        final m showComponentsReference = new m(u.a(BestPracticesScreenView.class), "showComponents",
+        Reflection.mutableProperty1(screenReference);
+        final MutablePropertyReference1Impl showComponentsReference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BestPracticesScreenView.class), "showComponents",
                 "getShowComponents()Z");
-        u.a.a(showComponentsReference);
-        properties = new i[] { screenReference, showComponentsReference };
+        Reflection.mutableProperty1(showComponentsReference);
+        properties = new KProperty[] { screenReference, showComponentsReference };
     }
 
     /**
@@ -295,13 +299,13 @@ public final class BestPracticesScreenView extends FrameLayout implements
         Iterable<BestPractice.ComponentInfo> infos;
         List<ComponentMarkerView> markers;
         if (screen2 != null && (infos = screen2.components) != null) {
-            markers = new ArrayList<>(b.v.X.a(infos, 10));
+            markers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(infos, 10));
             for (BestPractice.ComponentInfo info : infos) {
                 final Context context = instance.getContext();
 
                 final ComponentMarkerView marker = new ComponentMarkerView(context, null, 0, 0, 14);
                 marker.setOnComponentClickListener(instance);
-                marker.setComponent(info);
+                marker.bind(info);
                 // A spec of 0 is UNSPECIFIED with size 0, so each marker is measured at its own
                 // preferred size before it is added.
                 marker.measure(0, 0);
@@ -311,7 +315,7 @@ public final class BestPracticesScreenView extends FrameLayout implements
         } else {
             // With no screen or no components, the list returns to the same value the field starts
             // with.
-            markers = d.a.i.a;
+            markers = CollectionsKt.emptyList();
         }
         instance.components = markers;
     }

@@ -13,9 +13,9 @@ import kotlin.reflect.KDeclarationContainer;
  * Reference to ChoiceElvaNix.setSingleLine as a two-argument function: cell, then flag. It holds
  * no state, so INSTANCE is shared.
  */
-public final class SetSingleLineAction extends FunctionReference implements Function2 {
-   public static final SetSingleLineAction INSTANCE = new SetSingleLineAction();
-   public SetSingleLineAction() {
+public final class SingleLineChangeListener extends FunctionReference implements Function2 {
+   public static final SingleLineChangeListener INSTANCE = new SingleLineChangeListener();
+   public SingleLineChangeListener() {
       super(2);
    }
 
@@ -44,7 +44,7 @@ public final class SetSingleLineAction extends FunctionReference implements Func
          p1.setSingleLine(value);
          return Unit.INSTANCE;
       } else {
-         Intrinsics.throwParameterIsNullException("p1");
+         Intrinsics.checkNotNullParameter(null, "p1");
          throw null;
       }
    }

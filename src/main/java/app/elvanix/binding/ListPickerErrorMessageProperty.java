@@ -8,8 +8,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Read-write reference to the item's errorMessage flag. The receiver is the item passed at
  * construction.
  */
-public final class ChoiceErrorMessageProperty extends MutablePropertyReference0 {
-   public ChoiceErrorMessageProperty(GenericListPickerElvaNixItem item) {
+public final class ListPickerErrorMessageProperty extends MutablePropertyReference0 {
+   public ListPickerErrorMessageProperty(GenericListPickerElvaNixItem item) {
       super(item);
    }
 

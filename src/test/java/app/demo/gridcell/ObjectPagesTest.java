@@ -1,0 +1,238 @@
+package app.demo.gridcell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.metadata.ComponentMetadata;
+import app.metadata.ComponentState;
+import app.metadata.MetadataProvider;
+import app.metadata.UIComponent;
+import app.metadata.UIControlHost;
+import app.setting.Setting;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.config.SharedConfig;
+import app.metadata.MetadataRegistry;
+
+import com.google.android.gms.vision.barcode.Barcode;
+import com.sap.cloud.mobile.fiori.contact.ContactCell;
+import com.sap.cloud.mobile.fiori.contact.ProfileHeader;
+import com.sap.cloud.mobile.fiori.indicator.FioriProgressBar;
+import com.sap.cloud.mobile.fiori.misc.KeyValueCell;
+import com.sap.cloud.mobile.fiori.object.CollectionView;
+import com.sap.cloud.mobile.fiori.object.GridObjectCell;
+import com.sap.cloud.mobile.fiori.object.ObjectHeader;
+import com.sap.cloud.mobile.fiori.search.FioriSearchView;
+import com.sap.mobile.mentor.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The object demo pages, each opened the way the playground opens it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ObjectPagesTest {
+
+    /** Stands where the playground's control view stands: it hosts the page's widget. */
+    static final class Host implements UIControlHost {
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final FrameLayout container = new FrameLayout(activity);
+        UIComponent<?> component;
+        Object control;
+
+        Host(MetadataProvider provider) {
+            activity.setContentView(container);
+            // The playground receives the metadata through its intent's parcel.
+            Parcel parcel = Parcel.obtain();
+            provider.getMetadata().writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            ComponentMetadata metadata = ComponentMetadata.CREATOR.createFromParcel(parcel);
+            component = metadata.createComponent();
+            component.setState(new ComponentState());
+            component.getState().loadSettings(component);
+            component.setRenderer(this);
+            component.applyAllSettings();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        @SuppressWarnings("unchecked")
+        <T> T control() {
+            return (T) control;
+        }
+
+        /** Changes a setting as the settings table does. */
+        @SuppressWarnings("unchecked")
+        void set(String key, Object value) {
+            for (Setting<?, ?> setting : component.getSettings()) {
+                if (setting.key.equals(key)) {
+                    ((Setting<?, Object>) setting).getValueDelegate().setValue(value);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+            throw new AssertionError("no setting " + key);
+        }
+
+        @Override
+        public Object getUIControl() {
+            return control;
+        }
+
+        @Override
+        public void bindValue(Object value) {
+            container.removeAllViews();
+            container.addView((View) value);
+            control = value;
+        }
+
+        @Override
+        public Environment getEnvironment() {
+            return new Environment(new ContextThemeWrapper(activity, R.style.FioriTheme), container);
+        }
+    }
+
+    @Test
+    public void contactCellShowsSampleAndFollowsSettings() {
+        Host host = new Host(ContactSection.Companion);
+        ContactCell cell = host.control();
+        assertEquals("Jamie Doe", cell.getHeadline());
+        host.set("headlineLines", 2);
+        assertEquals(2, cell.getHeadlineLines());
+        host.set("numberOfActions", 3);
+        cell.getContactActionButton(2).performClick();
+        assertEquals(cell.getResources().getString(R.string.action_clicked_videocall), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void baseSettingsAreHiddenAsAPageAndChangeTheEntityCell() {
+        assertTrue(ObjectCellSettings.Factory.getMetadata().isHidden());
+        assertFalse(MetadataRegistry.allMetadata.contains(ObjectCellSettings.Factory.getMetadata()));
+        Host host = new Host(ContactSection.Companion);
+        ContactCell cell = host.control();
+        assertEquals("JD", cell.getDetailImageCharacter().toString());
+        host.set("lines", 1);
+        assertEquals(1, cell.getLines());
+        host.set("imageOutlineShape", ImageOutlineShape.RECTANGLE);
+        assertEquals(ImageOutlineShape.RECTANGLE.valueCode, host.<ContactCell>control().getImageOutlineShape());
+        host.set("detailImage", false);
+        assertEquals(null, cell.getDetailImage());
+    }
+
+    @Test
+    public void profileHeaderShowsActionsAndDescriptionAsSet() {
+        Host host = new Host(ProfileHeaderItem.Companion);
+        ProfileHeader header = host.control();
+        assertEquals("Jamie Doe", header.getHeadline().toString());
+        assertEquals(5, header.getContactActionCounts());
+        assertEquals(null, header.getDescription());
+        host.set("numberOfActions", 2);
+        host.set("description", true);
+        assertEquals(2, header.getContactActionCounts());
+        assertEquals(header.getResources().getString(R.string.contact_address), header.getDescription().toString());
+        assertEquals(600 * header.getResources().getDisplayMetrics().density, header.getMinimumWidth(), 1);
+    }
+
+    @Test
+    public void keyValueCellShowsKeyAndValueAndToastsAClickedValue() {
+        Host host = new Host(KeyValueSection.Companion);
+        KeyValueCell cell = host.control();
+        assertEquals(cell.getResources().getString(R.string.keyvaluecell_key), cell.getKey().toString());
+        host.set("lines", 3);
+        assertEquals(3, cell.getLines());
+        host.set("valueClickListener", true);
+        host.<KeyValueCell>control().performClick();
+        assertEquals(cell.getResources().getString(R.string.keyvaluecell_value_on_click_toast), ShadowToast.getTextOfLatestToast());
+        host.set("key", false);
+        assertEquals("", host.<KeyValueCell>control().getKey().toString());
+    }
+
+    @Test
+    public void objectHeaderShowsStatusesTagsAndKpiView() {
+        Host host = new Host(ObjectHeaderSection.instance);
+        ObjectHeader header = host.control();
+        assertTrue(header.getDetailView() != null);
+        assertEquals(2, header.getStatusViews().size());
+        assertEquals(2, header.getIconViews().size());
+        host.set("numIcons", 3);
+        assertEquals(3, host.<ObjectHeader>control().getIconViews().size());
+        host.set("numberOfStatuses", 1);
+        assertEquals(1, host.<ObjectHeader>control().getStatusViews().size());
+        host.set("statusWidth", 100);
+        assertEquals(100, host.<ObjectHeader>control().getStatusWidth());
+        host.set("detailView", false);
+        assertEquals(null, host.<ObjectHeader>control().getDetailView());
+        host.set("body", true);
+        assertEquals(header.getResources().getString(R.string.object_header_body), host.<ObjectHeader>control().getBody().toString());
+    }
+
+    @Test
+    public void progressBarFollowsStyleTypeAndValue() {
+        Host host = new Host(ProgressBarExample.Companion);
+        FioriProgressBar bar = host.control();
+        assertTrue(bar.isIndeterminate());
+        host.set("style", ProgressBarExample.Style.FIORI_PROGRESS_BAR_HORIZONTAL);
+        assertTrue(host.control() != bar);
+        host.set("indeterminate", false);
+        host.set("progress", 40);
+        assertFalse(host.<FioriProgressBar>control().isIndeterminate());
+        assertEquals(40, host.<FioriProgressBar>control().getProgress());
+    }
+
+    @Test
+    public void searchViewIsIconifiedAndScansIntoTheQuery() {
+        Host host = new Host(SearchComponent.FACTORY);
+        FioriSearchView search = host.control();
+        assertTrue(search.scanEnabled);
+        host.set("iconified", true);
+        assertTrue(search.isIconified());
+        host.set("scanEnabled", false);
+        assertFalse(search.scanEnabled);
+        host.set("iconified", false);
+        Barcode barcode = new Barcode();
+        barcode.displayValue = "PM02";
+        SharedConfig.config = barcode;
+        host.component.onActivityResult(100, Activity.RESULT_OK, new Intent(), host.activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("PM02", search.getQuery().toString());
+    }
+
+    @Test
+    public void gridRowIsAHeaderOrADataRowAndToastsItsSecondaryAction() {
+        Host host = new Host(GridObjectRow.Factory);
+        GridObjectCell cell = host.control();
+        assertTrue(cell.getGridTableRow().getColumnView(0) instanceof ImageView);
+        cell.getGridTableRow().getColumnView(5).performClick();
+        assertEquals(cell.getResources().getString(R.string.gridobjectcell_value_on_click_toast), ShadowToast.getTextOfLatestToast());
+        host.set("isHeader", true);
+        assertEquals("Headline", ((TextView) cell.getGridTableRow().getColumnView(1)).getText().toString());
+    }
+
+    @Test
+    public void collectionViewShowsProductsAndToastsSeeAll() {
+        Host host = new Host(CollectionViewPage.pageFactory);
+        CollectionView view = host.control();
+        assertEquals(8, view.getRecyclerView().getAdapter().getItemCount());
+        assertEquals(view.getResources().getString(R.string.collectionViewHeader), view.getHeaderView().getText().toString());
+        assertEquals(view.getResources().getString(R.string.seeAll, 8), view.getFooterView().getText().toString());
+        view.getFooterView().performClick();
+        assertEquals(view.getResources().getString(R.string.footer_clicked), ShadowToast.getTextOfLatestToast());
+        host.set("header", false);
+        assertEquals("", host.<CollectionView>control().getHeaderView().getText().toString());
+    }
+}

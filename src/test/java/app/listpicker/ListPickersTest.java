@@ -23,6 +23,8 @@ import com.sap.cloud.mobile.fiori.elvanix.TextViewElvaNixFilterActivity;
 import com.sap.mobile.mentor.android.R;
 
 import org.junit.Test;
+import com.sap.cloud.mobile.fiori.object.ObjectCell;
+import com.sap.mobile.mentor.android.controls.ObjectCellPicker;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,31 +38,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ListPickersTest {
 
-    /** A picker of plain texts, standing in for the playground's picker of object cells. */
-    public static class TextPicker extends ListPickerBaseActivity<TextView, String> {
-        static final String[] ITEMS = {"Pump", "Valve", "Boiler"};
-
-        @Override
-        public TextView createValueView(int viewHolder, Context parent) {
-            return new TextView(parent);
-        }
-
-        @Override
-        public String getItem(int position) {
-            return ITEMS[position];
-        }
-
-        @Override
-        public void bindValueView(TextView valueView, String value) {
-            valueView.setText(value);
-        }
-
-        @Override
-        public int getValueCount() {
-            return ITEMS.length;
-        }
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -72,33 +49,33 @@ public class ListPickersTest {
     @Test
     public void genericListPickerCellOpensItsPickerAndShowsThePickedItems() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GenericListPickerElvaNix<TextView, String> cell = new GenericListPickerElvaNix<>(host);
-        cell.setPickerActivity(new TextPicker());
+        GenericListPickerElvaNix<ObjectCell, String> cell = new GenericListPickerElvaNix<>(host);
+        cell.setPickerActivity(new ObjectCellPicker()); // as the list-picker page sets it
         cell.setActivityTitle("Pick equipment");
         cell.performClick();
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(TextPicker.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(ObjectCellPicker.class.getName(), started.intent.getComponent().getClassName());
 
-        TextPicker picker = Robolectric.buildActivity(TextPicker.class, started.intent).setup().get();
+        ObjectCellPicker picker = Robolectric.buildActivity(ObjectCellPicker.class, started.intent).setup().get();
         assertEquals("Pick equipment", picker.getTitle().toString());
         RecyclerView list = picker.findViewById(R.id.filterList);
         tapRow(list, 3); // below the selected section's label, separator and the all-items label
         idle();
-        tapRow(list, 6); // the third item, one row lower now that one is selected
+        tapRow(list, 5); // the second item, one row lower now that one is selected
         idle();
         picker.finish();
         idle();
-        assertEquals(Arrays.asList("Pump", "Boiler"), cell.getValue());
-        assertEquals("Pump,Boiler", cell.getDisplayValue().toString());
+        assertEquals(Arrays.asList("Pump", "Valve"), cell.getValue());
+        assertEquals("Pump,Valve", cell.getDisplayValue().toString());
 
         // the cell keeps its selection across a saved and restored state
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(cell.onSaveInstanceState(), 0);
         parcel.setDataPosition(0);
         Parcelable state = parcel.readParcelable(Bundle.class.getClassLoader());
-        GenericListPickerElvaNix<TextView, String> restored = new GenericListPickerElvaNix<>(host);
+        GenericListPickerElvaNix<ObjectCell, String> restored = new GenericListPickerElvaNix<>(host);
         restored.onRestoreInstanceState(state);
-        assertEquals(Arrays.asList("Pump", "Boiler"), restored.getValue());
+        assertEquals(Arrays.asList("Pump", "Valve"), restored.getValue());
     }
 
     @Test

@@ -38,6 +38,9 @@ import com.sap.cloud.mobile.fiori.search.FioriSearchView;
 import com.sap.mobile.mentor.android.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import common.util.ExtensionsKt;
+import com.sap.mobile.mentor.android.UIComponentActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,31 +52,21 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ObjectPagesTest {
 
-    /** Stands where the playground's control view stands: it hosts the page's widget. */
-    static final class Host implements UIControlHost {
-        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        final FrameLayout container = new FrameLayout(activity);
-        UIComponent<?> component;
-        Object control;
+    /** A page opened in the playground as the components grid opens it. */
+    static final class Host {
+        final UIComponentActivity activity;
+        final UIComponent<?> component;
 
         Host(MetadataProvider provider) {
-            activity.setContentView(container);
-            // The playground receives the metadata through its intent's parcel.
-            Parcel parcel = Parcel.obtain();
-            provider.getMetadata().writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            ComponentMetadata metadata = ComponentMetadata.CREATOR.createFromParcel(parcel);
-            component = metadata.createComponent();
-            component.setState(new ComponentState());
-            component.getState().loadSettings(component);
-            component.setRenderer(this);
-            component.applyAllSettings();
+            Intent intent = ExtensionsKt.putComponentMetadata(new Intent(RuntimeEnvironment.getApplication(), UIComponentActivity.class), provider.getMetadata());
+            activity = Robolectric.buildActivity(UIComponentActivity.class, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            component = activity.component;
         }
 
         @SuppressWarnings("unchecked")
         <T> T control() {
-            return (T) control;
+            return (T) component.getRenderer().getUIControl();
         }
 
         /** Changes a setting as the settings table does. */
@@ -89,22 +82,6 @@ public class ObjectPagesTest {
             throw new AssertionError("no setting " + key);
         }
 
-        @Override
-        public Object getUIControl() {
-            return control;
-        }
-
-        @Override
-        public void bindValue(Object value) {
-            container.removeAllViews();
-            container.addView((View) value);
-            control = value;
-        }
-
-        @Override
-        public Environment getEnvironment() {
-            return new Environment(new ContextThemeWrapper(activity, R.style.FioriTheme), container);
-        }
     }
 
     @Test
@@ -215,6 +192,8 @@ public class ObjectPagesTest {
     @Test
     public void gridRowIsAHeaderOrADataRowAndToastsItsSecondaryAction() {
         Host host = new Host(GridObjectRow.Factory);
+        host.activity.findViewById(R.id.modeswitch_phone).performClick(); // a compact screen shows the row
+        shadowOf(Looper.getMainLooper()).idle();
         GridObjectCell cell = host.control();
         assertTrue(cell.getGridTableRow().getColumnView(0) instanceof ImageView);
         cell.getGridTableRow().getColumnView(5).performClick();

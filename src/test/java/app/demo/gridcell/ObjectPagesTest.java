@@ -38,6 +38,8 @@ import com.sap.cloud.mobile.fiori.search.FioriSearchView;
 import com.sap.mobile.mentor.android.R;
 
 import org.junit.Test;
+import app.config.StringIds;
+import app.widget.stepper.Stepper;
 import org.robolectric.RuntimeEnvironment;
 import common.util.ExtensionsKt;
 import com.sap.mobile.mentor.android.UIComponentActivity;
@@ -148,7 +150,10 @@ public class ObjectPagesTest {
         assertEquals(2, header.getIconViews().size());
         host.set("numIcons", 3);
         assertEquals(3, host.<ObjectHeader>control().getIconViews().size());
-        host.set("numberOfStatuses", 1);
+        // the stepper row of the settings table: one status less
+        Stepper statuses = settingsRow(host, header.getResources().getString(StringIds.object_header_number_of_statuses), Stepper.class);
+        Stepper.getReduceButton(statuses).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.<ObjectHeader>control().getStatusViews().size());
         host.set("statusWidth", 100);
         assertEquals(100, host.<ObjectHeader>control().getStatusWidth());
@@ -156,6 +161,18 @@ public class ObjectPagesTest {
         assertEquals(null, host.<ObjectHeader>control().getDetailView());
         host.set("body", true);
         assertEquals(header.getResources().getString(R.string.object_header_body), host.<ObjectHeader>control().getBody().toString());
+    }
+
+    /** The control of the settings-table row with this label. */
+    static <T extends View> T settingsRow(Host host, String label, Class<T> type) {
+        android.view.ViewGroup table = host.activity.findViewById(app.colors.ViewIds.settings_table);
+        for (int i = 0; i < table.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) table.getChildAt(i);
+            if (row.getChildAt(0) instanceof TextView && label.contentEquals(((TextView) row.getChildAt(0)).getText()) && type.isInstance(row.getChildAt(1))) {
+                return type.cast(row.getChildAt(1));
+            }
+        }
+        throw new AssertionError("no settings row " + label);
     }
 
     @Test

@@ -25,7 +25,7 @@ public final class SuperclassFilter extends kotlin.jvm.internal.Lambda implement
             if (i == 1) {
                 MetadataProvider metadataProvider = (MetadataProvider) obj;
                 if (metadataProvider != null) {
-                    if (d.c.b.i.a(metadataProvider.getMetadata(), (ComponentMetadata) this.target) || !d.c.b.i.a(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass.getSuperclass())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(metadataProvider.getMetadata(), (ComponentMetadata) this.target) || !kotlin.jvm.internal.Intrinsics.areEqual(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass.getSuperclass())) {
                         z = false;
                     }
                     return Boolean.valueOf(z);
@@ -37,7 +37,7 @@ public final class SuperclassFilter extends kotlin.jvm.internal.Lambda implement
         }
         MetadataProvider metadataProvider = (MetadataProvider) obj;
         if (metadataProvider != null) {
-            return Boolean.valueOf(d.c.b.i.a(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass));
+            return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(metadataProvider.getMetadata().sdkClass.getSuperclass(), ((ComponentMetadata) this.target).sdkClass));
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "indexed");
         throw null;

@@ -10,7 +10,7 @@ public final class HideTitleCloseListener implements SearchView.OnCloseListener 
 
     @Override
     public final boolean onClose() {
-        LinearLayout titleSection = (LinearLayout)this.presenter.findCachedView(ViewIds.uicomponents_title_section);
+        LinearLayout titleSection = (LinearLayout)this.presenter.requireView().findViewById(ViewIds.uicomponents_title_section);
         // 0 is View.VISIBLE, restoring the title hidden by ShowTitleClickListener.
         titleSection.setVisibility(0);
         UIComponentsFragment.onSearchClosed(this.presenter);

@@ -10,7 +10,7 @@ public final class ShowTitleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LinearLayout titleSection = (LinearLayout)this.presenter.findCachedView(ViewIds.uicomponents_title_section);
+        LinearLayout titleSection = (LinearLayout)this.presenter.requireView().findViewById(ViewIds.uicomponents_title_section);
         // 8 is View.GONE, so the title section gives up its space while search is open.
         titleSection.setVisibility(8);
         // HideTitleCloseListener sets this back to false.

@@ -60,7 +60,7 @@ class UIComponentsFragment : Fragment() {
             }
         }
 
-        internal fun setSearchDialogOpen(fragment: UIComponentsFragment, value: Boolean?) {
+        @JvmStatic fun setSearchDialogOpen(fragment: UIComponentsFragment, value: Boolean?) {
             fragment.searchDialogOpen = value
         }
 

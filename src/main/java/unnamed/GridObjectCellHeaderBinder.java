@@ -40,14 +40,13 @@ public final class GridObjectCellHeaderBinder extends Lambda implements Function
                         GridObjectRow gridObjectRow = (GridObjectRow) this.INSTANCE;
                         Context context = gridObjectCell.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                        // The $default helpers get mask 4, which marks the third parameter as
-                        // defaulted, so the false passed beside it is not used.
-                        GridObjectRow.populateHeaderCell$default(gridObjectRow, gridObjectCell, context, false, 4);
+                        // The third parameter keeps its default, true.
+                        gridObjectRow.populateHeaderCell(gridObjectCell, context, true);
                     } else {
                         GridObjectRow gridObjectRow2 = (GridObjectRow) this.INSTANCE;
                         Context context2 = gridObjectCell.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                        GridObjectRow.bindCell$default(gridObjectRow2, gridObjectCell, context2, false, 4);
+                        gridObjectRow2.populateCell(gridObjectCell, context2, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,19 +58,19 @@ public final class GridObjectCellHeaderBinder extends Lambda implements Function
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 if (gridObjectCell2 != null) {
                     // In case 1 the row's header state, not the flag, chooses the path. The flag
-                    // reaches only bindCell, as its last argument.
-                    if (GridObjectRow.getHeader((GridObjectRow) this.INSTANCE)) {
+                    // reaches only populateCell, as its last argument.
+                    if (((GridObjectRow) this.INSTANCE).isHeader()) {
                         GridObjectRow gridObjectRow3 = (GridObjectRow) this.INSTANCE;
                         Context context3 = gridObjectCell2.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context3, "context");
-                        GridObjectRow.populateHeaderCell$default(gridObjectRow3, gridObjectCell2, context3, false, 4);
+                        gridObjectRow3.populateHeaderCell(gridObjectCell2, context3, true);
                     } else {
                         GridObjectRow gridObjectRow4 = (GridObjectRow) this.INSTANCE;
                         Context context4 = gridObjectCell2.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context4, "context");
-                        // bindCell is called directly here so the flag is passed through, unlike
-                        // case 0, where the default is used.
-                        GridObjectRow.bindCell(gridObjectRow4, gridObjectCell2, context4, booleanValue2);
+                        // The flag is passed through here, unlike case 0, where the default is
+                        // used.
+                        gridObjectRow4.populateCell(gridObjectCell2, context4, booleanValue2);
                     }
                     return Unit.INSTANCE;
                 }

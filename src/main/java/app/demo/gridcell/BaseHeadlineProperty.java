@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class BaseHeadlineProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((ContactSection) this.receiver).getHeadline2());
+        return Boolean.valueOf(((ContactSection) this.receiver).getHeadline());
     }
 
     @Override

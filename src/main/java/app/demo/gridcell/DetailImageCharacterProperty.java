@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class DetailImageCharacterProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((ContactSection) this.receiver).isDetailImageCharacter());
+        return Boolean.valueOf(((ContactSection) this.receiver).getDetailImageCharacter());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class DetailImageProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((ContactSection) this.receiver).getDetailImage2());
+        return Boolean.valueOf(((ContactSection) this.receiver).getDetailImage());
     }
 
     @Override

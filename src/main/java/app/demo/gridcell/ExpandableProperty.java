@@ -5,20 +5,20 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Reads through getExpandable2 but writes straight into expandableDelegate under slot 3, so any
+ * Reads through getExpandable but writes straight into expandableProperty under slot 3, so any
  * logic in a setExpandable method is skipped on writes.
  */
 public final class ExpandableProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((KeyValueSection) this.receiver).getExpandable2());
+        return Boolean.valueOf(((KeyValueSection) this.receiver).getExpandable());
     }
 
     @Override
     public void set(Object obj) {
         KeyValueSection section = (KeyValueSection) this.receiver;
         boolean expandable = (Boolean) obj;
-        section.expandableDelegate.setValue(section, KeyValueSection.delegatedProperties[3], Boolean.valueOf(expandable));
+        section.expandableProperty.setValue(section, KeyValueSection.properties[3], Boolean.valueOf(expandable));
     }
 
     public ExpandableProperty(KeyValueSection keyValueSection) {

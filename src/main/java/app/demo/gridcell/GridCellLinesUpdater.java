@@ -3,9 +3,13 @@ package app.demo.gridcell;
 import android.content.Context;
 
 import com.sap.cloud.mobile.fiori.object.GridObjectCell;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Applies the number of lines to a grid cell and binds it again. */
-public final class GridCellLinesUpdater extends d.c.b.j implements d.c.a.c_2 {
+public final class GridCellLinesUpdater extends Lambda implements Function2 {
 
 	public final GridObjectRow owner;
 
@@ -18,7 +22,7 @@ public final class GridCellLinesUpdater extends d.c.b.j implements d.c.a.c_2 {
 	 * A null cell never returns normally. Any Number is truncated to an int.
 	 */
 	@Override
-	public Object a(Object obj, Object obj2) {
+	public Object invoke(Object obj, Object obj2) {
 		GridObjectCell gridObjectCell = (GridObjectCell) obj;
 		int intValue = ((Number) obj2).intValue();
 		if (gridObjectCell != null) {
@@ -27,11 +31,11 @@ public final class GridCellLinesUpdater extends d.c.b.j implements d.c.a.c_2 {
 			gridObjectCell.setLines(intValue);
 			GridObjectRow gridObjectRow = this.owner;
 			Context context = gridObjectCell.getContext();
-			d.c.b.i.a(context, "context");
-			GridObjectRow.bindCell(gridObjectRow, gridObjectCell, context, false, 4);
-			return d.j.a;
+			Intrinsics.checkExpressionValueIsNotNull(context, "context");
+			gridObjectRow.populateCell(gridObjectCell, context, true);
+			return Unit.INSTANCE;
 		}
-		d.c.b.i.a("$receiver");
+		Intrinsics.checkNotNullParameter(null, "$receiver");
 		throw null;
 	}
 }

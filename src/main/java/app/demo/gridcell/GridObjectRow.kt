@@ -44,7 +44,7 @@ class GridObjectRow() :
         groups = ruleList
     }
 
-    private var isHeader: Boolean by ChildComponent.ChildBuilder<GridObjectCell, Boolean>(false).apply {
+    var isHeader: Boolean by ChildComponent.ChildBuilder<GridObjectCell, Boolean>(false).apply {
         label = StringIds.grid_table_row_is_header
         // Toggling the flag rebuilds the whole cell, because header and row use different column
         // types and contents.
@@ -53,7 +53,7 @@ class GridObjectRow() :
         }
     }
 
-    private var textLines: Int by ChildComponent.ChildBuilder<GridObjectCell, Int>(1).apply {
+    var textLines: Int by ChildComponent.ChildBuilder<GridObjectCell, Int>(1).apply {
         label = StringIds.grid_table_row_text_lines
         values = (1..2) step 1
         // The line count itself is ignored here. A change only repopulates a non-header row, so a
@@ -63,7 +63,7 @@ class GridObjectRow() :
         }
     }
 
-    private var secondaryActionClickListener: Boolean by ChildComponent.ChildBuilder<GridObjectCell, Boolean>(true).apply {
+    var secondaryActionClickListener: Boolean by ChildComponent.ChildBuilder<GridObjectCell, Boolean>(true).apply {
         label = StringIds.gridobjectcell_add_secondary_change_listener
         // Header cells are left as they are. For rows, enabled picks the toast listener or the
         // no-op one.

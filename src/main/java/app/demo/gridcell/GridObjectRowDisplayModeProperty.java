@@ -1,20 +1,24 @@
 package app.demo.gridcell;
 
-import app.common.Mode;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import app.widget.stepper.DisplayMode;
 import app.metadata.UIComponent;
 
-public final class GridObjectRowDisplayModeProperty extends d.c.b.k {
+public final class GridObjectRowDisplayModeProperty extends MutablePropertyReference0 {
     public GridObjectRowDisplayModeProperty(GridObjectRow gridObjectRow) {
         super(gridObjectRow);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GridObjectRow.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GridObjectRow.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getDisplayMode()Lcom/sap/mobile/mentor/android/common/Mode;";
     }
 
@@ -25,14 +29,12 @@ public final class GridObjectRowDisplayModeProperty extends d.c.b.k {
 
     @Override
     public Object get() {
-        UIComponent component = (GridObjectRow) this.c_4;
-        // Uses index 2 of UIComponent.properties, as GridObjectRowDisplayModeAccessor does; reads
-        // hit the delegate directly while writes go through setDisplayMode.
-        return (Mode) component.displayMode.a(component, UIComponent.properties[2]);
+        UIComponent component = (GridObjectRow) this.receiver;
+        return component.getDisplayMode();
     }
 
     @Override
     public void set(Object obj) {
-        ((GridObjectRow) this.c_4).setDisplayMode((Mode) obj);
+        ((GridObjectRow) this.receiver).setDisplayMode((DisplayMode) obj);
     }
 }

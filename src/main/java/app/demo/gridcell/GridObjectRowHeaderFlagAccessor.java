@@ -1,18 +1,22 @@
 package app.demo.gridcell;
 
-public final class GridObjectRowHeaderFlagAccessor extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class GridObjectRowHeaderFlagAccessor extends MutablePropertyReference0 {
     public GridObjectRowHeaderFlagAccessor(GridObjectRow gridObjectRow) {
         super(gridObjectRow);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "isHeader()Z";
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GridObjectRow.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GridObjectRow.class);
     }
 
     @Override
@@ -22,13 +26,13 @@ public final class GridObjectRowHeaderFlagAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return GridObjectRow.isHeader((GridObjectRow) this.c_4);
+        return ((GridObjectRow) this.receiver).isHeader();
     }
 
     @Override
     public void set(Object obj) {
-        // Goes through the static GridObjectRow.setHeader; a null value throws on unboxing before
+        // Goes through GridObjectRow.setHeader; a null value throws on unboxing before
         // the call.
-        GridObjectRow.setHeader((GridObjectRow) this.c_4, ((Boolean) obj).booleanValue());
+        ((GridObjectRow) this.receiver).setHeader(((Boolean) obj).booleanValue());
     }
 }

@@ -1,17 +1,21 @@
 package app.demo.gridcell;
 
-public final class GridObjectRowTextLinesAccessor extends d.c.b.k {
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class GridObjectRowTextLinesAccessor extends MutablePropertyReference0 {
     public GridObjectRowTextLinesAccessor(GridObjectRow gridObjectRow) {
         super(gridObjectRow);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(GridObjectRow.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GridObjectRow.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getTextLines()I";
     }
 
@@ -22,12 +26,12 @@ public final class GridObjectRowTextLinesAccessor extends d.c.b.k {
 
     @Override
     public Object get() {
-        return GridObjectRow.getTextLines((GridObjectRow) this.c_4);
+        return ((GridObjectRow) this.receiver).getTextLines();
     }
 
     @Override
     public void set(Object obj) {
         // Any Number is accepted and cut by intValue, so 2.9 sets 2 lines; null throws.
-        GridObjectRow.setTextLines((GridObjectRow) this.c_4, ((Number) obj).intValue());
+        ((GridObjectRow) this.receiver).setTextLines(((Number) obj).intValue());
     }
 }

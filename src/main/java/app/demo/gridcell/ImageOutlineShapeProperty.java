@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class ImageOutlineShapeProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return ((ContactSection) this.receiver).getImageOutlineShape2();
+        return ((ContactSection) this.receiver).getImageOutlineShape();
     }
 
     @Override

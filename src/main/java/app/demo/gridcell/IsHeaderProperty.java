@@ -1,27 +1,31 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /** A class representing a Kotlin property */
-public final class IsHeaderProperty extends d.c.b.k {
+public final class IsHeaderProperty extends MutablePropertyReference0 {
 	public IsHeaderProperty(GridObjectRow gridObjectRow) {
 		super(gridObjectRow);
 	}
 
 	@Override
-	public d.f.d_2 e() {
-		return d.c.b.u.a(GridObjectRow.class);
+	public KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(GridObjectRow.class);
 	}
 
 	@Override
-	public String f() {
+	public String getSignature() {
 		return "isHeader()Z";
 	}
 
 	/**
-	 * Reads go through GridObjectRow's static accessors, not a field.
+	 * Reads go through GridObjectRow's accessors, not a field.
 	 */
 	@Override
 	public Object get() {
-		return Boolean.valueOf(GridObjectRow.getHeader((GridObjectRow) this.c_4));
+		return Boolean.valueOf(((GridObjectRow) this.receiver).isHeader());
 	}
 
 	@Override
@@ -34,6 +38,6 @@ public final class IsHeaderProperty extends d.c.b.k {
 	 */
 	@Override
 	public void set(Object obj) {
-		GridObjectRow.setHeader((GridObjectRow) this.c_4, ((Boolean) obj).booleanValue());
+		((GridObjectRow) this.receiver).setHeader(((Boolean) obj).booleanValue());
 	}
 }

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Reads and writes key directly through keyDelegate, bypassing any accessor declared on
+ * Reads and writes key directly through keyProperty, bypassing any accessor declared on
  * KeyValueSection.
  */
 public final class KeyProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
         KeyValueSection section = (KeyValueSection) this.receiver;
-        // Slot 0 of delegatedProperties is the entry passed to keyDelegate on both reads and
+        // Slot 0 of properties is the entry passed to keyProperty on both reads and
         // writes. The Boolean cast throws if the stored value is null or of another type.
-        return ((Boolean) section.keyDelegate.getValue(section, KeyValueSection.delegatedProperties[0])).booleanValue();
+        return ((Boolean) section.keyProperty.getValue(section, KeyValueSection.properties[0])).booleanValue();
     }
 
     @Override
     public void set(Object obj) {
         KeyValueSection section = (KeyValueSection) this.receiver;
         boolean key = (Boolean) obj;
-        section.keyDelegate.setValue(section, KeyValueSection.delegatedProperties[0], Boolean.valueOf(key));
+        section.keyProperty.setValue(section, KeyValueSection.properties[0], Boolean.valueOf(key));
     }
 
     public KeyProperty(KeyValueSection keyValueSection) {

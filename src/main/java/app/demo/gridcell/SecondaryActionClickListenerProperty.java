@@ -1,27 +1,31 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /** A class representing a Kotlin property */
-public final class SecondaryActionClickListenerProperty extends d.c.b.k {
+public final class SecondaryActionClickListenerProperty extends MutablePropertyReference0 {
 	public SecondaryActionClickListenerProperty(GridObjectRow gridObjectRow) {
 		super(gridObjectRow);
 	}
 
 	@Override
-	public d.f.d_2 e() {
-		return d.c.b.u.a(GridObjectRow.class);
+	public KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(GridObjectRow.class);
 	}
 
 	/**
 	 * JVM descriptor: Z means the getter returns a boolean.
 	 */
 	@Override
-	public String f() {
+	public String getSignature() {
 		return "getSecondaryActionClickListener()Z";
 	}
 
 	@Override
 	public Object get() {
-		return Boolean.valueOf(GridObjectRow.getSecondaryActionClickListener2((GridObjectRow) this.c_4));
+		return Boolean.valueOf(((GridObjectRow) this.receiver).getSecondaryActionClickListener());
 	}
 
 	@Override
@@ -34,6 +38,6 @@ public final class SecondaryActionClickListenerProperty extends d.c.b.k {
 	 */
 	@Override
 	public void set(Object obj) {
-		GridObjectRow.setSecondaryActionClickListener((GridObjectRow) this.c_4, ((Boolean) obj).booleanValue());
+		((GridObjectRow) this.receiver).setSecondaryActionClickListener(((Boolean) obj).booleanValue());
 	}
 }

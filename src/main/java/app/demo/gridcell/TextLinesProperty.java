@@ -1,27 +1,31 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /** A class representing a Kotlin property */
-public final class TextLinesProperty extends d.c.b.k {
+public final class TextLinesProperty extends MutablePropertyReference0 {
 	public TextLinesProperty(GridObjectRow gridObjectRow) {
 		super(gridObjectRow);
 	}
 
 	@Override
-	public d.f.d_2 e() {
-		return d.c.b.u.a(GridObjectRow.class);
+	public KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(GridObjectRow.class);
 	}
 
 	@Override
-	public String f() {
+	public String getSignature() {
 		return "getTextLines()I";
 	}
 
 	/**
-	 * Reads go through GridObjectRow's static accessors.
+	 * Reads go through GridObjectRow's accessors.
 	 */
 	@Override
 	public Object get() {
-		return Integer.valueOf(GridObjectRow.getTextLines2((GridObjectRow) this.c_4));
+		return Integer.valueOf(((GridObjectRow) this.receiver).getTextLines());
 	}
 
 	@Override
@@ -34,6 +38,6 @@ public final class TextLinesProperty extends d.c.b.k {
 	 */
 	@Override
 	public void set(Object obj) {
-		GridObjectRow.setTextLines((GridObjectRow) this.c_4, ((Number) obj).intValue());
+		((GridObjectRow) this.receiver).setTextLines(((Number) obj).intValue());
 	}
 }

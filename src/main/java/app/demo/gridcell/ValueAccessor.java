@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Same access path as ValueProperty: reads getValue2 and writes setValue on a KeyValueSection
+ * Same access path as ValueProperty: reads getValue and writes setValue on a KeyValueSection
  * under the name value. Null input throws on unboxing.
  */
 public final class ValueAccessor extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((KeyValueSection) this.receiver).getValue2());
+        return Boolean.valueOf(((KeyValueSection) this.receiver).getValue());
     }
 
     @Override

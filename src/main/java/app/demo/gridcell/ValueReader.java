@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 public final class ValueReader extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        return Boolean.valueOf(((KeyValueSection) this.receiver).getValue2());
+        return Boolean.valueOf(((KeyValueSection) this.receiver).getValue());
     }
 
     @Override

@@ -1,26 +1,25 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Reads and writes "indeterminate" through the delegate directly, without a getter or setter on
- * ProgressBarExample.
+ * Reads and writes "indeterminate" through ProgressBarExample's getter and setter.
  */
-public final class IndeterminateProperty extends d.c.b.k {
+public final class IndeterminateProperty extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
-        kotlin.reflect.KProperty[] kPropertyArr = ProgressBarExample.properties16;
-        // get and set must use the same index, 3, into ProgressBarExample.properties16, or the
-        // delegate receives another property's metadata.
-        return ((Boolean) progressBarExample.indeterminateDelegate.a(progressBarExample, kPropertyArr[3])).booleanValue();
+        ProgressBarExample progressBarExample = (ProgressBarExample) this.receiver;
+        return progressBarExample.getIndeterminate();
     }
 
     @Override
     public void set(Object obj) {
-        ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
+        ProgressBarExample progressBarExample = (ProgressBarExample) this.receiver;
         // A null value throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        kotlin.reflect.KProperty[] kPropertyArr = ProgressBarExample.properties16;
-        progressBarExample.indeterminateDelegate.a(progressBarExample, kPropertyArr[3], Boolean.valueOf(booleanValue));
+        progressBarExample.setIndeterminate(booleanValue);
     }
 
     public IndeterminateProperty(ProgressBarExample progressBarExample) {
@@ -28,12 +27,12 @@ public final class IndeterminateProperty extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ProgressBarExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProgressBarExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getIndeterminate()Z";
     }
 

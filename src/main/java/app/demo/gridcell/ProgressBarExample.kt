@@ -99,13 +99,13 @@ class ProgressBarExample : UIComponent<Any?>() {
     /**
      * The default is 60. The range steps by 20, so the choices are 0, 20, 40, 60, 80 and 100.
      */
-    private val progress by ChildComponent.ChildBuilder<Any?, Int>(60).apply {
+    var progress by ChildComponent.ChildBuilder<Any?, Int>(60).apply {
         label = R.string.prop_progress
         values = 0..100 step 20
         @Suppress("UNCHECKED_CAST")
         setter = SetProgressFunction.INSTANCE as (Any?, Int) -> Unit
     }
-    private val indeterminate by ChildComponent.ChildBuilder<Any?, Boolean>(true).apply {
+    var indeterminate by ChildComponent.ChildBuilder<Any?, Boolean>(true).apply {
         label = R.string.prop_indeterminate
         @Suppress("UNCHECKED_CAST")
         setter = SetIndeterminateFunction.INSTANCE as (Any?, Boolean) -> Unit

@@ -1,20 +1,24 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Exposes "style" of the given ProgressBarExample: get reads getStyle2 and set writes setStyle.
+ * Exposes "style" of the given ProgressBarExample: get reads getStyle and set writes setStyle.
  */
-public final class ProgressBarStyleBinding extends d.c.b.k {
+public final class ProgressBarStyleBinding extends MutablePropertyReference0 {
     public ProgressBarStyleBinding(ProgressBarExample progressBarExample) {
         super(progressBarExample);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ProgressBarExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProgressBarExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getStyle()Lcom/sap/mobile/mentor/android/controls/content/other/FioriProgressBar$FioriProgressBarStyle;";
     }
 
@@ -25,7 +29,7 @@ public final class ProgressBarStyleBinding extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ProgressBarExample) this.c_4).getStyle2();
+        return ((ProgressBarExample) this.receiver).getStyle();
     }
 
     /**
@@ -34,6 +38,6 @@ public final class ProgressBarStyleBinding extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ProgressBarExample) this.c_4).setStyle((ProgressBarExample.Style) obj);
+        ((ProgressBarExample) this.receiver).setStyle((ProgressBarExample.Style) obj);
     }
 }

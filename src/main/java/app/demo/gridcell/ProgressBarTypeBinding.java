@@ -1,21 +1,25 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Exposes "type" of the given ProgressBarExample: get reads getType2, while set goes through
- * setDisplayMode.
+ * Exposes "type" of the given ProgressBarExample: get reads getType, while set goes through
+ * setType.
  */
-public final class ProgressBarTypeBinding extends d.c.b.k {
+public final class ProgressBarTypeBinding extends MutablePropertyReference0 {
     public ProgressBarTypeBinding(ProgressBarExample progressBarExample) {
         super(progressBarExample);
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ProgressBarExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProgressBarExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getType()Lcom/sap/mobile/mentor/android/controls/content/other/FioriProgressBar$FioriProgressBarType;";
     }
 
@@ -26,7 +30,7 @@ public final class ProgressBarTypeBinding extends d.c.b.k {
 
     @Override
     public Object get() {
-        return ((ProgressBarExample) this.c_4).getType2();
+        return ((ProgressBarExample) this.receiver).getType();
     }
 
     /**
@@ -35,6 +39,6 @@ public final class ProgressBarTypeBinding extends d.c.b.k {
      */
     @Override
     public void set(Object obj) {
-        ((ProgressBarExample) this.c_4).setDisplayMode((ProgressBarExample.Type) obj);
+        ((ProgressBarExample) this.receiver).setType((ProgressBarExample.Type) obj);
     }
 }

@@ -1,25 +1,26 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Exposes "progress" of the given ProgressBarExample through its progress delegate.
+ * Exposes "progress" of the given ProgressBarExample through its getter and setter.
  */
-public final class ProgressBinding extends d.c.b.k {
+public final class ProgressBinding extends MutablePropertyReference0 {
     @Override
     public Object get() {
-        ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
-        d.f.i[] kPropertyArr = ProgressBarExample.properties16;
-        // Index 2 of properties16 must be the same in get and set.
-        return ((Number) progressBarExample.progressDelegate.a(progressBarExample, kPropertyArr[2])).intValue();
+        ProgressBarExample progressBarExample = (ProgressBarExample) this.receiver;
+        return progressBarExample.getProgress();
     }
 
     @Override
     public void set(Object obj) {
-        ProgressBarExample progressBarExample = (ProgressBarExample) this.c_4;
+        ProgressBarExample progressBarExample = (ProgressBarExample) this.receiver;
         // Any Number is narrowed to int, so a Double 42.9 is stored as 42. A null value throws
         // NullPointerException.
         int intValue = ((Number) obj).intValue();
-        d.f.i[] kPropertyArr = ProgressBarExample.properties16;
-        progressBarExample.progressDelegate.a(progressBarExample, kPropertyArr[2], Integer.valueOf(intValue));
+        progressBarExample.setProgress(intValue);
     }
 
     public ProgressBinding(ProgressBarExample progressBarExample) {
@@ -27,12 +28,12 @@ public final class ProgressBinding extends d.c.b.k {
     }
 
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ProgressBarExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProgressBarExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getProgress()I";
     }
 

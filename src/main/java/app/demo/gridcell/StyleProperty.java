@@ -1,23 +1,27 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Property reference to ProgressBarExample's style. Reads go through getStyle2; set casts, so a
+ * Property reference to ProgressBarExample's style. Reads go through getStyle; set casts, so a
  * non-Style value throws ClassCastException.
  */
-public final class StyleProperty extends d.c.b.k {
+public final class StyleProperty extends MutablePropertyReference0 {
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ProgressBarExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProgressBarExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getStyle()Lcom/sap/mobile/mentor/android/controls/content/other/FioriProgressBar$FioriProgressBarStyle;";
     }
 
     @Override
     public Object get() {
-        return ((ProgressBarExample) c_4).getStyle2();
+        return ((ProgressBarExample) receiver).getStyle();
     }
 
     @Override
@@ -27,7 +31,7 @@ public final class StyleProperty extends d.c.b.k {
 
     @Override
     public void set(Object value) {
-        ((ProgressBarExample) c_4).setStyle((ProgressBarExample.Style) value);
+        ((ProgressBarExample) receiver).setStyle((ProgressBarExample.Style) value);
     }
 
     public StyleProperty(ProgressBarExample progressBarExample) {

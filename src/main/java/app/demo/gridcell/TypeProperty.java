@@ -1,23 +1,27 @@
 package app.demo.gridcell;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Property reference to ProgressBarExample's type. Reads use getType2; set casts, so a non-Type
+ * Property reference to ProgressBarExample's type. Reads use getType; set casts, so a non-Type
  * value throws ClassCastException.
  */
-public final class TypeProperty extends d.c.b.k {
+public final class TypeProperty extends MutablePropertyReference0 {
     @Override
-    public d.f.d_2 e() {
-        return d.c.b.u.a(ProgressBarExample.class);
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ProgressBarExample.class);
     }
 
     @Override
-    public String f() {
+    public String getSignature() {
         return "getType()Lcom/sap/mobile/mentor/android/controls/content/other/FioriProgressBar$FioriProgressBarType;";
     }
 
     @Override
     public Object get() {
-        return ((ProgressBarExample) c_4).getType2();
+        return ((ProgressBarExample) receiver).getType();
     }
 
     @Override
@@ -27,7 +31,7 @@ public final class TypeProperty extends d.c.b.k {
 
     @Override
     public void set(Object value) {
-        ((ProgressBarExample) c_4).setType((ProgressBarExample.Type) value);
+        ((ProgressBarExample) receiver).setType((ProgressBarExample.Type) value);
     }
 
     public TypeProperty(ProgressBarExample progressBarExample) {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.sap.mobile.mentor.android.InAppDocumentationActivity;
 import com.sap.mobile.mentor.android.KeepAliveService;
 import com.sap.mobile.mentor.android.R;
 
+import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.core.content.ContextCompat;
@@ -50,13 +50,9 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
                 Context context = helper.context;
                 String packageName = helper.getPackageName();
                 CustomTabsServiceConnection connection = helper.serviceConnection;
-                Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-                // An empty package name leaves the bind intent implicit.
-                if (!TextUtils.isEmpty(packageName)) {
-                    intent.setPackage(packageName);
-                }
-                // BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY
-                context.bindService(intent, connection, 33);
+                // The library's bind hands the connection the application context and binds with
+                // BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY. An empty package name leaves the bind intent implicit.
+                CustomTabsClient.bindCustomTabsService(context, packageName, connection);
             } else {
                 helper.serviceConnection = null;
             }

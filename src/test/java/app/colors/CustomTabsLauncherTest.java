@@ -2,6 +2,7 @@ package app.colors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,17 +14,32 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import app.misc.OverviewFragment;
+
+import androidx.browser.customtabs.CustomTabsService;
+import androidx.browser.customtabs.CustomTabsSessionToken;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sap.mobile.mentor.android.InAppDocumentationActivity;
 import com.sap.mobile.mentor.android.KeepAliveService;
+import com.sap.mobile.mentor.android.MainActivity;
+import com.sap.mobile.mentor.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import java.util.Map;
 
@@ -52,8 +68,22 @@ public class CustomTabsLauncherTest {
         assertEquals(other, external.getData());
     }
 
+    /** The browser's custom-tabs service: it records the URLs it is asked to prepare. */
+    public static class TabsService extends CustomTabsService {
+        final List<Uri> prepared = new ArrayList<>();
+        protected boolean warmup(long flags) { return true; }
+        protected boolean newSession(CustomTabsSessionToken session) { return true; }
+        protected boolean mayLaunchUrl(CustomTabsSessionToken session, Uri url, Bundle extras, List<Bundle> others) { return prepared.add(url); }
+        protected Bundle extraCommand(String command, Bundle args) { return null; }
+        protected boolean updateVisuals(CustomTabsSessionToken session, Bundle bundle) { return false; }
+        protected boolean requestPostMessageChannel(CustomTabsSessionToken session, Uri origin) { return false; }
+        protected int postMessage(CustomTabsSessionToken session, String message, Bundle extras) { return 0; }
+        protected boolean validateRelationship(CustomTabsSessionToken session, int relation, Uri origin, Bundle extras) { return false; }
+        protected boolean receiveFile(CustomTabsSessionToken session, Uri uri, int purpose, Bundle extras) { return false; }
+    }
+
     @Test
-    public void aCustomTabsBrowserGetsTheLinkWithKeepAlive() {
+    public void aConnectedCustomTabsBrowserPreparesThePendingLinksAndOpensTheLinkWithKeepAlive() {
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "org.example.browser";
@@ -62,12 +92,29 @@ public class CustomTabsLauncherTest {
         ComponentName service = new ComponentName("org.example.browser", "org.example.browser.Tabs");
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
         shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        TabsService tabs = Robolectric.setupService(TabsService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(service, tabs.onBind(new Intent()));
 
-        new CustomTabsLauncher(screen).openUriWithTitle(docs, "Guide");
-        Intent started = shadowOf(screen).getNextStartedActivity();
+        // The Discover tab binds in onResume; a screen that set its URIs first has them prepared.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CustomTabsLauncher pageLauncher = new CustomTabsLauncher(screen);
+        pageLauncher.setUris(Collections.singletonList(docs));
+        pageLauncher.bind();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList(docs), tabs.prepared);
+        assertTrue(pageLauncher.pendingUris.isEmpty());
+        OverviewFragment discover = (OverviewFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(((CustomTabsLauncher) OverviewFragment.getDocumentationPresenter(discover)).helper.client);
+
+        shadowOf(main).getNextStartedActivity(); // the EULA
+        RecyclerView links = main.findViewById(R.id.ovw_link_recycler_view);
+        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        links.layout(0, 0, 1080, 2000);
+        links.getLayoutManager().findViewByPosition(1).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("org.example.browser", started.getPackage());
-        assertEquals(docs, started.getData());
+        assertEquals(Uri.parse("https://answers.example/tags/73555000100800001281"), started.getData());
         assertEquals(Uri.parse("android-app://" + app.getPackageName()), started.getParcelableExtra(Intent.EXTRA_REFERRER));
         Intent keepAlive = started.getParcelableExtra("android.support.customtabs.extra.KEEP_ALIVE");
         assertEquals(KeepAliveService.class.getName(), keepAlive.getComponent().getClassName());

@@ -12,15 +12,20 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.elvanix.binding.GenericListPickerElvaNixItem;
+import app.elvanix.binding.PlaygroundTest;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sap.cloud.mobile.fiori.elvanix.GenericListPickerElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.TextViewElvaNixFilterActivity;
 import com.sap.mobile.mentor.android.R;
+import com.sap.mobile.mentor.android.UIComponentActivity;
 
 import org.junit.Test;
 import com.sap.cloud.mobile.fiori.object.ObjectCell;
@@ -47,18 +52,12 @@ public class ListPickersTest {
     }
 
     @Test
-    public void genericListPickerCellOpensItsPickerAndShowsThePickedItems() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GenericListPickerElvaNix<ObjectCell, String> cell = new GenericListPickerElvaNix<>(host);
-        cell.setPickerActivity(new ObjectCellPicker()); // as the list-picker page sets it
-        cell.setActivityTitle("Pick equipment");
-        cell.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(ObjectCellPicker.class.getName(), started.intent.getComponent().getClassName());
-
-        ObjectCellPicker picker = Robolectric.buildActivity(ObjectCellPicker.class, started.intent).setup().get();
-        assertEquals("Pick equipment", picker.getTitle().toString());
+    public void listPickerPageCellOpensItsPickerAndShowsThePickedItems() {
+        UIComponentActivity page = PlaygroundTest.start(GenericListPickerElvaNixItem.Factory.getMetadata());
+        GenericListPickerElvaNix<ObjectCell, String> cell = PlaygroundTest.cell(page, GenericListPickerElvaNix.class);
+        ObjectCellPicker picker = tapCell(page, cell);
         RecyclerView list = picker.findViewById(R.id.filterList);
+        assertEquals(ObjectCellPicker.ITEMS.length + 3, list.getAdapter().getItemCount());
         tapRow(list, 3); // below the selected section's label, separator and the all-items label
         idle();
         tapRow(list, 5); // the second item, one row lower now that one is selected
@@ -68,14 +67,32 @@ public class ListPickersTest {
         assertEquals(Arrays.asList("Pump", "Valve"), cell.getValue());
         assertEquals("Pump,Valve", cell.getDisplayValue().toString());
 
+        // Show selected off: no selected section; check box on the left off: the box follows the value.
+        PlaygroundTest.change(page, "showSelected", false);
+        PlaygroundTest.change(page, "leftToRight", false);
+        cell = PlaygroundTest.cell(page, GenericListPickerElvaNix.class);
+        list = tapCell(page, cell).findViewById(R.id.filterList);
+        assertEquals(ObjectCellPicker.ITEMS.length, list.getAdapter().getItemCount());
+        ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.getChildAt(0) instanceof ObjectCell);
+        assertTrue(row.getChildAt(1) instanceof CheckBox);
+
         // the cell keeps its selection across a saved and restored state
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(cell.onSaveInstanceState(), 0);
         parcel.setDataPosition(0);
         Parcelable state = parcel.readParcelable(Bundle.class.getClassLoader());
-        GenericListPickerElvaNix<ObjectCell, String> restored = new GenericListPickerElvaNix<>(host);
+        GenericListPickerElvaNix<ObjectCell, String> restored = new GenericListPickerElvaNix<>(page);
         restored.onRestoreInstanceState(state);
         assertEquals(Arrays.asList("Pump", "Valve"), restored.getValue());
+    }
+
+    /** Taps the page's cell and opens the picker screen it starts. */
+    private static ObjectCellPicker tapCell(UIComponentActivity page, GenericListPickerElvaNix<ObjectCell, String> cell) {
+        cell.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(ObjectCellPicker.class.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ObjectCellPicker.class, started.intent).setup().get();
     }
 
     @Test

@@ -78,7 +78,7 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
             (cell as SupportsKey).setKey(context.getText(StringIds.dummy_label))
         }
         // Each new cell gets its own ObjectCellPicker. A null cell is skipped by the safe calls.
-        cell?.pickerActivity = ObjectCellPicker()
+        cell?.setPickerActivity(ObjectCellPicker())
         // Use the theme's selectable item background for the cell
         val outValue = TypedValue()
         // With resolveRefs true, the attribute resolves to a resource id. If it is not found,

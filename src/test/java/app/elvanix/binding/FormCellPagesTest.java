@@ -22,7 +22,6 @@ import com.sap.cloud.mobile.fiori.elvanix.ChoiceElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.DateTimePickerElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.DurationPickerElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.FilterElvaNix;
-import com.sap.cloud.mobile.fiori.elvanix.GenericListPickerElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.NoteElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.SimplePropertyElvaNix;
 import com.sap.cloud.mobile.fiori.elvanix.SliderElvaNix;
@@ -129,16 +128,6 @@ public class FormCellPagesTest {
         SliderElvaNix slider = cell(activity, SliderElvaNix.class);
         assertEquals(View.VISIBLE, slider.getErrorView().getVisibility());
         assertEquals("Error message", slider.getError().toString());
-    }
-
-    @Test
-    public void genericListPickerPage() {
-        UIComponentActivity activity = start(GenericListPickerElvaNixItem.Factory.getMetadata());
-        change(activity, "showSelected", false);
-        change(activity, "leftToRight", false);
-        GenericListPickerElvaNix<?, ?> cell = cell(activity, GenericListPickerElvaNix.class);
-        assertFalse(cell.showSelected);
-        assertFalse(cell.selectorOnStart);
     }
 
     @Test

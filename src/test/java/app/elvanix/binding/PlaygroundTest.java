@@ -53,7 +53,7 @@ import common.util.ExtensionsKt;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlaygroundTest {
 
-    static UIComponentActivity start(ComponentMetadata metadata) {
+    public static UIComponentActivity start(ComponentMetadata metadata) {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = ExtensionsKt.putComponentMetadata(new Intent(context, UIComponentActivity.class), metadata);
         UIComponentActivity activity = Robolectric.buildActivity(UIComponentActivity.class, intent).setup().get();
@@ -62,7 +62,7 @@ public class PlaygroundTest {
     }
 
     /** The control the playground shows, of this widget class. */
-    static <T extends View> T cell(UIComponentActivity activity, Class<T> type) {
+    public static <T extends View> T cell(UIComponentActivity activity, Class<T> type) {
         T found = find(activity.findViewById(ViewIds.uicontrol), type);
         assertNotNull(found);
         return found;
@@ -70,7 +70,7 @@ public class PlaygroundTest {
 
     /** A settings-table row's change, as the table hands it on. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void change(UIComponentActivity activity, String key, Object value) {
+    public static void change(UIComponentActivity activity, String key, Object value) {
         for (Setting setting : (List<Setting>) (List) activity.component.getSettings()) {
             if (setting.key.equals(key)) {
                 SettingValueSetter.INSTANCE.invoke(setting, value);

@@ -31,14 +31,14 @@ class GridObjectRow() :
         +::secondaryActionClickListener
         // rule groups bound to the display mode
         val ruleList = ArrayList<Rule>()
-        // Each rule enables its output only while displayMode equals Mode.PHONE. displayMode
-        // defaults to Mode.TABLET.
+        // Each rule enables its output only while displayMode equals Mode.PHONE: it disables it on
+        // Mode.TABLET. displayMode defaults to Mode.TABLET.
         ruleList.add(Rule(this).apply {
-            this@GridObjectRow::displayMode.matches(DisplayMode.PHONE)
+            this@GridObjectRow::displayMode.matches(DisplayMode.TABLET)
             disable(this@GridObjectRow::isHeader)
         })
         ruleList.add(Rule(this).apply {
-            this@GridObjectRow::displayMode.matches(DisplayMode.PHONE)
+            this@GridObjectRow::displayMode.matches(DisplayMode.TABLET)
             disable(this@GridObjectRow::textLines)
         })
         groups = ruleList
@@ -49,6 +49,7 @@ class GridObjectRow() :
         // Toggling the flag rebuilds the whole cell, because header and row use different column
         // types and contents.
         setter = { cell: GridObjectCell, header: Boolean ->
+            cell.setHeader(header)
             if (header) populateHeaderCell(cell, context) else populateCell(cell, context, secondaryActionClickListener)
         }
     }
@@ -56,9 +57,10 @@ class GridObjectRow() :
     var textLines: Int by ChildComponent.ChildBuilder<GridObjectCell, Int>(1).apply {
         label = StringIds.grid_table_row_text_lines
         values = (1..2) step 1
-        // The line count itself is ignored here. A change only repopulates a non-header row, so a
+        // The line count is set on the cell. A change only repopulates a non-header row, so a
         // header is never overwritten with row content.
-        setter = { cell: GridObjectCell, _: Int ->
+        setter = { cell: GridObjectCell, lines: Int ->
+            cell.setLines(lines)
             if (!isHeader) populateCell(cell, context, secondaryActionClickListener)
         }
     }

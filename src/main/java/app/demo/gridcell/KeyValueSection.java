@@ -20,6 +20,7 @@ import app.widget.stepper.DisplayMode;
 import app.widget.stepper.Version;
 import com.sap.cloud.mobile.fiori.misc.KeyValueCell;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import unnamed.KeyValueCellBinder;
 
@@ -122,10 +123,11 @@ public final class KeyValueSection extends app.metadata.UIComponent<KeyValueCell
 
 
         rule = new Rule(this);
-        rule.matches(new ExpandableAccessor(this), true);
-        rule.disable(
-                new ReinstantiateProperty(this)
-        );
+        rule.changes(new ExpandableAccessor(this));
+        // A change of the computed reinstantiate setting re-creates the cell, so the value text
+        // follows the expandable flag.
+        rule.setConsequence(new Rule.Consequence.SettingsChange(Collections.singleton(
+                new Rule.Consequence.SettingsChange.ValueChange(new ReinstantiateProperty(this), true))));
         rules.add(rule);
 
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.ContextThemeWrapper;
@@ -84,6 +85,13 @@ public class ObjectPagesTest {
             throw new AssertionError("no setting " + key);
         }
 
+        /** Whether the settings table offers the setting. */
+        boolean enabled(String key) {
+            for (Setting<?, ?> setting : component.getSettings()) {
+                if (setting.key.equals(key)) return setting.getEnabledHolder().getValue();
+            }
+            throw new AssertionError("no setting " + key);
+        }
     }
 
     @Test
@@ -141,6 +149,31 @@ public class ObjectPagesTest {
         assertEquals("", host.<KeyValueCell>control().getKey().toString());
     }
 
+    /** Lays the control out at a phone's width, as the playground frame does. */
+    static <T extends View> T laidOut(Host host) {
+        T view = host.control();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 400, view.getMeasuredHeight());
+        return view;
+    }
+
+    @Test
+    public void keyValueExpandableShowsTheLongValueCollapsedAndItsToggle() {
+        Host host = new Host(KeyValueSection.Companion);
+        host.set("expandable", true);
+        KeyValueCell cell = laidOut(host);
+        assertEquals(cell.getResources().getString(R.string.keyvaluecell_value_if_expandable), cell.getValue().toString());
+        assertEquals(KeyValueCell.ExpandState.COLLAPSED, KeyValueCell.getState(cell));
+        assertEquals(View.VISIBLE, cell.getToggleImageView().getVisibility());
+        cell.getToggleImageView().performClick();
+        assertEquals(KeyValueCell.ExpandState.EXPANDED, KeyValueCell.getState(laidOut(host)));
+        cell.getToggleImageView().performClick();
+        assertEquals(KeyValueCell.ExpandState.COLLAPSED, KeyValueCell.getState(laidOut(host)));
+        host.set("expandable", false);
+        assertEquals(cell.getResources().getString(R.string.keyvaluecell_value_if_not_expandable), host.<KeyValueCell>control().getValue().toString());
+        assertEquals(null, host.<KeyValueCell>control().getToggleImageView());
+    }
+
     @Test
     public void objectHeaderShowsStatusesTagsAndKpiView() {
         Host host = new Host(ObjectHeaderSection.instance);
@@ -180,12 +213,18 @@ public class ObjectPagesTest {
         Host host = new Host(ProgressBarExample.Companion);
         FioriProgressBar bar = host.control();
         assertTrue(bar.isIndeterminate());
-        host.set("style", ProgressBarExample.Style.FIORI_PROGRESS_BAR_HORIZONTAL);
-        assertTrue(host.control() != bar);
+        host.set("type", ProgressBarExample.Type.PROGRESS);
         host.set("indeterminate", false);
         host.set("progress", 40);
-        assertFalse(host.<FioriProgressBar>control().isIndeterminate());
-        assertEquals(40, host.<FioriProgressBar>control().getProgress());
+        FioriProgressBar progress = host.control();
+        assertFalse(progress.isIndeterminate());
+        assertEquals(40, progress.getProgress());
+        assertEquals(4000, ((LayerDrawable) progress.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress).getLevel());
+        host.set("indeterminate", true);
+        assertTrue(host.<FioriProgressBar>control().isIndeterminate());
+        host.set("style", ProgressBarExample.Style.FIORI_PROGRESS_BAR_HORIZONTAL);
+        host.set("type", ProgressBarExample.Type.NONE);
+        assertTrue(host.control() != progress);
     }
 
     @Test
@@ -209,14 +248,25 @@ public class ObjectPagesTest {
     @Test
     public void gridRowIsAHeaderOrADataRowAndToastsItsSecondaryAction() {
         Host host = new Host(GridObjectRow.Factory);
+        host.activity.findViewById(R.id.modeswitch_tablet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.enabled("isHeader") || host.enabled("textLines")); // the tablet frame ignores both
         host.activity.findViewById(R.id.modeswitch_phone).performClick(); // a compact screen shows the row
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.enabled("isHeader") && host.enabled("textLines"));
         GridObjectCell cell = host.control();
         assertTrue(cell.getGridTableRow().getColumnView(0) instanceof ImageView);
         cell.getGridTableRow().getColumnView(5).performClick();
         assertEquals(cell.getResources().getString(R.string.gridobjectcell_value_on_click_toast), ShadowToast.getTextOfLatestToast());
         host.set("isHeader", true);
-        assertEquals("Headline", ((TextView) cell.getGridTableRow().getColumnView(1)).getText().toString());
+        TextView headline = (TextView) cell.getGridTableRow().getColumnView(1);
+        assertEquals("Headline", headline.getText().toString());
+        assertTrue(headline.getTypeface().isBold());
+        host.set("isHeader", false);
+        assertTrue(cell.getGridTableRow().getColumnView(0) instanceof ImageView);
+        assertFalse(((TextView) cell.getGridTableRow().getColumnView(1)).getTypeface().isBold());
+        host.set("textLines", 2);
+        assertEquals(2, ((TextView) cell.getGridTableRow().getColumnView(1)).getMaxLines());
     }
 
     @Test

@@ -45,10 +45,6 @@ public class EnterPasscodeTask extends ActionHandlerTask {
         } catch (PasscodeException e) {
             error = e;
             Log.e("EnterDoneTask", "Passcode failed to match validation error", e);
-            // A negative remaining count is rethrown after error is set.
-            if (e.triesRemaining < 0) {
-                throw new IllegalArgumentException("Number of remaining attempts is negativ", e);
-            }
         }
     }
 }

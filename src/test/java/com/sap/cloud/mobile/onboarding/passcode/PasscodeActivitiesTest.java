@@ -136,6 +136,18 @@ public class PasscodeActivitiesTest {
     }
 
     @Test
+    public void withoutAnAttemptLimitAWrongPasscodeShowsTheGeneralRetryMessage() {
+        CallerHandler.triesLeft = 0; // no limit: the handler answers a wrong passcode with -1
+        EnterPasscodeActivity activity = start(EnterPasscodeActivity.class, new Intent());
+        activity.passcodeField.setText("1111");
+        activity.doneButton.performClick();
+        CallerHandler.await(() -> activity.presenter.state == 14);
+        assertEquals("Wrong passcode. Try again.", error(activity));
+        assertEquals(View.VISIBLE, activity.resetButton.getVisibility());
+        assertTrue(activity.resetButton.isEnabled());
+    }
+
+    @Test
     public void changeTakesTheOldPasscodeThenTheNewOneThenItsConfirmation() {
         ChangePasscodeActivity change = start(ChangePasscodeActivity.class, new Intent());
         assertEquals("Change passcode", change.headerTitle.getText().toString());

@@ -15,7 +15,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -23,11 +22,11 @@ import app.misc.OverviewFragment;
 
 import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsSessionToken;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sap.mobile.mentor.android.InAppDocumentationActivity;
 import com.sap.mobile.mentor.android.KeepAliveService;
 import com.sap.mobile.mentor.android.MainActivity;
+import com.sap.mobile.mentor.android.MainActivityTest;
 import com.sap.mobile.mentor.android.R;
 
 import org.junit.Test;
@@ -107,10 +106,7 @@ public class CustomTabsLauncherTest {
         assertNotNull(((CustomTabsLauncher) OverviewFragment.getDocumentationPresenter(discover)).helper.client);
 
         shadowOf(main).getNextStartedActivity(); // the EULA
-        RecyclerView links = main.findViewById(R.id.ovw_link_recycler_view);
-        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        links.layout(0, 0, 1080, 2000);
-        links.getLayoutManager().findViewByPosition(1).performClick();
+        MainActivityTest.item(main, R.id.ovw_link_recycler_view, 1).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("org.example.browser", started.getPackage());

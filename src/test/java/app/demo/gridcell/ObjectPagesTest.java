@@ -75,20 +75,18 @@ public class ObjectPagesTest {
         /** Changes a setting as the settings table does. */
         @SuppressWarnings("unchecked")
         void set(String key, Object value) {
-            for (Setting<?, ?> setting : component.getSettings()) {
-                if (setting.key.equals(key)) {
-                    ((Setting<?, Object>) setting).getValueDelegate().setValue(value);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
-            }
-            throw new AssertionError("no setting " + key);
+            ((Setting<?, Object>) setting(key)).getValueDelegate().setValue(value);
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         /** Whether the settings table offers the setting. */
         boolean enabled(String key) {
+            return setting(key).getEnabledHolder().getValue();
+        }
+
+        Setting<?, ?> setting(String key) {
             for (Setting<?, ?> setting : component.getSettings()) {
-                if (setting.key.equals(key)) return setting.getEnabledHolder().getValue();
+                if (setting.key.equals(key)) return setting;
             }
             throw new AssertionError("no setting " + key);
         }

@@ -42,7 +42,7 @@ public class MainActivityTest {
     }
 
     /** The first child of the list with this id on the shown page, laid out. */
-    private static View item(Activity activity, int listId, int index) {
+    public static View item(Activity activity, int listId, int index) {
         RecyclerView list = activity.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 2000);

@@ -287,6 +287,7 @@ public class AndroidResources {
   static void mergeManifests(Path appManifest, List<Aar> libs, String pkg, Path out) throws Exception {
     Document app = parse(appManifest);
     Element root = app.getDocumentElement();
+    cleanTree(root, pkg);
     if (!root.hasAttribute("package")) root.setAttribute("package", pkg);
     Element appEl = first(root, "application");
     Set<String> have = new HashSet<>();

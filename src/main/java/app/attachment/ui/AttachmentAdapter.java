@@ -196,10 +196,12 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
             tuple.icon.setImageResource(items.get(holder).iconResId);
         }
 
-        // A null title counts as empty, and only a non-empty title is written to the name view.
+        // A null title counts as empty, and an empty title clears the name view.
         CharSequence title = items.get(holder).title == null ? "" : items.get(holder).title;
         if (title.length() > 0) {
             tuple.name.setText(title);
+        } else {
+            tuple.name.setText("");
         }
 
         CharSequence detail = items.get(holder).subtitle;

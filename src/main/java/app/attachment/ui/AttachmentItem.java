@@ -78,7 +78,7 @@ public class AttachmentItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The field order here is the parcel format: preview, data, icon id, mime type, title,
-        // subtitle. The Parcel constructor must read them in the same order.
+        // subtitle, has icon. The Parcel constructor must read them in the same order.
         parcel.writeParcelable(previewUri, flags);
         parcel.writeParcelable(dataUri, flags);
         parcel.writeInt(iconResId);
@@ -87,6 +87,7 @@ public class AttachmentItem implements Parcelable {
         // reads back as null.
         TextUtils.writeToParcel(title, parcel, 0);
         TextUtils.writeToParcel(subtitle, parcel, 0);
+        parcel.writeInt(hasIcon ? 1 : 0);
     }
 
     /**
@@ -102,6 +103,7 @@ public class AttachmentItem implements Parcelable {
         this.mimeType = in.readString();
         this.title = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
         this.subtitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
+        this.hasIcon = in.readInt() != 0;
     }
 
     @Override

@@ -42,7 +42,9 @@ public class ActionItemClickListener implements AdapterView.OnItemClickListener 
         int actualPosition = AttachmentElvaNix.getSeparatorIndex(owner.cell) > 0 && position > AttachmentElvaNix.getSeparatorIndex(owner.cell) ?
                 position - 1 : position;
         AttachmentAction curAction = (AttachmentAction) AttachmentElvaNix.getAttachmentActionsList(owner.cell).get(actualPosition);
-        curAction.canSelect();
+        if (!curAction.canSelect()) {
+            return;
+        }
         dialog.dismiss();
         // The action is registered before requestPermissions, which may launch the picker right
         // away.

@@ -41,7 +41,9 @@ public class BottomSheetItemClickListener implements AdapterView.OnItemClickList
         int actualPosition = AttachmentElvaNix.getSeparatorIndex(owner.cell) > 0 && position > AttachmentElvaNix.getSeparatorIndex(owner.cell) ?
                 position - 1 : position;
         AttachmentAction curAction = (AttachmentAction) AttachmentElvaNix.getAttachmentActionsList(owner.cell).get(actualPosition);
-        curAction.canSelect();
+        if (!curAction.canSelect()) {
+            return;
+        }
         // The sheet closes before the action is registered and run.
         dialog.dismiss();
         // The action is registered before requestPermissions, which may launch the picker right

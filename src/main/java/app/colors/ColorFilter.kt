@@ -12,7 +12,7 @@ import kotlin.math.round
 class ColorFilter(private val adapter: ColorsActivity.ColorAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence): FilterResults {
         val text = charSequence.toString()
-        adapter.filteredValues = if (text.isEmpty()) {
+        val filtered = if (text.isEmpty()) {
             adapter.values.toList()
         } else {
             val search = text.lowercase(Locale.getDefault())
@@ -25,7 +25,7 @@ class ColorFilter(private val adapter: ColorsActivity.ColorAdapter) : Filter() {
             }
         }
         val result = FilterResults()
-        result.values = adapter.filteredValues
+        result.values = filtered
         return result
     }
 

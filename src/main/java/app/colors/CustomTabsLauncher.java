@@ -182,9 +182,10 @@ public final class CustomTabsLauncher implements CellLifecycle, CustomTabsConnec
             Intrinsics.checkNotNullParameter(collection, "uris");
             throw null;
         }
-        // A live client runs onConnected at once with whatever is already pending. Without one,
+        // A live client runs onConnected at once with the new URIs. Without one,
         // the URIs wait for onConnected.
         if (this.helper.client != null) {
+            this.pendingUris = collection;
             onConnected();
         } else {
             this.pendingUris = collection;

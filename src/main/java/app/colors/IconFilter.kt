@@ -9,7 +9,7 @@ class IconFilter(private val adapter: IconographyActivity.IconographyAdapter) : 
         val text = charSequence.toString()
         // An empty query yields a copy of every icon. Otherwise an icon is kept when its asset
         // name or icon name contains the query, compared in lower case for the default locale.
-        adapter.filteredValues = if (text.isEmpty()) {
+        val filtered = if (text.isEmpty()) {
             adapter.allValues.toList()
         } else {
             val search = text.lowercase(Locale.getDefault())
@@ -19,7 +19,7 @@ class IconFilter(private val adapter: IconographyActivity.IconographyAdapter) : 
             }
         }
         val result = FilterResults()
-        result.values = adapter.filteredValues
+        result.values = filtered
         return result
     }
 

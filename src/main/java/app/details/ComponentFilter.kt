@@ -13,7 +13,7 @@ class ComponentFilter(private val adapter: UIComponentsFragment.ComponentAdapter
         val constraint = charSequence.toString()
         // An empty constraint yields a copy of all components. Otherwise it keeps names whose
         // lowercase text contains the lowercase constraint.
-        adapter.visibleItems = if (constraint.isEmpty()) {
+        val items = if (constraint.isEmpty()) {
                 adapter.values.toList()
             } else {
                 adapter.values.filter { component ->
@@ -22,12 +22,12 @@ class ComponentFilter(private val adapter: UIComponentsFragment.ComponentAdapter
                 }
             }
         val filteredResults = FilterResults()
-        filteredResults.values = adapter.visibleItems
+        filteredResults.values = items
         return filteredResults
     }
 
     override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-        adapter.visibleItems = filterResults.values as ArrayList<ComponentMetadata>
+        adapter.visibleItems = filterResults.values as List<ComponentMetadata>
         // The callback runs after the adapter is notified, so it sees the new visibleItems.
         adapter.notifyDataSetChanged()
         adapter.onFilterResultsPublished()

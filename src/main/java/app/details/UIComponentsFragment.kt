@@ -173,10 +173,9 @@ class UIComponentsFragment : Fragment() {
             )
         }
 
-        // With no saved bundle both become null. getBoolean returns false for a missing key, and
-        // getString returns null.
-        searchDialogOpen = savedInstanceState?.getBoolean("searchDialogIsOpen")
-        searchInput = savedInstanceState?.getString("currentSearchInput")
+        // With no saved bundle, or one without the keys, both fall back to closed and empty.
+        searchDialogOpen = savedInstanceState?.getBoolean("searchDialogIsOpen") ?: false
+        searchInput = savedInstanceState?.getString("currentSearchInput") ?: ""
         // searchView is assigned only in onCreateOptionsMenu, so this does nothing until a menu
         // exists. The call there restores the first pass.
         restoreSearchState()

@@ -140,11 +140,11 @@ class ColorsActivity : BaseSlideActivity() {
         }
 
         /**
-         * On a first launch the bundle is null and both fields become null. A bundle without the
-         * keys gives false and null.
+         * On a first launch, or with a bundle without the keys, both fall back to closed and
+         * empty.
          */
-        this.searchDialogOpen = savedInstanceState?.getBoolean("searchDialogIsOpen")
-        this.searchInput = savedInstanceState?.getString("currentSearchInput")
+        this.searchDialogOpen = savedInstanceState?.getBoolean("searchDialogIsOpen") ?: false
+        this.searchInput = savedInstanceState?.getString("currentSearchInput") ?: ""
 
         setupTable(
                 mainColors, findViewById(ViewIds.colorsTableMain))

@@ -307,10 +307,10 @@ class IconographyActivity : BaseSlideActivity()
             iconNames.add(icon.iconName)
         }
 
-        // On a fresh launch both become null, and onCreateOptionsMenu then leaves the search
-        // closed.
-        searchDialogIsOpen = savedInstanceState?.getBoolean("searchDialogIsOpen")
-        currentSearchInput = savedInstanceState?.getString("currentSearchInput")
+        // On a fresh launch both fall back to closed and empty, and onCreateOptionsMenu then
+        // leaves the search closed.
+        searchDialogIsOpen = savedInstanceState?.getBoolean("searchDialogIsOpen") ?: false
+        currentSearchInput = savedInstanceState?.getString("currentSearchInput") ?: ""
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -27,9 +27,9 @@ public final class ChangeListenerModeValueProperty extends MutablePropertyRefere
 
     @Override
     public final String getSignature() {
-        // Descriptor form. The return type is the library's nested CellChangeListenerMode class,
+        // Descriptor form. The return type is ValueCell's nested ChangeMode enum,
         // with $ marking the nesting.
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ChoiceChangeListenerModeProperty extends MutablePropertyRefer
 
    @Override
    public String getSignature() {
-      return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+      return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
    }
 
    @Override

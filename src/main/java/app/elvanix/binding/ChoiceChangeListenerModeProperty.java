@@ -38,6 +38,6 @@ public final class ChoiceChangeListenerModeProperty extends MutablePropertyRefer
     public String getSignature() {
         // JVM method descriptor for a method with no parameters that returns the nested
         // ValueCell.ChangeMode.
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 }

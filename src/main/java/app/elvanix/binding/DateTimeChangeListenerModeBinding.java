@@ -22,7 +22,7 @@ public final class DateTimeChangeListenerModeBinding extends MutablePropertyRefe
 
    @Override
    public String getSignature() {
-      return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+      return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class ListPickerChangeListenerModeProperty extends MutablePropertyR
 
     @Override
     public String getSignature() {
-        // The '$' marks CellChangeListenerMode as nested in ElvaNix.
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        // The '$' marks ChangeMode as nested in ValueCell.
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 }

@@ -42,7 +42,7 @@ public final class PickerCellChangeListenerModeCopyProperty
      */
     @Override
     public String getSignature() {
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 
     public PickerCellChangeListenerModeCopyProperty(SliderElvaNixExample sliderElvaNixExample) {

@@ -39,7 +39,7 @@ public final class PickerCellChangeListenerModeProperty
      */
     @Override
     public String getSignature() {
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 
     public PickerCellChangeListenerModeProperty(SliderElvaNixExample sliderElvaNixExample) {

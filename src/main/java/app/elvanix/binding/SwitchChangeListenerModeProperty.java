@@ -39,6 +39,6 @@ public final class SwitchChangeListenerModeProperty extends MutablePropertyRefer
 
     @Override
     public String getSignature() {
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 }

@@ -40,6 +40,6 @@ public final class SwitchChangeListenerModePropertyAlt extends MutablePropertyRe
 
     @Override
     public String getSignature() {
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 }

@@ -39,7 +39,7 @@ public final class TextFieldCellChangeListenerModeAltProperty
 
     @Override
     public String getSignature() {
-        return "getChangeListenerMode()Lcom/sap/cloud/mobile/fiori/elvanix/ElvaNix$CellChangeListenerMode;";
+        return "getChangeListenerMode()Lapp/listpicker/ValueCell$ChangeMode;";
     }
 
     public TextFieldCellChangeListenerModeAltProperty(FilterCell filterCell) {

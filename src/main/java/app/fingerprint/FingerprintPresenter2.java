@@ -92,11 +92,12 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
     public void setLoading(boolean value) {
         loaded = value;
 
-        // Finishing here does not return; the rest of this method still runs.
+        // Finishing here returns; the rest of this method does not run.
         if (((FingerprintView) view).activity.checkFingerprintPermission() != 0) {
             // missing authorization to read fingerprints. immediately fail with error
             FingerprintException exception = new FingerprintException("Fingerprint permission is not granted");
             ((FingerprintView) view).finishWithError(exception);
+            return;
         }
 
         // Each label from settings replaces the layout text only when it is present.

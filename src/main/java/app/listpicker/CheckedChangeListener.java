@@ -47,7 +47,7 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
                 holder.adapter.selectedIndices.add(holder.adapter.useIds ? holder.adapter.picker.getItemIdAt(holder.getAdapterPosition()) : holder.getAdapterPosition());
             } else {
                 // Integer.valueOf makes this remove by value rather than by index.
-                holder.adapter.selectedIndices.remove(Integer.valueOf(holder.getAdapterPosition()));
+                holder.adapter.selectedIndices.remove(Integer.valueOf(holder.adapter.useIds ? holder.adapter.picker.getItemIdAt(holder.getAdapterPosition()) : holder.getAdapterPosition()));
             }
         }
     }

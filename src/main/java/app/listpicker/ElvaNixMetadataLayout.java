@@ -440,7 +440,7 @@ public class ElvaNixMetadataLayout extends LinearLayout {
                 labelView.setLineHeight((int) getResources().getDimension(DimenRes.overline_line_height));
             else
                 labelView.setLineSpacing(TextSpacingUtils.getLineSpacingExtra(labelView.getPaint(),
-                        (int) getResources().getDimension(DimenRes.caption_line_height)), 1);
+                        (int) getResources().getDimension(DimenRes.overline_line_height)), 1);
             labelView.setLetterSpacing(TextSpacingUtils.getLetterSpacing(this.getResources(), StringRes.body2_letter_spacing));
             labelView.setTextAppearance(this.labelTextAppearanceFocused);
             // Index 0 places the label above every other child.

@@ -316,7 +316,7 @@ public class ListPickerAdapter<V extends View> extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        if (showSelectedSection) {
+        if (!singleSelect && showSelectedSection) {
             if (position == 0 || position == selectedIndices.size() + 2) {
                 return Integer.MAX_VALUE - 1;
             } else if (position == selectedIndices.size() + 1) {

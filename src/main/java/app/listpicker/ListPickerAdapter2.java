@@ -74,7 +74,7 @@ public class ListPickerAdapter2<
    */
   @Override
   public int getItemViewType(int position) {
-    if (showSelectedSection) {
+    if (!singleSelect && showSelectedSection) {
       if (position == 0 || position == selectedItems.size() + 2) {
         return List_Picker_Labels_View_Type;
       }

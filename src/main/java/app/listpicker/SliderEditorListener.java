@@ -28,7 +28,11 @@ public class SliderEditorListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (EditorInfo.IME_ACTION_DONE == actionId && cell.endLabelEdit.isFocusable()) {
-            cell.seekBar.setProgress(Integer.parseInt(cell.endLabelEdit.getText().toString()));
+            try {
+                cell.seekBar.setProgress(Integer.parseInt(cell.endLabelEdit.getText().toString()));
+            } catch (NumberFormatException e) {
+                // Text that is not a whole number leaves the slider as it is.
+            }
             // Returning true consumes the done action; any other action falls through to default
             // handling.
             return true;

@@ -31,6 +31,7 @@ public class SliderProgressListener implements SeekBar.OnSeekBarChangeListener {
         // value.
         if (progress < cell.minimumValue) {
             cell.seekBar.setProgress(cell.minimumValue);
+            return;
         }
 
         // fromUser is not checked, so changes made in code also notify the listener and update the

@@ -981,9 +981,9 @@ public class SliderElvaNix
      */
     @Override
     public void setValue(Integer range) {
-        // A null range throws NullPointerException when it is unboxed. The end label is updated
-        // only under the conditions in setEditTextValue.
+        // A null range throws NullPointerException when it is unboxed. The end label shows the
+        // progress the seek bar kept, under the conditions in setEditTextValue.
         seekBar.setProgress(range);
-        setEditTextValue(range);
+        setEditTextValue(seekBar.getProgress());
     }
 }

@@ -44,7 +44,7 @@ class SnippetConverter {
 
     private val xmlCommentPattern = Regex("(&lt;!--[\\s\\S]*?--&gt;)")
     private val xmlDeclarationPattern = Regex("(&lt;\\?[\\s\\S]*?\\?&gt;)")
-    private val xmlTagPattern = Regex("(&lt;/?[\\w.:]+|/?&gt;)")
+    private val xmlTagPattern = Regex("(&lt;/?[\\w.:]+|(?<!\\?|--)/?&gt;)")
     private val xmlAttributePattern = Regex("\\s([\\w.:]+)=(?![^<>]*>)")
     private val xmlValuePattern = Regex("=(\"[^\"]*\")")
 

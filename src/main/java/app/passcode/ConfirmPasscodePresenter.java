@@ -149,7 +149,7 @@ public class ConfirmPasscodePresenter extends PasscodePresenter2 {
         // The base call stores and shows the message and clears the field. The error shown next
         // replaces that message.
         super.handleError(error);
-        if (model.createInstructionText != null) {
+        if (model.createInstructionText != null && ((ConfirmPasscodeParams) model).mismatchText != null) {
             ((PasscodeActivityView) view).showError(((ConfirmPasscodeParams) model).mismatchText);
         } else {
             ((PasscodeActivityView) view).showErrorRes(StringResources.retry_passcode_message);

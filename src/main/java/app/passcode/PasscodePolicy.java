@@ -27,8 +27,8 @@ public class PasscodePolicy implements Serializable {
     public boolean localizeDigits = false; // i.e. digits are localized to Latin script
 
     /**
-     * Length is checked first. digitsOnly returns early, so the class and distinct-character rules
-     * apply only to other policies.
+     * Length is checked first. digitsOnly skips the class rules; the distinct-character rule
+     * applies to all policies.
      */
     public final boolean isValid(char[] code) {
         if (code.length < minLength) {
@@ -39,18 +39,17 @@ public class PasscodePolicy implements Serializable {
                 // Character.isDigit also accepts non-Latin Unicode digits.
                 if (!Character.isDigit(code[c])) return false;
             }
-            return true;
         }
-        if (hasDigit && !containsDigit(code)) {
+        if (!digitsOnly && hasDigit && !containsDigit(code)) {
             return false;
         }
-        if (hasUpper && !containsUpperCase(code)) {
+        if (!digitsOnly && hasUpper && !containsUpperCase(code)) {
             return false;
         }
-        if (hasLower && !containsLowerCase(code)) {
+        if (!digitsOnly && hasLower && !containsLowerCase(code)) {
             return false;
         }
-        if (hasSpecial && !containsSpecialChar(code)) {
+        if (!digitsOnly && hasSpecial && !containsSpecialChar(code)) {
             return false;
         }
 

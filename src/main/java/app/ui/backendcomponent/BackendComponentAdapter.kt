@@ -65,11 +65,12 @@ internal class BackendComponentAdapter(val values: List<Any>, onClick: (BackendC
                 val metrics = itemView.context
                 val title = metrics.getString(section.category.titleResId)
                 titleView.text = metrics.getString(R.string.backendcomponent_separator, title, count)
-                if (section.category.descriptionResId != null)
+                if (section.category.descriptionResId != null) {
                     // The id is read again with !! because the nullable property is not smart-cast
                     // after the null check.
                     descriptionView.setText(section.category.descriptionResId!!)
-                else
+                    descriptionView.visibility = View.VISIBLE
+                } else
                     descriptionView.visibility = View.GONE
             }
         }

@@ -105,6 +105,10 @@ public final class Stepper extends LinearLayout {
           ++index;
         }
 
+        if (index == -1) {
+          return;
+        }
+
         // The listener fires after the text is updated, even when the index did not change.
         this.currentIndex = index;
         this.valueText.setText(this.values.get(this.currentIndex).toString());

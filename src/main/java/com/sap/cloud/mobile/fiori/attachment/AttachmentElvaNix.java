@@ -579,13 +579,13 @@ public class AttachmentElvaNix extends LinearLayout
 
     public void setShowGridIcon(int icon) {
         gridIconRes = icon;
-        viewSwitcher.setImageResource(gridIconRes);
+        viewSwitcher.setImageResource(adapter.viewMode == AttachmentAdapter.ViewMode.Grid ? listIconRes : gridIconRes);
 
     }
 
     public void setShowListIcon(int icon) {
         listIconRes = icon;
-        viewSwitcher.setImageResource(gridIconRes);
+        viewSwitcher.setImageResource(adapter.viewMode == AttachmentAdapter.ViewMode.Grid ? listIconRes : gridIconRes);
     }
 
     public void setValue(Intent result) {

@@ -50,7 +50,7 @@ public class AutoSpanGridLayoutManager extends GridLayoutManager
             screenWidth = (int) state.cachedWidth;
             // The column count is the number of column-plus-spacing units that fit in the width.
             // For example, width 1080, column 300 and spacing 16 give floor(1080 / 316) = 3.
-            int spanCount = (int) Math.floor(screenWidth / ((double) state.columnWidth + state.spacing));
+            int spanCount = Math.max((int) Math.floor(screenWidth / ((double) state.columnWidth + state.spacing)), 1);
             // This splits the width left after the gaps between columns. For example, round((1080
             // - 16 * 2) / 3) = round(349.33) = 349.
             state.itemSize = Math.round((float) (screenWidth - state.spacing * (spanCount - 1)) / (float) spanCount);
@@ -96,6 +96,17 @@ public class AutoSpanGridLayoutManager extends GridLayoutManager
             }
         }
         super.onLayoutChildren(recycler, state);
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        if (squareItems) {
+            ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
+            layoutParams.width = (int) spanState.itemSize;
+            layoutParams.height = layoutParams.width;
+            child.setLayoutParams(layoutParams);
+        }
+        super.addView(child, index);
     }
 
 }

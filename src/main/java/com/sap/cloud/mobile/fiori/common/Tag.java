@@ -36,7 +36,7 @@ public class Tag extends AppCompatTextView {
     
     public void setTint(int color) {
         if(getBackground() != null) {
-            getBackground().setTint(color);
+            getBackground().mutate().setTint(color);
             int sdkInt = Build.VERSION.SDK_INT;
         }
     }

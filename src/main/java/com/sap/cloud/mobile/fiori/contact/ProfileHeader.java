@@ -551,7 +551,7 @@ public class ProfileHeader extends ContactCell {
                 childState = combineMeasuredStates(childState, subheadlineView.getMeasuredState());
             }
             // Add in the title width.
-            total += availableTitleWidth;
+            total += getTitleWidth();
 
             total += paddingStartAndEnd;
             int currentRowHeight;
@@ -696,7 +696,7 @@ public class ProfileHeader extends ContactCell {
         if (featureEnabled) {
             // Clamping happens only when a description is set; otherwise the title keeps the full
             // width and the description width resets to 0.
-            if (getDescription() != null) {
+            if (!TextUtils.isEmpty(getDescription())) {
                 // widest of the headline and subheadline text
                 int textWidth = 0;
                 CharSequence headline = getHeadline();

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,13 +126,22 @@ public class ChoiceElvaNix extends ElvaNixMetadataLayout implements ValueCell<In
      * @param context       the context
      */
     public ChoiceElvaNix(Context context) {
-        super(context, null, 0, 0);
+        this(context, null);
+    }
+
+    /**
+     * Public constructor used when inflating from XML.
+     * @param context       the context
+     * @param attrs         the XML attributes, or null
+     */
+    public ChoiceElvaNix(Context context, AttributeSet attrs) {
+        super(context, attrs, 0, 0);
 
         setLabelEnabled(true);
 
-        // No AttributeSet is passed, so only the theme supplies these values. The loop sees only
-        // attributes the theme actually defines.
-        TypedArray attributes = context.obtainStyledAttributes(null, FormCellStyleables.ChoiceElvaNix,0,0);
+        // Values come from the XML attributes, if any, and the theme. The loop sees only
+        // attributes that are actually defined.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, FormCellStyleables.ChoiceElvaNix,0,0);
 
         for (int i = 0; i < attributes.getIndexCount(); i++) {
             int index = attributes.getIndex(i);
@@ -254,7 +264,7 @@ public class ChoiceElvaNix extends ElvaNixMetadataLayout implements ValueCell<In
                 labelView.setLineHeight((int) getResources().getDimension(DimenRes.overline_line_height));
             } else {
                 labelView.setLineSpacing(
-                    (float)TextSpacingUtils.getLineSpacingExtra(labelView.getPaint(), (int)getResources().getDimension(DimenRes.caption_line_height)),
+                    (float)TextSpacingUtils.getLineSpacingExtra(labelView.getPaint(), (int)getResources().getDimension(DimenRes.overline_line_height)),
                     (float)1.0);
             }
             labelView.setLetterSpacing(TextSpacingUtils.getLetterSpacing(getResources(), StringRes.body2_letter_spacing));
@@ -530,6 +540,7 @@ public class ChoiceElvaNix extends ElvaNixMetadataLayout implements ValueCell<In
             View chip = chipGroup.getChildAt(i);
             if (chip instanceof Chip) {
                 chip.setEnabled(editable);
+                ((Chip) chip).setCheckable(editable);
             }
         }
     }

@@ -294,11 +294,11 @@ public class DurationPickerElvaNix extends ElvaNixMetadataLayout implements Valu
     @Override
     public void setValue(final DurationValue value) {
         // Only hours and minutes are compared and copied, and value must not be null. The cell
-        // keeps its own format, but the text shown comes from value's own toString.
+        // keeps its own format, and the text shown uses it.
         boolean changed = value.hours != duration.hours || value.minutes != duration.minutes;
         duration.hours = value.hours;
         duration.minutes = value.minutes;
-        setDisplayValue(value.toString());
+        setDisplayValue(duration.toString());
         if (changed)
             notifyValueChanged();
     }
@@ -485,6 +485,14 @@ public class DurationPickerElvaNix extends ElvaNixMetadataLayout implements Valu
         return super.performClick();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        Dialog dialog = this.timePickerDialog;
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDetachedFromWindow();
+    }
+
     public void set24HourView(boolean is24HourView) {
         this.is24HourView = is24HourView;
     }
@@ -556,9 +564,9 @@ public class DurationPickerElvaNix extends ElvaNixMetadataLayout implements Valu
 
     public void setMinuteInterval(int minuteInterval) {
         // Keeping the interval within 1..30 means the 60 / interval and minutes / interval
-        // divisions never divide by zero. An out-of-range value throws and leaves the previous
-        // interval in place.
-        if (minuteInterval < 1 || minuteInterval > 30) {
+        // divisions never divide by zero. An out-of-range value, or one that does not divide 60,
+        // throws and leaves the previous interval in place.
+        if (minuteInterval < 1 || minuteInterval > 30 || 60 % minuteInterval != 0) {
             throw new IllegalArgumentException("minuteInterval must be evenly divided into 60. Default is 5. minimum is 1, maximum is 30.");
         }
         this.minuteInterval = minuteInterval;

@@ -20,6 +20,6 @@ public class CheckBoxClickListener implements View.OnClickListener {
         // Toggling the box fires CheckBoxCheckedListener, which updates the selection; this
         // listener only flips the row background.
         holder.checkBox.setChecked(isChecked);
-        holder.itemView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_unselected : R.drawable.fiori_ripple_selected);
+        holder.itemView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_selected : R.drawable.fiori_ripple_unselected);
     }
 }

@@ -17,6 +17,6 @@ public class CheckBoxRowClickListener implements View.OnClickListener {
         // ripple is then switched to match the new state.
         boolean isChecked = !holder.checkBox.isChecked();
         holder.checkBox.setChecked(isChecked);
-        holder.itemView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_unselected : R.drawable.fiori_ripple_selected);
+        holder.itemView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_selected : R.drawable.fiori_ripple_unselected);
     }
 }

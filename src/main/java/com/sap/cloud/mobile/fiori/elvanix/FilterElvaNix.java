@@ -396,9 +396,9 @@ public class FilterElvaNix extends ElvaNixMetadataLayout
             for (int i = 0; i < childCount; i++) {
                 View childLayout = checkBoxLayout.getChildAt(i);
                 CheckBox childCheckBox = (CheckBox) childLayout.findViewById(ElvaNixIds.filter_check);
-                int backgroundResource = isChecked ?  DrawableRes.fiori_ripple_unselected :  DrawableRes.fiori_ripple_selected;
-                childLayout.setBackgroundResource(backgroundResource);
                 if (childCheckBox == buttonView) {
+                    int backgroundResource = isChecked ?  DrawableRes.fiori_ripple_selected :  DrawableRes.fiori_ripple_unselected;
+                    childLayout.setBackgroundResource(backgroundResource);
                     index = i;
                     if (isChecked) {
                         selectedIndices.add(index);

@@ -134,8 +134,9 @@ public class SimplePropertyElvaNix extends ElvaNixMetadataLayout
         // This runs after setSingleLine so that the android:maxLines value is the one that remains
         // in effect.
         setMaxLines(a.getInt(ElvaNixStyleables.SimplePropertyElvaNix_android_maxLines, 1));
-        setInputType(a.getInt(ElvaNixStyleables.SimplePropertyElvaNix_android_inputType,
+        valueEditText.setInputType(a.getInt(ElvaNixStyleables.SimplePropertyElvaNix_android_inputType,
                 valueEditText.getInputType()));
+        keyListener = valueEditText.getKeyListener();
         setEditable(a.getBoolean(ElvaNixStyleables.SimplePropertyElvaNix_isEditable, true));
         int secondaryActionTypeOrdinal = a.getInt(ElvaNixStyleables.SimplePropertyElvaNix_secondaryActionType, 0);
         // The attribute value is used directly as an index into SecondaryActionType.values(), so 0

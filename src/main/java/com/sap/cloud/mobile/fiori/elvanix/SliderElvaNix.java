@@ -144,10 +144,10 @@ public class SliderElvaNix
         setDisplayValue(a.getString(FormCellStyleables.SliderElvaNix_displayValue));
         setStartLabelIcon(a.getResourceId(FormCellStyleables.SliderElvaNix_startLabelIcon, 0));
         setStartLabelSingleLine(a.getBoolean(FormCellStyleables.SliderElvaNix_startLabelSingleLine, true));
-        // The value is written while the default maximum is in place. The maximum and minimum are
-        // applied afterwards.
-        setValue(a.getInteger(FormCellStyleables.SliderElvaNix_value, 0));
+        // The maximum is applied before the value is written, so the value is not limited by the
+        // default maximum. The minimum is applied afterwards.
         setMaximumValue(a.getInteger(FormCellStyleables.SliderElvaNix_maximumValue, 100));
+        setValue(a.getInteger(FormCellStyleables.SliderElvaNix_value, 0));
         setMinimumValue(a.getInteger(FormCellStyleables.SliderElvaNix_minimumValue, 0));
 
         // This runs after every child view has been created, so setChildrenEnabled reaches all of
@@ -219,8 +219,8 @@ public class SliderElvaNix
     public final void setEditTextValue(int newValue) {
         if (endLabelEdit != null) {
             if (endLabelEdit.isFocusable()) {
-                // index 0 is the left compound drawable
-                if(endLabelEdit.getCompoundDrawables()[0]==null){
+                // index 2 is the right compound drawable
+                if(endLabelEdit.getCompoundDrawables()[2]==null){
                     endLabelEdit.setText(Integer.toString(newValue));
                 }
             }

@@ -164,7 +164,9 @@ public class FioriProgressBar extends ProgressBar {
         // mode.
         if (type == IndicatorType.QUERY_INDETERMINATE_DETERMINATE) {
             if (indeterminate) {
-                savedRotation = getRotation();
+                if (!isIndeterminate()) {
+                    savedRotation = getRotation();
+                }
                 // The current rotation is saved on each switch into indeterminate mode and
                 // restored on the switch back.
                 setRotation(getResources().getInteger(R.integer.indicator_rotation));
@@ -175,6 +177,9 @@ public class FioriProgressBar extends ProgressBar {
             needsProgressRedraw = true;
         } else if (type == IndicatorType.CHECKOUT) {
             if (indeterminate) {
+                if (!isIndeterminate()) {
+                    savedBackground = getBackground();
+                }
                 setBackground(null);
             } else {
                 setBackground(savedBackground);

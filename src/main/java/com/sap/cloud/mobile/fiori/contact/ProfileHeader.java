@@ -572,7 +572,7 @@ public class ProfileHeader extends ContactCell {
             // Only the measured-state bits of the child state are passed on.
             setMeasuredDimension(resolveSizeAndState(total, widthMeasureSpec,
                     childState & MEASURED_STATE_MASK),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                    height);
         } else {
             int paddingTopAndBottom = getPaddingTop() + getPaddingBottom();
             int paddingStartAndEnd = getPaddingLeft() + getPaddingRight();
@@ -645,7 +645,7 @@ public class ProfileHeader extends ContactCell {
             int height = Math.max(imageHeight, used) + paddingTopAndBottom;
             setMeasuredDimension(resolveSizeAndState(Math.max(total, getSuggestedMinimumWidth()), widthMeasureSpec,
                     childState & MEASURED_STATE_MASK),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                    height);
         }
     }
 

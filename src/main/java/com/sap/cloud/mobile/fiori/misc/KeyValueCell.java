@@ -214,9 +214,9 @@ public class KeyValueCell extends ViewGroup{
         if (isVisibleChild(keyView)) {
             // AT_MOST with keyLineHeight keeps the single-line key from growing taller than one
             // key line.
-            keyHeight = measureTextView(keyView, widthMeasureSpec, 0, keyLineHeight, MeasureSpec.AT_MOST);
+            keyHeight = measureTextView(keyView, widthMeasureSpec, innerWidth, keyLineHeight, MeasureSpec.AT_MOST);
             keyWidth = keyView.getMeasuredWidth();
-            innerWidth = keyWidth;
+            innerWidth += keyWidth;
             childState = combineMeasuredStates(0, keyView.getMeasuredState());
         }
 
@@ -256,7 +256,7 @@ public class KeyValueCell extends ViewGroup{
         int viewHeight = desiredHeight + actualHeight;
 
         // The height comes only from the content and padding; heightMeasureSpec is not consulted.
-        setMeasuredDimension(viewWidth, MeasureSpec.makeMeasureSpec(viewHeight, MeasureSpec.EXACTLY));
+        setMeasuredDimension(viewWidth, viewHeight);
     }
 
     /**
@@ -355,9 +355,9 @@ public class KeyValueCell extends ViewGroup{
         this.lines = lines;
         if (valueView != null) {
             if (this.lines == 0) {
-                // With 0 the view may grow; updateState then applies the collapsed limit of 6 if
-                // the text is longer.
-                valueView.setMaxLines(Integer.MAX_VALUE);
+                // With 0 the view starts at the collapsed limit of 6, as in setValue; updateState
+                // then decides whether it can expand.
+                valueView.setMaxLines(getCollapsedMaxLines());
                 valueView.setMinLines(1);
             } else {
                 valueView.setLines(lines);
@@ -477,10 +477,14 @@ public class KeyValueCell extends ViewGroup{
     public void setExpandable(boolean expandable){
         this.expandable = expandable;
         if(this.expandable){
-            // Each call with true adds a new button, hidden until updateState decides the value
+            if (toggleButton != null) {
+                removeView(toggleButton);
+            }
+            // Each call with true replaces the button, hidden until updateState decides the value
             // needs toggling.
             toggleButton=new AppCompatImageButton(new ContextThemeWrapper(getContext(), android.R.style.Widget_Material_Button_Borderless), null, AttrRes.toolbarNavigationButtonStyle);
             toggleButton.setVisibility(GONE);
+            state = ExpandState.DEFAULT;
             // For example minTouchSize 48 and iconSize 24 give 13 on each side; Math.max keeps the
             // padding from going negative when the icon is larger than the touch size.
             int horizontalPadding = Math.max(0,(minTouchSize-iconSize)/2+1);
@@ -567,7 +571,7 @@ public class KeyValueCell extends ViewGroup{
     public final int measureTextView(TextView textView, int parentWidth, int widthPadding, int height, int mode) {
         final int width = getCompositePaddingLeft() + getCompositePaddingRight() + widthPadding;
         // MATCH_PARENT gives the text the parent width minus the cell's combined horizontal
-        // padding and widthPadding; both calls here pass 0 for widthPadding.
+        // padding and widthPadding; the key passes the toggle button's width, the value 0.
         int childMeasureSpec = ViewGroup.getChildMeasureSpec(parentWidth, width, LayoutParams.MATCH_PARENT);
         int heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, mode);
         textView.measure(childMeasureSpec, heightMeasureSpec);
@@ -575,7 +579,7 @@ public class KeyValueCell extends ViewGroup{
     }
 
     public final void updateValueLayout() {
-        if (valueView != null) {
+        if (valueView != null && value != null) {
             PrecomputedTextCompat.Params params = TextViewCompat.getTextMetricsParams(valueView);
             // Precomputes with the view's current paint and settings, so it must run after any
             // text appearance or max lines change.

@@ -877,7 +877,7 @@ public class ObjectCell extends AbstractEntityCell {
 		totalWidth = Math.max(totalWidth, getSuggestedMinimumWidth());
 		// Width honours the parent's spec and carries the children's measured state.
 		setMeasuredDimension(ViewGroup.resolveSizeAndState(totalWidth, widthMeasureSpec, (measuredState & MEASURED_STATE_MASK)),
-				MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY));
+				cellHeight);
 	}
 
 	/**

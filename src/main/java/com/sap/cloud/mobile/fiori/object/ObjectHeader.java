@@ -589,7 +589,7 @@ public class ObjectHeader extends ObjectCell {
         state &= View.MEASURED_STATE_MASK;
 
         setMeasuredDimension(resolveSizeAndState(width, widthMeasureSpec, state),
-                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                height);
     }
 
     /*
@@ -1615,7 +1615,7 @@ public class ObjectHeader extends ObjectCell {
 
             // The height is always exactly the content height plus padding, as in the header.
             setMeasuredDimension(resolveSizeAndState(width, widthMeasureSpec, state),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                    height);
         }
 
         public PageContainer(Context context) {

@@ -371,11 +371,15 @@ public class CollectionView extends ConstraintLayout {
             Double layoutWidth = 0d;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                if (layoutManager instanceof ItemWidthLayoutManager && ItemWidthLayoutManager.getLastWidth((ItemWidthLayoutManager) layoutManager) == null) {
-                    layoutManager.generateDefaultLayoutParams();
+                if (layoutManager instanceof ItemWidthLayoutManager) {
+                    if (ItemWidthLayoutManager.getLastWidth((ItemWidthLayoutManager) layoutManager) == null) {
+                        layoutManager.generateDefaultLayoutParams();
+                    }
                     layoutWidth = ItemWidthLayoutManager.getLastWidth((ItemWidthLayoutManager) layoutManager);
-                } else if (layoutManager instanceof AutoSpanGridLayoutManager && ((AutoSpanGridLayoutManager) layoutManager).getItemSize() == null) {
-                    layoutManager.generateDefaultLayoutParams();
+                } else if (layoutManager instanceof AutoSpanGridLayoutManager) {
+                    if (((AutoSpanGridLayoutManager) layoutManager).getItemSize() == null) {
+                        layoutManager.generateDefaultLayoutParams();
+                    }
                     layoutWidth = ((AutoSpanGridLayoutManager) layoutManager).getItemSize();
                 }
             }

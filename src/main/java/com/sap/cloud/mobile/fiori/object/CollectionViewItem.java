@@ -181,6 +181,10 @@ public class CollectionViewItem extends AbstractEntityCell {
                     background = getContext().getResources().getDrawable(DrawableRes.rectangle, getContext().getTheme());
                     break;
             }
+            if (detailImageView != null && getBackground() instanceof ColorDrawable
+                    && ((ColorDrawable) getBackground()).getColor() == ColorResolver.getColor(this, getResources(), ColorRes.colorPrimary)) {
+                background.setColorFilter(ColorResolver.getColor(this, getResources(), ColorRes.colorAccent), PorterDuff.Mode.SRC_ATOP);
+            }
             detailImageTextView.setBackground(background);
             // This tint list sets the character background color for each view state.
             ColorStateList color = getResources().getColorStateList(ColorRes.sap_ui_collection_view_default_color, getContext().getTheme());
@@ -262,6 +266,8 @@ public class CollectionViewItem extends AbstractEntityCell {
             titleWidth = newWidth;
             if (getHeadline() != null)
                 updateHeadlineLayout();
+            if (getSubheadline() != null)
+                updateSubheadlineLayout();
         }
     }
 

@@ -145,10 +145,10 @@ public class GridObjectCell extends FrameLayout implements FormCell {
                 // Status views receive only color, size and typeface through applyTextPaint. The
                 // headline, subheadline and footnote paints below are overwritten whole with
                 // TextPaint.set.
-                if (columnRoles[i] == ColumnRole.STATUS && objectCell.getStatusView(0) instanceof TextView) {
-                    applyTextPaint((TextView) objectCell.getStatusView(0), paint);
-                } else if (columnRoles[i] == ColumnRole.SUB_STATUS && objectCell.getStatusView(1) instanceof TextView) {
-                    applyTextPaint((TextView) objectCell.getStatusView(1), paint);
+                if (columnRoles[i] == ColumnRole.STATUS && objectCell.getStatusView(statusSlotFor(i)) instanceof TextView) {
+                    applyTextPaint((TextView) objectCell.getStatusView(statusSlotFor(i)), paint);
+                } else if (columnRoles[i] == ColumnRole.SUB_STATUS && objectCell.getStatusView(statusSlotFor(i)) instanceof TextView) {
+                    applyTextPaint((TextView) objectCell.getStatusView(statusSlotFor(i)), paint);
                 } else {
                     TextPaint targetPaint = null;
                     if (useObjectCell) {
@@ -192,6 +192,20 @@ public class GridObjectCell extends FrameLayout implements FormCell {
         textView.setTextColor(paint.getColor());
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, paint.getTextSize());
         textView.setTypeface(paint.getTypeface());
+    }
+
+    /**
+     * Returns the status slot that refreshContents fills for column i, counting earlier status
+     * columns that have content, in column order.
+     */
+    private int statusSlotFor(int i) {
+        int slot = 0;
+        for (int j = 0; j < i && contents != null && j < contents.length; j++) {
+            if ((columnRoles[j] == ColumnRole.STATUS || columnRoles[j] == ColumnRole.SUB_STATUS) && contents[j] != null) {
+                slot++;
+            }
+        }
+        return slot;
     }
 
     /**
@@ -341,6 +355,9 @@ public class GridObjectCell extends FrameLayout implements FormCell {
         if (!hasColumnMapping) {
             columnRoles = null;
         }
+        if (columnTypes == null) {
+            return;
+        }
         ensureColumnRoles();
         bindSecondaryAction();
     }
@@ -377,6 +394,7 @@ public class GridObjectCell extends FrameLayout implements FormCell {
             objectCell.setSubheadline(null);
             objectCell.setFootnote(null);
             objectCell.setSecondaryActionIcon(null);
+            objectCell.setDetailImage((Drawable) null);
             objectCell.freeIconViews();
             objectCell.freeStatusViews();
             // Status slots are filled in column order whatever the role. Example: a text column

@@ -563,6 +563,7 @@ public class ObjectCell extends AbstractEntityCell {
 		} else {
 			// Invalidate any TouchDelegate previously assigned
 			setTouchDelegate(null);
+			secondaryActionTouchBounds = null;
 			rowHeight = paddingTop;
 		}
 
@@ -1187,10 +1188,10 @@ public class ObjectCell extends AbstractEntityCell {
 			if (v instanceof ImageView) {
                 imageView = (ImageView)v;
 			} else {
-                if (isViewRecyclingEnabled()) {
-                    recycledList.add(v);
-                }
+                // The slot is cleared first, so removeView cannot shift the slots; removeView pools
+                // v while recycling is enabled and, in ObjectHeader, takes it off its page.
                 activeList.set(index, null);
+                removeView(v);
 			}
 		} else {
 			for (int i = activeList.size(); i <= index; ++i) {
@@ -1223,10 +1224,9 @@ public class ObjectCell extends AbstractEntityCell {
 		if (imageView != null) {
 			imageView.setImageDrawable(drawable);
             imageView.setContentDescription(contentDescription);
-            // The stored slot color tints the drawable itself, so a drawable shared with other
-            // views is tinted for all of them.
+            // The stored slot color is applied to this image view only, not to the drawable.
             if (colorDefault != 0 && drawable != null) {
-                drawable.setTint(colorDefault);
+                imageView.setColorFilter(colorDefault, PorterDuff.Mode.SRC_ATOP);
             }
 		}
 	}
@@ -1253,10 +1253,10 @@ public class ObjectCell extends AbstractEntityCell {
 			if (v instanceof TextView) {
                 textView = (TextView)v;
 			} else {
-                if (isViewRecyclingEnabled()) {
-                    recycledList.add(v);
-                }
+                // The slot is cleared first, so removeView cannot shift the slots; removeView pools
+                // v while recycling is enabled and, in ObjectHeader, takes it off its page.
                 activeList.set(index, null);
+                removeView(v);
 			}
 		} else {
 			for (int i = activeList.size(); i <= index; ++i) {
@@ -1479,8 +1479,9 @@ public class ObjectCell extends AbstractEntityCell {
 	 *            true if you want to keep the container or false otherwise.
 	 */
     public void setPreserveIconImageContainer(boolean preserveIconImageContainer) {
-		// Takes effect on the next layout pass; no layout is requested here.
+		// Takes effect on the next layout pass, which is requested here.
 		this.preserveIconImageContainer = preserveIconImageContainer;
+		requestLayout();
 	}
 
 	@Override

@@ -1279,6 +1279,9 @@ public class ObjectHeader extends ObjectCell {
         if (isVisibleChild(detailImageView) && detailImageView.getParent() == this) {
             moveViewToPage(detailImageView);
         }
+        if (isVisibleChild(detailImageTextView) && detailImageTextView.getParent() == this) {
+            moveViewToPage(detailImageTextView);
+        }
         if (isVisibleChild(headlineView) && headlineView.getParent() == this) {
             moveViewToPage(headlineView);
         }

@@ -115,11 +115,15 @@ public class EULAScreenActivity extends AppCompatActivity {
         if (presenter.params.getRejectButton() != null) {
             ((EulaScreenView) presenter.view).activity.rejectButton.setText(presenter.params.getRejectButton());
         }
-        // In the ENABLED state the presenter applies that state and no URL is loaded here; in any
-        // other state both buttons start disabled, progress shows and the URL from the intent
-        // is loaded.
+        // In the ENABLED state, restored after a configuration change, the presenter applies that
+        // state; in any other state both buttons start disabled and progress shows. Either way
+        // the URL from the intent is loaded into the new web view.
+        if (savedInstanceState != null && savedInstanceState.getSerializable("PresenterState") != null) {
+            presenter.state = (EulaScreenPresenter.UrlState) savedInstanceState.getSerializable("PresenterState");
+        }
         if (presenter.state == EulaScreenPresenter.UrlState.ENABLED) {
             presenter.resetView();
+            ((EulaScreenView) presenter.view).activity.webView.loadUrl(presenter.params.url);
         } else {
             ((EulaScreenView) presenter.view).setConfirmEnabled(false);
             ((EulaScreenView) presenter.view).setRejectEnabled(false);

@@ -43,8 +43,8 @@ public final class ComponentGridSetup implements Runnable {
         Intrinsics.checkNotNullExpressionValue(rootView, "view");
         // Number of columns that fit the padded width, rounded down. For example, 1080 wide with
         // 24 padding per side and columns 300 gives 1032/300 = 3. GridLayoutManager rejects a span
-        // count below 1.
-        int gridW = (availableWidth - rootView.getPaddingEnd()) / columns;
+        // count below 1, so a narrower screen gets one column.
+        int gridW = Math.max(1, (availableWidth - rootView.getPaddingEnd()) / columns);
         // Components are ordered by their resolved labels.
         List components = CollectionsKt.sortedWith(MetadataRegistry.instance.getAllMetadata(), new ComponentLabelComparator(this));
         Intrinsics.checkNotNullExpressionValue(rootView, "view");

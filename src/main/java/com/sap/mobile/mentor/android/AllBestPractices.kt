@@ -30,11 +30,11 @@ class AllBestPractices : AppCompatActivity() {
         }
 
         // The number of grid columns ("spans") is the number of
-        // 314dp wide cells that fit into the screen width.
+        // 314dp wide cells that fit into the screen width, but at least one.
         val minCellWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 314f, resources.displayMetrics).toInt()
         // Integer division rounds down, so partial cells are dropped. For example, at density 2.0
         // a cell is 628px, and a 1440px wide screen gives 2 columns.
-        var numItems = (resources.displayMetrics.widthPixels / minCellWidth)
+        var numItems = (resources.displayMetrics.widthPixels / minCellWidth).coerceAtLeast(1)
 
         // Initialize the recycler view with a grid layout manager
         val bpList = findViewById<RecyclerView>(ViewIds.all_best_practices)

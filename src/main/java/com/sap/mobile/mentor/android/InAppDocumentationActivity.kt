@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -81,6 +83,7 @@ class InAppDocumentationActivity : AppCompatActivity()
 
         webView.loadUrl(uriObject.toString())
 
-        setContentView(webView)
+        // The page goes below the toolbar, in the layout that holds it.
+        (toolbar.parent as ViewGroup).addView(webView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 }

@@ -80,11 +80,11 @@ class ScrollParentCompView @JvmOverloads constructor(
             // 600, scroll height 450 and dy 200 give -50, so 150 is scrolled. With dy 100 the
             // whole 100 is scrolled.
             val dyAdapted =
-                if (distanceScrolledBehindArea < 0) getVisibleHeight(
+                if (distanceScrolledBehindArea <= 0) getVisibleHeight(
                     findViewById(
                         R.id.component_area
                     )
-                ) - computeScrollHeight() else if (distanceScrolledBehindArea <= 0) 0 else dy
+                ) - computeScrollHeight() else dy
             // Scroll all components up
             scrollBy(0, dyAdapted)
             // Report the distance consumed by this parent

@@ -21,16 +21,6 @@ public class QRCodeReaderFragment extends TaskFragment {
     public BarcodeDetector.Builder barcodeBuilder;
 
     @Override
-    public void onLowMemory() {
-        // The field is copied to a local so the null check and the call use the same reference.
-        final Detector<Barcode> barcodeDetector = this.barcodeDetector;
-        if (barcodeDetector != null) {
-            barcodeDetector.release();
-        }
-        super.onLowMemory();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.i("QRCodeReaderFragment", "onCreate");
@@ -41,8 +31,14 @@ public class QRCodeReaderFragment extends TaskFragment {
 
     @Override
     public void onDestroy() {
-        // Cleanup Barcode Detector properly
-        barcodeDetector = null;
+        // Cleanup Barcode Detector properly. It is released here rather than on low memory, as
+        // nothing builds it again while the reader lives.
+        // The field is copied to a local so the null check and the call use the same reference.
+        final Detector<Barcode> barcodeDetector = this.barcodeDetector;
+        if (barcodeDetector != null) {
+            barcodeDetector.release();
+        }
+        this.barcodeDetector = null;
         super.onDestroy();
     }
 }

@@ -319,7 +319,6 @@ final public class ReaderPresenter {
             final BarcodeBuildAction actionHandler;
             if (fragment != null) {
                 actionHandler = new BarcodeBuildAction(fragment, barcodeFormat, waitTimeoutInSec);
-                fragment.startTask(actionHandler);
             } else {
                 actionHandler = null;
             }

@@ -37,6 +37,7 @@ public class TaskThread extends Thread {
             }
             try {
                 if (interrupted) {
+                    interrupted = false;
                     throw new InterruptedException();
                 }
                 // A restored task skips doWork here and goes on to wait until restoring is

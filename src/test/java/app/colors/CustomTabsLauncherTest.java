@@ -3,6 +3,7 @@ package app.colors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class CustomTabsLauncherTest {
 
         InAppDocumentationActivity viewer = Robolectric.buildActivity(InAppDocumentationActivity.class, started).setup().get();
         assertEquals("Guide", viewer.getTitle().toString());
+        assertSame(viewer.findViewById(R.id.toolbar).getParent(), viewer.webView.getParent());
         assertEquals(docs.toString(), shadowOf(viewer.webView).getLastLoadedUrl());
         InAppDocumentationWebClient client = (InAppDocumentationWebClient) shadowOf(viewer.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(viewer.webView, request(docs)));

@@ -18,6 +18,7 @@ import app.metadata.ComponentMetadata;
 import app.metadata.MetadataRegistry;
 import app.mentor.core.shared.common.metadata.model.BundleExtensionsKt;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app's start and its main screen: the EULA gate, the tabs and what their pages open. */
@@ -151,6 +153,17 @@ public class MainActivityTest {
         Intent playground = shadowOf(activity).getNextStartedActivity();
         assertEquals(UIComponentActivity.class.getName(), playground.getComponent().getClassName());
         assertEquals(adapter.getVisibleItems().get(0), BundleExtensionsKt.toComponentMetadata(playground.getExtras()));
+    }
+
+    /** U1 on a window narrower than one component card: the grid has one column. */
+    @Test
+    @Config(qualifiers = "w280dp")
+    public void componentsTabOnANarrowWindowShowsOneColumn() {
+        MainActivity activity = start();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = activity.findViewById(R.id.sdkComponentList);
+        assertEquals(1, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 
     /** The list filter works on a worker thread and publishes on the main thread. */

@@ -81,6 +81,12 @@ public class FormCellsTest {
         assertEquals(Arrays.asList(1, 2), values);
         cell.setValue(5); // no such chip: the value stays
         assertEquals(Integer.valueOf(2), cell.getValue());
+
+        cell.setEditable(false);
+        cell.setValueOptions(new String[]{"Low", "Medium", "High"}); // chips rebuilt while read-only
+        cell.setEditable(true);
+        cell.chipGroup.getChildAt(0).performClick();
+        assertEquals(Integer.valueOf(0), cell.getValue());
     }
 
     @Test
@@ -117,6 +123,11 @@ public class FormCellsTest {
 
         cell.setMinimumValue(20);
         cell.seekBar.setProgress(10); // below the minimum: raised to it
+        assertEquals(Integer.valueOf(20), cell.getValue());
+        assertEquals("20", cell.endLabelEdit.getText().toString());
+
+        cell.endLabelEdit.setText(""); // no number: the slider stays
+        cell.endLabelEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(Integer.valueOf(20), cell.getValue());
     }
 

@@ -20,6 +20,7 @@ import android.widget.ViewSwitcher;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.res.drawable.ComponentMarkerView;
@@ -156,5 +158,14 @@ public class BestPracticesTest {
             assertEquals(BestPracticesActivity.class.getName(), started.getComponent().getClassName());
             assertSame(BestPracticeList.INSTANCE.get(i), started.getParcelableExtra("component"));
         }
+    }
+
+    /** B2 on a window narrower than one card: the grid has one column. */
+    @Test
+    @Config(qualifiers = "w300dp")
+    public void allBestPracticesOnANarrowWindowShowOneColumn() {
+        AllBestPractices activity = Robolectric.buildActivity(AllBestPractices.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.all_best_practices);
+        assertEquals(1, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 }

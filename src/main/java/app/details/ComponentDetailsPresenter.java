@@ -49,7 +49,7 @@ public final class ComponentDetailsPresenter extends NavigationComponent<UICompo
             TextView descriptionText = (MentorTextView) container.findViewById(ViewIds.uicontrol_description);
             Context context = container.getContext();
             // description is a resource id. getText keeps any styling in the string.
-            descriptionText.setText(context.getResources().getText(this.component.getMetadata().getMaxVersion()));
+            descriptionText.setText(context.getResources().getText(this.component.getMetadata().getDescriptionResId()));
             ((MentorTextView) container.findViewById(ViewIds.uicontrol_version)).setText(this.component.getMetadata().getReleaseStatus().getSize());
             ((ImageButton) container.findViewById(ViewIds.close)).setOnClickListener(new ViewLinkClickListener(1, this));
         }

@@ -17,7 +17,7 @@ class ComponentFilter(private val adapter: UIComponentsFragment.ComponentAdapter
                 adapter.values.toList()
             } else {
                 adapter.values.filter { component ->
-                    adapter.context.getString(component.minVersion).lowercase(Locale.getDefault())
+                    adapter.context.getString(component.titleResId).lowercase(Locale.getDefault())
                         .contains(constraint.lowercase(Locale.getDefault()))
                 }
             }

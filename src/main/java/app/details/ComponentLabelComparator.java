@@ -23,17 +23,17 @@ public final class ComponentLabelComparator<T> implements Comparator<T> {
 
     /**
      * Both items must be ComponentMetadata, or the cast throws ClassCastException. Each label is
-     * looked up as a string resource, by minVersion, through the root view's context.
+     * looked up as a string resource, by titleResId, through the root view's context.
      */
     @Override
     public final int compare(T t, T t2) {
         ComponentMetadata cm = (ComponentMetadata) t;
         View view = this.loader.rootView;
         Intrinsics.checkNotNullExpressionValue(view, "view");
-        String label = view.getContext().getString(cm.getMinVersion());
+        String label = view.getContext().getString(cm.getTitleResId());
         ComponentMetadata cm2 = (ComponentMetadata) t2;
         View view2 = this.loader.rootView;
         Intrinsics.checkNotNullExpressionValue(view2, "view");
-        return ComparisonsKt.compareValues(label, view2.getContext().getString(cm2.getMinVersion()));
+        return ComparisonsKt.compareValues(label, view2.getContext().getString(cm2.getTitleResId()));
     }
 }

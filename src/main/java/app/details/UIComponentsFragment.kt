@@ -166,10 +166,10 @@ class UIComponentsFragment : Fragment() {
         view.post(ComponentGridSetup(this, view, desiredColumnWidth))
 
         for (item in MetadataRegistry.allMetadata) {
-            // The names come from the string resources in minVersion and feed the suggestion
+            // The names come from the string resources in titleResId and feed the suggestion
             // search. The !! throws if the fragment has no context.
             componentNames.add(
-                this.context?.getString(item.minVersion)!!
+                this.context?.getString(item.titleResId)!!
             )
         }
 
@@ -269,7 +269,7 @@ class UIComponentsFragment : Fragment() {
         override fun onBindViewHolder(holder: ComponentViewHolder, position: Int) {
             val component = visibleItems[position]
 
-            holder.titleView.setText(component.minVersion)
+            holder.titleView.setText(component.titleResId)
             holder.versionView.setText(component.releaseStatus.size)
             holder.iconView.setImageResource(component.iconResId)
 

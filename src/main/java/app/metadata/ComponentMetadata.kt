@@ -36,13 +36,13 @@ class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
     /** the simple name of SDK class this component is for */
     val simpleName: String
 
-    /** SDK version */
-    val minVersion: Int = builder.minVersion
+    /** String resource id of the component's title. */
+    val titleResId: Int = builder.titleResId
     /**
-     * Upper bound paired with minVersion. Both come from the builder, where each defaults to
-     * StringIds.unknown.
+     * String resource id of the component's description. Both come from the builder, where each
+     * defaults to StringIds.unknown.
      */
-    val maxVersion: Int = builder.maxVersion
+    val descriptionResId: Int = builder.descriptionResId
 
     /** Create a lazily evaluated list of related resources. */
     val related: Collection<ComponentMetadata> by lazy(ComponentMetadataProvider(this))
@@ -143,12 +143,13 @@ class ComponentMetadata private constructor(builder: Builder<*>) : Parcelable {
         /** for implementations hiding components */
         var hidden: Boolean = false
 
-        /** SDK version */
-        var minVersion: Int = StringIds.unknown
+        /** String resource id of the component's title. */
+        var titleResId: Int = StringIds.unknown
         /**
-         * Upper bound paired with minVersion, defaulting to the same StringIds.unknown value.
+         * String resource id of the component's description, defaulting to the same
+         * StringIds.unknown value.
          */
-        var maxVersion: Int = StringIds.unknown
+        var descriptionResId: Int = StringIds.unknown
 
         /** Associated documentation URL. */
         var docUrl: String = "https://docs.example/javadoc/reference/packages.html"

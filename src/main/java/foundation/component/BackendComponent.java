@@ -48,27 +48,27 @@ public final class BackendComponent
     // Each required builder field is checked before it is stored. Intrinsics.throwNpe() raises a
     // NullPointerException. The resource ids are boxed in the builder, so a
     // null would also fail when unboxed into the int fields.
-    if (builder.minVersion == null) {
+    if (builder.titleResId == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    this.titleResId = builder.minVersion;
-    if (builder.maxVersion == null) {
+    this.titleResId = builder.titleResId;
+    if (builder.descriptionResId == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    this.descriptionResId = builder.maxVersion;
-    if (builder.title == null) {
+    this.descriptionResId = builder.descriptionResId;
+    if (builder.docsUrl == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    this.docsUrl = builder.title;
-    final String label = builder.description;
-    if (builder.source == null) {
+    this.docsUrl = builder.docsUrl;
+    final String label = builder.label;
+    if (builder.category == null) {
       Intrinsics.throwNpe();
       throw null;
     }
-    this.category = builder.source;
+    this.category = builder.category;
     final Version version = builder.releaseState;
   }
   //endregion

@@ -67,8 +67,8 @@ public final class CollectionViewPage extends UIComponent {
         // Catalog entry describing this demo page
         KClass collectionViewClass = Reflection.getOrCreateKotlinClass(CollectionView.class);
         ComponentMetadata.Builder metadataBuilder = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(CollectionView.class), collectionViewClass, pageFactory);
-        metadataBuilder.setMinVersion(StringIds.collectionview_title);
-        metadataBuilder.setMaxVersion(StringIds.collectionview_description);
+        metadataBuilder.setTitleResId(StringIds.collectionview_title);
+        metadataBuilder.setDescriptionResId(StringIds.collectionview_description);
         metadataBuilder.setIconResId(DrawableIds.preview_collectionview);
         metadataBuilder.setDesignUrl("https://design.example/fiori-design-android/collection-view/");
         metadataBuilder.setDocUrl("https://help.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/collection_view.html");

@@ -73,8 +73,8 @@ public class ContactSection<C extends ContactCell> extends  ObjectCellSettings<C
         final KClass cellClass = Reflection.getOrCreateKotlinClass(ContactCell.class);
         ComponentMetadata.Builder<ContactCell> builder = new ComponentMetadata.Builder<ContactCell>(Reflection.getOrCreateKotlinClass(ContactCell.class), cellClass,
                 Companion);
-        builder.setMinVersion(StringIds.contactcell_title);
-        builder.setMaxVersion(StringIds.contactcell_description);
+        builder.setTitleResId(StringIds.contactcell_title);
+        builder.setDescriptionResId(StringIds.contactcell_description);
         builder.setDesignUrl("https://design.example/fiori-design-android/object-cell/#variations");
         builder.setDocUrl("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/contact_cell.html#contact-cell");
         builder.setIconResId(DrawableIds.preview_contactcell);

@@ -133,8 +133,8 @@ class GridObjectRow() :
 
         private val metadata: ComponentMetadata =
             ComponentMetadata.Builder(GridObjectCell::class, GridObjectCell::class, Factory).apply {
-                minVersion = StringIds.gridobjectcell_title
-                maxVersion = StringIds.gridobjectcell_description
+                titleResId = StringIds.gridobjectcell_title
+                descriptionResId = StringIds.gridobjectcell_description
                 designUrl = "https://design.example/fiori-design-android/data-table"
                 docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/grid_object_cell.html"
                 iconResId = DrawableIds.preview_objectcell

@@ -68,8 +68,8 @@ public final class KeyValueSection extends app.metadata.UIComponent<KeyValueCell
         final KClass cellClass = Reflection.getOrCreateKotlinClass(KeyValueCell.class);
         ComponentMetadata.Builder<KeyValueCell> builder = new ComponentMetadata.Builder<KeyValueCell>(Reflection.getOrCreateKotlinClass(KeyValueCell.class), cellClass,
                 Companion);
-        builder.setMinVersion(StringIds.keyvaluecell_title);
-        builder.setMaxVersion(StringIds.keyvaluecell_description);
+        builder.setTitleResId(StringIds.keyvaluecell_title);
+        builder.setDescriptionResId(StringIds.keyvaluecell_description);
         builder.setDesignUrl("https://design.example/fiori-design-android/key-value-cell/");
         builder.setDocUrl("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/key_value_cell.html#key-value-cell");
         builder.setIconResId(DrawableIds.preview_keyvaluecell);

@@ -333,8 +333,8 @@ public final class ObjectHeaderSection<C extends ObjectHeader> extends ObjectCel
 		// The ObjectHeader class is passed twice and instance once. instance must already exist at
 		// this point.
 		ComponentMetadata.Builder builder = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(ObjectHeader.class), componentClass, instance);
-		builder.setMinVersion(StringIds.objectheader_title);
-		builder.setMaxVersion(StringIds.objectheader_description);
+		builder.setTitleResId(StringIds.objectheader_title);
+		builder.setDescriptionResId(StringIds.objectheader_description);
 		builder.setIconResId(DrawableIds.preview_objectheader);
 		builder.setDesignUrl("https://design.example/android/object-header/");
 		builder.setDocUrl("https://help.example/docs/object_header.html#object-header");

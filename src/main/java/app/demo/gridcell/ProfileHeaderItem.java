@@ -46,8 +46,8 @@ public final class ProfileHeaderItem extends ContactSection {
         // Metadata is built once per class. Companion is passed in as the MetadataProvider that
         // creates instances.
         ComponentMetadata.Builder builder = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(ProfileHeader.class), profileHeaderClass, Companion);
-        builder.setMinVersion(StringIds.profileheader_title);
-        builder.setMaxVersion(StringIds.profileheader_description);
+        builder.setTitleResId(StringIds.profileheader_title);
+        builder.setDescriptionResId(StringIds.profileheader_description);
         builder.setDesignUrl("https://design.example/fiori-design-android/profile-header/");
         builder.setDocUrl("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/profile_header.html#profile-header");
         builder.setIconResId(DrawableIds.preview_profileheader);

@@ -21,8 +21,8 @@ import java.util.ArrayList
 class ProgressBarExample : UIComponent<Any?>() {
     companion object : MetadataProvider {
         private val info = ComponentMetadata.Builder(FioriProgressBar::class, FioriProgressBar::class, this).apply {
-            minVersion = R.string.fioriprogressbar_title
-            maxVersion = R.string.fioriprogressbar_description
+            titleResId = R.string.fioriprogressbar_title
+            descriptionResId = R.string.fioriprogressbar_description
             iconResId = R.drawable.preview_progressindicator
             designUrl = "https://design.example/fiori-design-android/progress-indicators/"
             docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/fiori_indicator.html#fiori-indicator"

@@ -53,8 +53,8 @@ public final class SearchComponent extends UIComponent<FioriSearchView> {
         FACTORY = new SearchComponentFactory();
         final KClass searchViewClass = Reflection.getOrCreateKotlinClass(FioriSearchView.class);
         final ComponentMetadata.Builder builder = new ComponentMetadata.Builder<>(Reflection.getOrCreateKotlinClass(FioriSearchView.class), searchViewClass, SearchComponent.FACTORY);
-        builder.setMinVersion(StringIds.fiorisearchview_title);
-        builder.setMaxVersion(StringIds.fiorisearchview_description);
+        builder.setTitleResId(StringIds.fiorisearchview_title);
+        builder.setDescriptionResId(StringIds.fiorisearchview_description);
         builder.setDesignUrl("https://design.example/fiori-design-android/search/");
         builder.setDocUrl("https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/fiori_search_ui.html#fiori-search-user-interface");
         builder.setIconResId(DrawableIds.preview_search);

@@ -119,8 +119,8 @@ class AttachmentCell : ConfigurableElvaNix<AttachmentElvaNix>() {
     companion object : MetadataProvider {
         private val info: ComponentMetadata =
             ComponentMetadata.Builder(AttachmentElvaNix::class, AttachmentElvaNix::class, this).apply {
-                minVersion = R.string.component_attachment_form_cell_title
-                maxVersion = R.string.component_attachment_form_cell_description
+                titleResId = R.string.component_attachment_form_cell_title
+                descriptionResId = R.string.component_attachment_form_cell_description
                 iconResId = R.drawable.preview_elvanix_attachment
                 designUrl = "https://design.example/android/attach/"
                 docUrl = "https://docs.example/formcells/attachment.html"

@@ -19,8 +19,8 @@ class ChoiceElvaNixExample : ConfigurableElvaNix<ChoiceElvaNix>() {
 
     companion object : ComponentFactory {
         private val info = ComponentMetadata.Builder(ChoiceElvaNix::class, ChoiceElvaNix::class, this).apply {
-            minVersion = R.string.choiceformcell_title
-            maxVersion = R.string.choiceformcell_description
+            titleResId = R.string.choiceformcell_title
+            descriptionResId = R.string.choiceformcell_description
             iconResId = R.drawable.preview_elvanix_choice_new
             designUrl = "https://design.example/fiori-design-android/chips/"
             docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/formcells/choice.html"

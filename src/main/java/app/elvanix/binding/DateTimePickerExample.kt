@@ -135,8 +135,8 @@ class DateTimePickerExample : ConfigurableElvaNix<DateTimePickerElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(DateTimePickerElvaNix::class, DateTimePickerElvaNix::class, this).apply {
-            minVersion = StringIds.datetimepickerformcell_title
-            maxVersion = StringIds.datetimepickerformcell_description
+            titleResId = StringIds.datetimepickerformcell_title
+            descriptionResId = StringIds.datetimepickerformcell_description
             iconResId = DrawableIds.preview_elvanix_datetimepicker
             designUrl = "https://design.example/android/#date-picker-bp_preview_form-cell-select-time-point"
             docUrl = "https://docs.example/formcells/date_time_elvanix.html"

@@ -91,8 +91,8 @@ class DurationPickerExample : ConfigurableElvaNix<DurationPickerElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(DurationPickerElvaNix::class, DurationPickerElvaNix::class, this).apply {
-            minVersion = StringIds.durationpickerformcell_title
-            maxVersion = StringIds.durationpickerformcell_description
+            titleResId = StringIds.durationpickerformcell_title
+            descriptionResId = StringIds.durationpickerformcell_description
             iconResId = DrawableIds.preview_elvanix_durationpicker
             designUrl = "https://design.example/android/#time-duration-picker-bp_preview_form-cell-select-time-duration"
             docUrl = "https://docs.example/formcells/duration_elvanix.html"

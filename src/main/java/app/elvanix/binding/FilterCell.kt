@@ -89,8 +89,8 @@ class FilterCell : ConfigurableElvaNix<FilterElvaNix>() {
     companion object : MetadataProvider {
         private val info: ComponentMetadata =
             ComponentMetadata.Builder(FilterElvaNix::class, FilterElvaNix::class, this).apply {
-                minVersion = R.string.filterformcell_title
-                maxVersion = R.string.filterformcell_description
+                titleResId = R.string.filterformcell_title
+                descriptionResId = R.string.filterformcell_description
                 iconResId = R.drawable.preview_elvanix_filter
                 designUrl = "https://design.example/android/sort-and-filter"
                 docUrl = "https://docs.example/formcells/filter.html"

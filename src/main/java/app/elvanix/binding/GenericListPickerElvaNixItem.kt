@@ -99,8 +99,8 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
          */
         @JvmField
         val definition = ComponentMetadata.Builder(GenericListPickerElvaNix::class, GenericListPickerElvaNix::class, this).apply {
-            minVersion = StringIds.genericListPicker_title
-            maxVersion = StringIds.genericListPicker_description
+            titleResId = StringIds.genericListPicker_title
+            descriptionResId = StringIds.genericListPicker_description
 
             iconResId = DrawableIds.preview_elvanix_genericlistpicker
             designUrl = "https://design.example/fiori-design-android/list-picker-bp_preview_form-cell/"

@@ -86,8 +86,8 @@ class NoteExample : ConfigurableElvaNix<NoteElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(NoteElvaNix::class, NoteElvaNix::class, this).apply {
-            minVersion = StringIds.noteformcell_title
-            maxVersion = StringIds.noteformcell_description
+            titleResId = StringIds.noteformcell_title
+            descriptionResId = StringIds.noteformcell_description
             iconResId = DrawableIds.preview_elvanix_note
             designUrl = "https://design.example/android/text-inputs/#note-bp_preview_form-cell"
             docUrl = "https://docs.example/formcells/note_elvanix.html"

@@ -134,8 +134,8 @@ class SimplePropertyExample : ConfigurableElvaNix<SimplePropertyElvaNix>() {
          * cell configuration metadata.
          */
         val cellInfo: ComponentMetadata = ComponentMetadata.Builder(SimplePropertyElvaNix::class, SimplePropertyElvaNix::class, this).apply {
-            minVersion = StringIds.simplepropertyformcell_title
-            maxVersion = StringIds.simplepropertyformcell_description
+            titleResId = StringIds.simplepropertyformcell_title
+            descriptionResId = StringIds.simplepropertyformcell_description
             iconResId = DrawableIds.preview_elvanix_simpleproperty
             designUrl = "https://design.example/android/text-inputs/#simple-property-bp_preview_form-cell"
             docUrl = "https://docs.example/formcells/simple_property_elvanix.html"

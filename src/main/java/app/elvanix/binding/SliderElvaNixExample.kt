@@ -21,8 +21,8 @@ import java.util.ArrayList
 class SliderElvaNixExample : ConfigurableElvaNix<SliderElvaNix>() {
     companion object : ComponentFactory {
         private val info = ComponentMetadata.Builder(SliderElvaNix::class, SliderElvaNix::class, this).apply {
-            minVersion = R.string.sliderformcell_title
-            maxVersion = R.string.sliderformcell_description
+            titleResId = R.string.sliderformcell_title
+            descriptionResId = R.string.sliderformcell_description
             iconResId = R.drawable.preview_elvanix_slider
             designUrl = "https://design.example/fiori-design-android/sliders/"
             docUrl = "https://docs.example/doc/c2d571df73104f72b9f1b73e06c5609a/Latest/en-US/docs/fioriui/formcells/slider_elvanix.html"

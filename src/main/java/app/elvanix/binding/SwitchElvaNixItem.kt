@@ -79,8 +79,8 @@ class SwitchElvaNixItem : ConfigurableElvaNix<SwitchElvaNix>() {
          */
         @JvmField
         val definition = ComponentMetadata.Builder(SwitchElvaNix::class, SwitchElvaNix::class, this).apply {
-            minVersion = StringIds.switchformcell_title
-            maxVersion = StringIds.switchformcell_description
+            titleResId = StringIds.switchformcell_title
+            descriptionResId = StringIds.switchformcell_description
 
             iconResId = DrawableIds.preview_elvanix_switch
             designUrl = "https://design.example/fiori-design-android/switches/"

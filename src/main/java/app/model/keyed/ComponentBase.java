@@ -17,17 +17,17 @@ public abstract class ComponentBase extends IdentifiedObject<StringValue> {
 
     public abstract static class ComponentBaseBuilder extends IdentifiedObject<StringValue> {
 
-        public Category source;
+        public Category category;
 
         public Version releaseState;
 
-        public Integer minVersion;
+        public Integer titleResId;
 
-        public Integer maxVersion;
+        public Integer descriptionResId;
 
-        public String title;
+        public String docsUrl;
 
-        public String description;
+        public String label;
 
         public ComponentBaseBuilder(String s, DefaultConstructorMarker marker) {
             super(StringValue.of(s));

@@ -174,7 +174,7 @@ public final class ComponentMarkerView extends LinearLayout implements View.OnCl
             default:
                 break;
         }
-        ((TextView) findViewById(R.id.label)).setText(info.metadata.getMinVersion());
+        ((TextView) findViewById(R.id.label)).setText(info.metadata.getTitleResId());
         ((LinearLayout) findViewCached(ViewIds.labelcontainer)).setOnClickListener(this);
         View box = findViewById(R.id.box);
         box.setOnClickListener(this);

@@ -64,7 +64,7 @@ class CodeSnippet : AppCompatActivity() {
                 codeSnippetOriginal = codeSnippetContext.let { assets.open(it) }.bufferedReader().use {
                     it.readText()
                 }
-                snippetGenerator.render(codeSnippetOriginal, propertyBag, codeType, resources.getString(incomingUiComponent.minVersion))
+                snippetGenerator.render(codeSnippetOriginal, propertyBag, codeType, resources.getString(incomingUiComponent.titleResId))
             } catch (e: Exception) {
                 ""
             }
@@ -225,7 +225,7 @@ class CodeSnippet : AppCompatActivity() {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.close)
-            title = getString(R.string.code_snippet_title, resources.getString(incomingUiComponent.minVersion))
+            title = getString(R.string.code_snippet_title, resources.getString(incomingUiComponent.titleResId))
         }
 
         // Create the adapter that will provide the views for each tab
@@ -265,10 +265,10 @@ class CodeSnippet : AppCompatActivity() {
                 val codeType = codeTypeForPosition(findViewById<ViewPager>(ViewIds.snippet_pager).currentItem)
                 val shareSubject = getString(R.string.snippets_share_subject,
                         codeType.displayName,
-                        resources.getString(incomingUiComponent.minVersion))
+                        resources.getString(incomingUiComponent.titleResId))
                 val mailSubject = getString(R.string.snippet_mail_subject,
                         codeType.displayName,
-                        resources.getString(incomingUiComponent.minVersion))
+                        resources.getString(incomingUiComponent.titleResId))
                 sendIntent.type = "text/plain"
                 // The mail subject goes into the intent, while shareSubject is only the chooser
                 // title.

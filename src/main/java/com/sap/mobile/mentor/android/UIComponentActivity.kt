@@ -94,7 +94,7 @@ class UIComponentActivity : AppCompatActivity(), NavigationComponent.Callbacks {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            setTitle(getString(component.metadata.minVersion))
+            setTitle(getString(component.metadata.titleResId))
         }
 
         viewModel = ViewModelProviders.of(this).get(ModeViewModel::class.java)
@@ -184,7 +184,7 @@ class UIComponentActivity : AppCompatActivity(), NavigationComponent.Callbacks {
     }
 
     override fun openLink(uri: Uri, withParent: Boolean) {
-            documentationPresenter.openUriWithTitleRes(uri, component.metadata.minVersion)
+            documentationPresenter.openUriWithTitleRes(uri, component.metadata.titleResId)
     }
 
     override fun close() {

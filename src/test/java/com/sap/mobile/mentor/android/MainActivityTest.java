@@ -133,7 +133,7 @@ public class MainActivityTest {
         UIComponentsFragment.ComponentAdapter adapter = (UIComponentsFragment.ComponentAdapter) grid.getAdapter();
         assertEquals(MetadataRegistry.instance.getAllMetadata().size(), adapter.getItemCount());
         java.util.List<String> names = new java.util.ArrayList<>();
-        for (ComponentMetadata metadata : adapter.getVisibleItems()) names.add(activity.getString(metadata.getMinVersion()));
+        for (ComponentMetadata metadata : adapter.getVisibleItems()) names.add(activity.getString(metadata.getTitleResId()));
         java.util.List<String> sorted = new java.util.ArrayList<>(names);
         java.util.Collections.sort(sorted);
         assertEquals(sorted, names);

@@ -63,7 +63,7 @@ public class BestPracticesTest {
         for (int i = 0; i < data.components.size(); i++) {
             ComponentMarkerView marker = screen.components.get(i);
             assertSame(screen, marker.getParent());
-            String name = marker.getContext().getString(data.components.get(i).metadata.getMinVersion());
+            String name = marker.getContext().getString(data.components.get(i).metadata.getTitleResId());
             assertEquals(name, ((TextView) marker.findViewById(R.id.label)).getText().toString());
             assertEquals(visibility, marker.findViewById(R.id.box).getVisibility());
         }

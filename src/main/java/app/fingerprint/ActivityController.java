@@ -31,8 +31,8 @@ public abstract class ActivityController implements FingerprintPresenter.Progres
     }
 
     @Override
-    public void setProgressVisible(boolean visible) {
-        activity.progressBar.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+    public void setProgressHidden(boolean hidden) {
+        activity.progressBar.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
     }
 
     public void finishWithResult(boolean cancelled) {

@@ -50,7 +50,7 @@ public class EnableFingerprintPresenter extends FingerprintPresenter {
             updateUi();
         } else {
             // keep the input disabled while an operation is running
-            enableView.setProgressVisible(false);
+            enableView.setProgressHidden(false);
             ((EnableFingerprintView)enableView).activity2.enableButton.setEnabled(false);
         }
     }
@@ -60,7 +60,7 @@ public class EnableFingerprintPresenter extends FingerprintPresenter {
      */
     @Override
     public void updateUi() {
-        enableView.setProgressVisible(true);
+        enableView.setProgressHidden(true);
         ((EnableFingerprintView)enableView).activity2.enableButton.setEnabled(true);
     }
 

@@ -46,7 +46,7 @@ public class FingerprintErrorPresenter extends FingerprintPresenter {
     }
 
     public void disableReset() {
-        view.setProgressVisible(false);
+        view.setProgressHidden(false);
         ((FingerprintErrorView)view).activity3.resetButton.setEnabled(false);
     }
 
@@ -55,7 +55,7 @@ public class FingerprintErrorPresenter extends FingerprintPresenter {
      */
     @Override
     public void updateUi() {
-        view.setProgressVisible(true);
+        view.setProgressHidden(true);
         ((FingerprintErrorView)view).activity3.resetButton.setEnabled(true);
     }
 

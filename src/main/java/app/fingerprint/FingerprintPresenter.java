@@ -80,6 +80,6 @@ public abstract class FingerprintPresenter {
     public final static int WAITING = 2;
 
     public interface ProgressView {
-        void setProgressVisible(boolean visible);
+        void setProgressHidden(boolean hidden);
     }
 }

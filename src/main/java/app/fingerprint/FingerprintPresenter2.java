@@ -172,11 +172,10 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
     }
 
     /**
-     * setProgressVisible is inverted in FingerprintView, so passing false here makes view t
-     * visible.
+     * Shows the progress bar and disables the fallback button.
      */
     public void disableFallback() {
-        view.setProgressVisible(false);
+        view.setProgressHidden(false);
         ((FingerprintView) view).activity.tryPasswordButton.setEnabled(false);
     }
 
@@ -257,9 +256,8 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
      */
     @Override
     public void updateUi() {
-        // Counterpart of disableFallback: passing true hides view t through the inverted
-        // setProgressVisible.
-        view.setProgressVisible(true);
+        // Counterpart of disableFallback: the progress bar is hidden again.
+        view.setProgressHidden(true);
         ((FingerprintView) view).activity.tryPasswordButton.setEnabled(true);
     }
 

@@ -61,9 +61,8 @@ public class FingerprintView extends ActivityController implements FingerprintPr
     }
 
     @Override
-    public void setProgressVisible(boolean visible) {
-        // Inverted: true hides view t, false shows it.
-        activity.progressBar.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+    public void setProgressHidden(boolean hidden) {
+        activity.progressBar.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
     }
 
     public void setErrorVisible(boolean visible) {

@@ -112,7 +112,7 @@ public class ConfirmPasscodePresenter extends PasscodePresenter2 {
         PasscodeView passcodeView;
         switch(currentState) {
             case 0:
-                ((PasscodeActivityView)this.view).setProgressVisible(true);
+                ((PasscodeActivityView)this.view).setProgressHidden(true);
                 ((PasscodeActivityView)this.view).setInputEnabled(true);
                 passcodeView = this.view;
                 ((PasscodeActivityView)passcodeView).setButtonEnabled(((PasscodeActivityView)passcodeView).getPasscodeLength() > 0);
@@ -122,7 +122,7 @@ public class ConfirmPasscodePresenter extends PasscodePresenter2 {
                 break;
             case 2:
                 this.state = 0;
-                ((PasscodeActivityView)this.view).setProgressVisible(true);
+                ((PasscodeActivityView)this.view).setProgressHidden(true);
                 ((PasscodeActivityView)this.view).setInputEnabled(true);
                 passcodeView = this.view;
                 ((PasscodeActivityView)passcodeView).setButtonEnabled(((PasscodeActivityView)passcodeView).getPasscodeLength() > 0);
@@ -135,7 +135,7 @@ public class ConfirmPasscodePresenter extends PasscodePresenter2 {
     public void disableInput() {
         ((PasscodeActivityView) view).setButtonEnabled(false);
         ((PasscodeActivityView) view).setInputEnabled(false);
-        ((PasscodeActivityView) view).setProgressVisible(false);
+        ((PasscodeActivityView) view).setProgressHidden(false);
         ((ConfirmPasscodeActivityView) view).confirmActivity.cancelButton.setEnabled(false);
     }
 

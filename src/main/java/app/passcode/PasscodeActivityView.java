@@ -1,6 +1,7 @@
 package app.passcode;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.resources.IdResources;
@@ -83,8 +84,8 @@ public abstract class PasscodeActivityView implements PasscodePresenter2.Passcod
         (activity).passcodeField.getText().getChars(0, (activity).passcodeField.length(), target, 0);
     }
 
-    public void setProgressVisible(boolean show) {
-        (activity).progressBar.setVisibility(show ? 4 : 0);
+    public void setProgressHidden(boolean hidden) {
+        (activity).progressBar.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**

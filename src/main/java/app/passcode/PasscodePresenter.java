@@ -153,7 +153,7 @@ public class PasscodePresenter extends PasscodePresenter2 {
                 || state == 26) {
             ((PasscodeActivityView) view).setButtonEnabled(false);
             ((PasscodeActivityView) view).setInputEnabled(false);
-            ((PasscodeActivityView) view).setProgressVisible(false);
+            ((PasscodeActivityView) view).setProgressHidden(false);
             if (showConfirm) {
                 ((SetPasscodeView) view).setPasscodeActivity.skipButton.setEnabled(false);
             }
@@ -163,7 +163,7 @@ public class PasscodePresenter extends PasscodePresenter2 {
 
     @Override
     public void enableInput() {
-        ((PasscodeActivityView) view).setProgressVisible(true);
+        ((PasscodeActivityView) view).setProgressHidden(true);
         ((PasscodeActivityView) view).setInputEnabled(true);
         ((PasscodeActivityView) view).setButtonEnabled(((PasscodeActivityView) view).getPasscodeLength() > 0);
         if (showConfirm) {

@@ -81,19 +81,19 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
             case 13:
                 ((PasscodeActivityView) view).setButtonEnabled(false);
                 ((PasscodeActivityView) view).setInputEnabled(false);
-                ((PasscodeActivityView) view).setProgressVisible(false);
+                ((PasscodeActivityView) view).setProgressHidden(false);
                 if(locked) {
                     ((EnterPasscodeView)view).setResetEnabled(false);
                 }
                 ((EnterPasscodeView) view).setSkipEnabled(false);
                 ((EnterPasscodeView) view).setDoneEnabled(false);
                 break;
-            // State 14 keeps the progress visible and reset enabled, so reset stays reachable
+            // State 14 hides the progress and keeps reset enabled, so reset stays reachable
             // while everything else is off.
             case 14:
                 ((PasscodeActivityView) view).setButtonEnabled(false);
                 ((PasscodeActivityView) view).setInputEnabled(false);
-                ((PasscodeActivityView) view).setProgressVisible(true);
+                ((PasscodeActivityView) view).setProgressHidden(true);
                 ((EnterPasscodeView)view).setResetEnabled(true);
                 ((EnterPasscodeView) view).setSkipEnabled(false);
                 ((EnterPasscodeView) view).setDoneEnabled(false);
@@ -101,7 +101,7 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
             case 15:
                 ((PasscodeActivityView) view).setButtonEnabled(false);
                 ((PasscodeActivityView) view).setInputEnabled(false);
-                ((PasscodeActivityView) view).setProgressVisible(false);
+                ((PasscodeActivityView) view).setProgressHidden(false);
                 // Both branches disable skip and done; the locked branch also disables reset.
                 if(!locked) {
                     ((EnterPasscodeView) view).setSkipEnabled(false);
@@ -124,7 +124,7 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
             case 2:
             case 13:
                 state = 0;
-                ((PasscodeActivityView) view).setProgressVisible(true);
+                ((PasscodeActivityView) view).setProgressHidden(true);
                 ((PasscodeActivityView) view).setInputEnabled(true);
                 ((PasscodeActivityView) view).setButtonEnabled(((PasscodeActivityView) view).getPasscodeLength() > 0);
                 if(locked) {
@@ -135,7 +135,7 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
                 break;
             // Locked state: input stays closed and only reset is enabled.
             case 14:
-                ((PasscodeActivityView) view).setProgressVisible(true);
+                ((PasscodeActivityView) view).setProgressHidden(true);
                 ((PasscodeActivityView) view).setInputEnabled(false);
                 ((PasscodeActivityView) view).setButtonEnabled(false);
                 ((EnterPasscodeView)view).setResetEnabled(true);

@@ -27,7 +27,7 @@ public class SubmitClickListener implements View.OnClickListener {
         if (i == 0 || i == 2 || i == 28 || i == 25 || i == 26) {
             ((PasscodeActivityView) presenter.view).setButtonEnabled(false);
             ((PasscodeActivityView) presenter.view).setInputEnabled(false);
-            ((PasscodeActivityView) presenter.view).setProgressVisible(false);
+            ((PasscodeActivityView) presenter.view).setProgressHidden(false);
             if (presenter.showConfirm) {
                 ((SetPasscodeView) presenter.view).setConfirmEnabled(false);
             }

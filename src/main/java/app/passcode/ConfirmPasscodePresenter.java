@@ -9,9 +9,9 @@ import java.util.Arrays;
 /**
  * The second entry must equal currentPasscode from the params before anything is submitted.
  */
-public class ConfirmPasscodePresenter extends PasscodePresenter2 {
+public class ConfirmPasscodePresenter extends AbstractPasscodePresenter {
 
-    public interface ConfirmPasscodeView extends PasscodePresenter2.PasscodeView {
+    public interface ConfirmPasscodeView extends AbstractPasscodePresenter.PasscodeView {
 
     }
 

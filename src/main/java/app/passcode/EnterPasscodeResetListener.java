@@ -14,8 +14,8 @@ public class EnterPasscodeResetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // activity.presenter must be a PasscodePresenter3, or this cast throws.
+        // activity.presenter must be a EnterPasscodePresenter, or this cast throws.
         Log.i("EnterPasscodeActivity", "reset passcode initiated");
-        ((PasscodePresenter3)activity.presenter).advanceFlow();
+        ((EnterPasscodePresenter)activity.presenter).advanceFlow();
     }
 }

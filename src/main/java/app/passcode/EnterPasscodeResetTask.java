@@ -21,7 +21,7 @@ public class EnterPasscodeResetTask extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        ((PasscodePresenter3) ((EnterPasscodeActivity) fragment.getActivity()).presenter).resetState(failed);
+        ((EnterPasscodePresenter) ((EnterPasscodeActivity) fragment.getActivity()).presenter).resetState(failed);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class EnterPasscodeTask extends ActionHandlerTask {
     @Override
     public void doWork() {
         try {
-            PasscodePresenter3 presenter = (PasscodePresenter3) ((EnterPasscodeActivity) fragment.getActivity()).presenter;
+            EnterPasscodePresenter presenter = (EnterPasscodePresenter) ((EnterPasscodeActivity) fragment.getActivity()).presenter;
             // The change flow checks with MATCHFORCHANGE, so the service can tell it from a plain
             // MATCH.
             PasscodeMode mode = presenter.model.changePasscode ? PasscodeMode.MATCHFORCHANGE : PasscodeMode.MATCH;

@@ -13,7 +13,7 @@ import task.TaskFragment;
  * This view presents a reset option.
  */
 
-public final class EnterPasscodeView extends PasscodeActivityView implements PasscodePresenter3.PasscodeViewContract {
+public final class EnterPasscodeView extends PasscodeActivityView implements EnterPasscodePresenter.PasscodeViewContract {
 
     public EnterPasscodeActivity enterActivity;
 

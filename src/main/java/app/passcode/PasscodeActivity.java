@@ -38,7 +38,7 @@ public abstract class PasscodeActivity extends androidx.appcompat.app.AppCompatA
    public Button doneButton;
 
    public ProgressBar progressBar;
-    public PasscodePresenter2 presenter;
+    public AbstractPasscodePresenter presenter;
     public final TextWatcher passcodeTextWatcher = new PasscodeTextWatcher(this);
 
     public WeakReference<TaskFragment> doneTask;

@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Links the presenter to the activity. Every method reaches the widgets through activity.
  */
-public abstract class PasscodeActivityView implements PasscodePresenter2.PasscodeView {
+public abstract class PasscodeActivityView implements AbstractPasscodePresenter.PasscodeView {
     public PasscodeActivity activity;
     public boolean rtl;
 

@@ -18,7 +18,7 @@ import task.TaskFragment;
 /**
  * Passcode presentation logic.
  */
-public class PasscodePresenter extends PasscodePresenter2 {
+public class PasscodePresenter extends AbstractPasscodePresenter {
 
     /**
      * Constructs a new instance.
@@ -361,7 +361,7 @@ public class PasscodePresenter extends PasscodePresenter2 {
      * The passcode view.
      */
     public static interface PasscodeView
-            extends PasscodePresenter2.PasscodeView {
+            extends AbstractPasscodePresenter.PasscodeView {
 
     }
 }

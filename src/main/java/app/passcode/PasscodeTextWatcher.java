@@ -19,7 +19,7 @@ public class PasscodeTextWatcher implements TextWatcher {
         if (charSequence.length() == 0) {
             activity.presenter.resetPasscode(false);
         } else {
-            PasscodePresenter2 presenter = activity.presenter;
+            AbstractPasscodePresenter presenter = activity.presenter;
             ((PasscodeActivityView) presenter.view).checkRtl();
             ((PasscodeActivityView) presenter.view).setCancelIconVisible(true);
             ((PasscodeActivityView) presenter.view).showError((String) null);

@@ -13,7 +13,7 @@ import task.TouchAreaExpander;
 import app.resources.IdResources;
 import app.resources.LayoutResources;
 import app.passcode.EnterPasscodeBackListener;
-import app.passcode.PasscodePresenter3;
+import app.passcode.EnterPasscodePresenter;
 import app.passcode.EnterPasscodeResetListener;
 import app.passcode.EnterPasscodeSubmitListener;
 import app.passcode.EnterPasscodeView;
@@ -33,7 +33,7 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
 
     @Override
     public void initPresenter() {
-        presenter = new PasscodePresenter3(new EnterPasscodeView(this));
+        presenter = new EnterPasscodePresenter(new EnterPasscodeView(this));
         presenter.model = new PasscodeArgs(getIntent());
     }
 
@@ -50,10 +50,10 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
         // intent's resetEnabled value.
         if (savedInstanceState != null) {
             Log.i(TAG, "restore InstanceState");
-            ((PasscodePresenter3) presenter).locked = savedInstanceState.getBoolean("PasscodeResetState");
+            ((EnterPasscodePresenter) presenter).locked = savedInstanceState.getBoolean("PasscodeResetState");
         } else {
 
-            ((PasscodePresenter3) presenter).locked = ((PasscodeArgs) presenter.model).resetEnabled;
+            ((EnterPasscodePresenter) presenter).locked = ((PasscodeArgs) presenter.model).resetEnabled;
         }
 
         resetButton = (Button) this.findViewById(IdResources.reset_button);
@@ -105,7 +105,7 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
         Log.i(TAG, "onSaveInstanceState");
         // These keys must match the reads in onCreate and onRestoreInstanceState. Visibilities are
         // stored as the View visibility ints.
-        outState.putBoolean("PasscodeResetState", ((PasscodePresenter3) this.presenter).locked);
+        outState.putBoolean("PasscodeResetState", ((EnterPasscodePresenter) this.presenter).locked);
         outState.putString("AttemptsLabelText", headerInstructionText.getText().toString());
         outState.putInt("AttemptsLabelVisibility", headerInstructionText.getVisibility());
         outState.putInt("ProgressBarVisibility", progressBar.getVisibility());
@@ -117,7 +117,7 @@ public class EnterPasscodeActivity extends PasscodeActivity implements DialogInt
         // Any button of this dialog sets state 14, dismisses it and advances the flow, because the
         // button value is not checked.
         if (dialog == this.dialog) {
-            PasscodePresenter3 presenter = (PasscodePresenter3) this.presenter;
+            EnterPasscodePresenter presenter = (EnterPasscodePresenter) this.presenter;
             presenter.state = 14;
             ((EnterPasscodeView) presenter.view).enterActivity.dialog.dismiss();
             presenter.advanceFlow();

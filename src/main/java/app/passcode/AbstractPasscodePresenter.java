@@ -8,7 +8,7 @@ import java.util.Objects;
  * Uses state 0 while accepting input and 2 while a submission runs. handleBack sets 10 when it
  * finishes the screen, and it ignores 1.
  */
-public abstract class PasscodePresenter2 {
+public abstract class AbstractPasscodePresenter {
        public final PasscodeView view;
     public String errorMessage;
    public int state;
@@ -53,7 +53,7 @@ public abstract class PasscodePresenter2 {
         clearPasscode();
     }
 
-    public PasscodePresenter2(PasscodeView view) {
+    public AbstractPasscodePresenter(PasscodeView view) {
         this.state = 0;
         // A null view throws here with this message, before any field is assigned.
         Objects.requireNonNull(view, "Invalid null view for PasscodePresenter");

@@ -18,7 +18,7 @@ import task.TaskFragment;
  * This passcode authentication Presenter handles the PassCodeView display for the reset option.
  */
 
-public class PasscodePresenter3 extends PasscodePresenter2 {
+public class EnterPasscodePresenter extends AbstractPasscodePresenter {
     // true once the reset option is offered, i.e. after a failed passcode check or when the passcode is finally disabled
 
     public boolean locked = false;
@@ -33,7 +33,7 @@ public class PasscodePresenter3 extends PasscodePresenter2 {
         GENERAL, ONE, LEFT
     }
 
-    public PasscodePresenter3(PasscodeViewContract view) {
+    public EnterPasscodePresenter(PasscodeViewContract view) {
         super(view);
     }
 

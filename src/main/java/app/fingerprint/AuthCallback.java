@@ -20,9 +20,9 @@ public class AuthCallback extends FingerprintManager.AuthenticationCallback {
      * Every callback acts only while the presenter's state is 0, so callbacks that arrive after
      * any state change do nothing.
      */
-    public FingerprintPresenter2 presenter;
+    public FingerprintAuthenticationPresenter presenter;
 
-    public AuthCallback(FingerprintPresenter2 pres) {
+    public AuthCallback(FingerprintAuthenticationPresenter pres) {
         presenter = pres;
     }
 

@@ -40,7 +40,7 @@ public class AuthenticateTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
+            FingerprintAuthenticationPresenter presenter = (FingerprintAuthenticationPresenter) ((FingerprintActivity)fragment.getActivity()).presenter;
             // Results apply only while still WAITING. A cancel that has moved the state back to
             // BASE discards them.
             if (presenter.state == FingerprintPresenter.WAITING) {
@@ -55,7 +55,7 @@ public class AuthenticateTask extends ActionHandlerTask {
                 }
             }
         } else {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
+            FingerprintAuthenticationPresenter presenter = (FingerprintAuthenticationPresenter) ((FingerprintActivity)fragment.getActivity()).presenter;
             FingerprintException error = this.error;
             if (presenter.state == FingerprintPresenter.WAITING) {
                 // If fingerprints were removed or the lock screen disabled in the meantime, the

@@ -32,7 +32,7 @@ public class ConfirmPasscodeTask extends ActionHandlerTask {
      */
     @Override
     public void execute() {
-        FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity) fragment.getActivity()).presenter;
+        FingerprintAuthenticationPresenter presenter = (FingerprintAuthenticationPresenter) ((FingerprintActivity) fragment.getActivity()).presenter;
         int state = presenter.state;
         // SHOW_PASSCODE returns to BASE, shows the passcode and proceeds. CONFIRM_PASSCODE moves
         // to SHOW_INFO, and any other state is left unchanged.

@@ -37,7 +37,7 @@ public class CreateCipherTask extends ActionHandlerTask {
     @Override
     public void execute() {
         if (error == null) {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
+            FingerprintAuthenticationPresenter presenter = (FingerprintAuthenticationPresenter) ((FingerprintActivity)fragment.getActivity()).presenter;
             if (presenter.state == CREATING_CIPHER) {
                 if (presenter.hasFingerprints() && presenter.isDeviceSecured()) {
                     presenter.state = FingerprintPresenter.BASE;
@@ -49,7 +49,7 @@ public class CreateCipherTask extends ActionHandlerTask {
                 }
             }
         } else {
-            FingerprintPresenter2 presenter = (FingerprintPresenter2) ((FingerprintActivity)fragment.getActivity()).presenter;
+            FingerprintAuthenticationPresenter presenter = (FingerprintAuthenticationPresenter) ((FingerprintActivity)fragment.getActivity()).presenter;
             FingerprintException error = this.error;
             // This error path does not check state. The error is shown only while fingerprints
             // remain usable; otherwise the unavailable handling takes over.

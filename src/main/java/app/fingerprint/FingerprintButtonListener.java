@@ -19,7 +19,7 @@ public class FingerprintButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FingerprintPresenter2 presenter = (FingerprintPresenter2) activity.presenter;
+        FingerprintAuthenticationPresenter presenter = (FingerprintAuthenticationPresenter) activity.presenter;
         // Ignored unless fallback is enabled. BASE leads to SHOW_PASSCODE and SHOW_INFO leads to
         // CONFIRM_PASSCODE; any other state starts no task.
         if (presenter.settings.isFallbackEnabled()) {

@@ -10,7 +10,7 @@ import com.sap.cloud.mobile.onboarding.fingerprint.FingerprintActivity;
 /**
  * Interact with <code>FingerprintActivity</code>
  */
-public class FingerprintView extends ActivityController implements FingerprintPresenter2.PresenterView {
+public class FingerprintView extends ActivityController implements FingerprintAuthenticationPresenter.PresenterView {
     public final FingerprintActivity activity;
 
     /**

@@ -8,22 +8,22 @@ import java.io.Serializable;
  * Listener for Checked/Unchecked events on Checkbox.
  */
 public class CheckBoxCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final ListPickerAdapter2.CheckBoxViewHolder holder;
+    public final ListPickerBaseAdapter.CheckBoxViewHolder holder;
 
-    public CheckBoxCheckedListener(ListPickerAdapter2.CheckBoxViewHolder holder) {
+    public CheckBoxCheckedListener(ListPickerBaseAdapter.CheckBoxViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton checkbox, boolean checked) {
         Serializable item;
-        ListPickerAdapter2 listPickerAdapter = holder.adapter;
+        ListPickerBaseAdapter listPickerAdapter = holder.adapter;
         // With the selected section, a row being checked is an all-items row, so its position goes
         // through toDataPosition and the new selected row is inserted with notify.
         if (listPickerAdapter.showSelectedSection) {
           if (checked) {
             final int adapterPosition = listPickerAdapter.toDataPosition(holder.getAdapterPosition());
-            ListPickerAdapter2.selectItem(holder.adapter, adapterPosition, true);
+            ListPickerBaseAdapter.selectItem(holder.adapter, adapterPosition, true);
           } else {
             if (listPickerAdapter.isDataPosition(holder.getAdapterPosition())) {
               item = (Serializable) listPickerAdapter.selectedItems.get(holder.getAdapterPosition() - 1);
@@ -35,7 +35,7 @@ public class CheckBoxCheckedListener implements CompoundButton.OnCheckedChangeLi
             } else {
               int adapterPosition = listPickerAdapter.toDataPosition(holder.getAdapterPosition());
               if (listPickerAdapter.selectedItems.contains(listPickerAdapter.dataSource.getItem(adapterPosition))) {
-                ListPickerAdapter2.deselectItem(holder.adapter, holder.adapter.toDataPosition(holder.getAdapterPosition()), true);
+                ListPickerBaseAdapter.deselectItem(holder.adapter, holder.adapter.toDataPosition(holder.getAdapterPosition()), true);
               } else {
                 item = (Serializable) holder.adapter.selectedItems.get(holder.getAdapterPosition() - 1);
                 holder.adapter.selectedItems.remove(holder.getAdapterPosition() - 1);
@@ -48,9 +48,9 @@ public class CheckBoxCheckedListener implements CompoundButton.OnCheckedChangeLi
           // Without the selected section, rows match data indices one to one and no rows are
           // inserted, so nothing is notified.
           if (checked) {
-            ListPickerAdapter2.selectItem(listPickerAdapter, holder.getAdapterPosition(), false);
+            ListPickerBaseAdapter.selectItem(listPickerAdapter, holder.getAdapterPosition(), false);
           } else {
-            ListPickerAdapter2.deselectItem(listPickerAdapter, holder.getAdapterPosition(), false);
+            ListPickerBaseAdapter.deselectItem(listPickerAdapter, holder.getAdapterPosition(), false);
           }
         }
     }

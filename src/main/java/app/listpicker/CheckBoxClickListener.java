@@ -8,9 +8,9 @@ import app.R;
  * Click listener to handle click event on CheckBoxViewHolder.
  */
 public class CheckBoxClickListener implements View.OnClickListener {
-    public final ListPickerAdapter2.CheckBoxViewHolder holder;
+    public final ListPickerBaseAdapter.CheckBoxViewHolder holder;
 
-    public CheckBoxClickListener(ListPickerAdapter2.CheckBoxViewHolder holder) {
+    public CheckBoxClickListener(ListPickerBaseAdapter.CheckBoxViewHolder holder) {
         this.holder = holder;
     }
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
  * Consumes confirmed single taps and double taps. The constructor arguments are not stored.
  */
 public class ConsumeTapGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public ConsumeTapGestureListener(ListPickerAdapter2.BaseViewHolder host, ListPickerAdapter2 adapter) {}
+    public ConsumeTapGestureListener(ListPickerBaseAdapter.BaseViewHolder host, ListPickerBaseAdapter adapter) {}
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {

@@ -7,9 +7,9 @@ import android.view.View;
  * Feeds every touch to the host's gesture detector and returns its consumed result.
  */
 public class ForwardingTouchListener implements  View.OnTouchListener {
-    public final ListPickerAdapter2.BaseViewHolder host;
+    public final ListPickerBaseAdapter.BaseViewHolder host;
 
-    public ForwardingTouchListener(ListPickerAdapter2.BaseViewHolder host, ListPickerAdapter2 adapter) {
+    public ForwardingTouchListener(ListPickerBaseAdapter.BaseViewHolder host, ListPickerBaseAdapter adapter) {
         this.host = host;
     }
 

@@ -25,7 +25,7 @@ public abstract class ListPickerBaseActivity<
     V extends View, T extends Serializable
     > extends AppCompatActivity {
 
-  public ListPickerAdapter2<V, T> listAdapter;
+  public ListPickerBaseAdapter<V, T> listAdapter;
   public boolean dismissOnSingleSelection = false;
 
   public Bundle createBundle() {
@@ -111,7 +111,7 @@ public abstract class ListPickerBaseActivity<
         }
       }
     }
-    listAdapter = new ListPickerAdapter2<V, T>(this,
+    listAdapter = new ListPickerBaseAdapter<V, T>(this,
         new ActivityItemProvider(this));
 
     listAdapter.selectedItems.clear();
@@ -144,7 +144,7 @@ public abstract class ListPickerBaseActivity<
     // extras is null when the intent carries no USER_DATA.
     onExtraBundle(extras);
 
-    ListPickerAdapter2<V, T> adapter = listAdapter;
+    ListPickerBaseAdapter<V, T> adapter = listAdapter;
 
     RecyclerView recyclerView = findViewById(intent
         .getIntExtra("RECYCLER_ID", R.id.filterList));

@@ -5,12 +5,12 @@ import android.view.View;
 import java.io.Serializable;
 
 /**
- * Click listener to handle click event on {@link ListPickerAdapter2.RadioViewHolder}.
+ * Click listener to handle click event on {@link ListPickerBaseAdapter.RadioViewHolder}.
  */
 public class RadioClickListener implements View.OnClickListener {
-    public final ListPickerAdapter2.RadioViewHolder holder;
+    public final ListPickerBaseAdapter.RadioViewHolder holder;
 
-    public RadioClickListener(ListPickerAdapter2.RadioViewHolder holder) {
+    public RadioClickListener(ListPickerBaseAdapter.RadioViewHolder holder) {
         this.holder = holder;
     }
 
@@ -19,7 +19,7 @@ public class RadioClickListener implements View.OnClickListener {
 
         Serializable selectedItem;
 
-        ListPickerAdapter2 adapter = holder.adapter;
+        ListPickerBaseAdapter adapter = holder.adapter;
 
         // Tapping an unchecked radio replaces the selection with its item; tapping the checked one
         // acts only when clearSingleSelection is set.
@@ -30,7 +30,7 @@ public class RadioClickListener implements View.OnClickListener {
             adapter.selectedItems.clear();
             // No notify: single-select has no selected section. selectItem also tells the
             // activity, which may finish here.
-            ListPickerAdapter2.selectItem(holder.adapter, holder.getAdapterPosition(), false);
+            ListPickerBaseAdapter.selectItem(holder.adapter, holder.getAdapterPosition(), false);
 
             adapter.selectedRadio = holder.radio;
             adapter.selectedRadio.setChecked(true);
@@ -38,7 +38,7 @@ public class RadioClickListener implements View.OnClickListener {
             adapter.selectedItems.clear();
             holder.radio.setChecked(!holder.radio.isChecked());
             if (holder.radio.isChecked()) {
-              ListPickerAdapter2.selectItem(holder.adapter, holder.getAdapterPosition(), false);
+              ListPickerBaseAdapter.selectItem(holder.adapter, holder.getAdapterPosition(), false);
             }
             if (holder.adapter.selectedItems.isEmpty()) {
                 selectedItem = holder.adapter.dataSource.getItem(holder.getAdapterPosition());

@@ -15,7 +15,7 @@ import app.fingerprint.ActivityController;
 import app.fingerprint.FingerprintBaseActivity;
 import app.fingerprint.FingerprintButtonListener;
 import app.fingerprint.FingerprintFragment;
-import app.fingerprint.FingerprintPresenter2;
+import app.fingerprint.FingerprintAuthenticationPresenter;
 import app.fingerprint.FingerprintSettings;
 import app.fingerprint.FingerprintView;
 import app.resources.IdResources;
@@ -77,7 +77,7 @@ public class FingerprintActivity extends FingerprintBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        FingerprintPresenter2 fingerprintPresenter = (FingerprintPresenter2) presenter;
+        FingerprintAuthenticationPresenter fingerprintPresenter = (FingerprintAuthenticationPresenter) presenter;
         TaskFragment fragment = fragmentRef.get();
         // continue depending on the presenter's state
         int state = fingerprintPresenter.state;
@@ -133,8 +133,8 @@ public class FingerprintActivity extends FingerprintBaseActivity {
 
     @Override
     public void initPresenter() {
-        presenter = new FingerprintPresenter2(new FingerprintView(this));
-        ((FingerprintPresenter2)presenter).settings = new FingerprintSettings(getIntent());
+        presenter = new FingerprintAuthenticationPresenter(new FingerprintView(this));
+        ((FingerprintAuthenticationPresenter)presenter).settings = new FingerprintSettings(getIntent());
     }
 
     /**
@@ -197,8 +197,8 @@ public class FingerprintActivity extends FingerprintBaseActivity {
         // Restores the error label visibility and text that onSaveInstanceState wrote.
         if (savedInstance != null) {
             Log.i("Fingerprint activity", "restore InstanceState");
-            ((FingerprintPresenter2)presenter).authState = savedInstance.getInt("ErrorLabelState");
-            ((FingerprintPresenter2)presenter).errorText = savedInstance.getString("ErrorLabelString");
+            ((FingerprintAuthenticationPresenter)presenter).authState = savedInstance.getInt("ErrorLabelState");
+            ((FingerprintAuthenticationPresenter)presenter).errorText = savedInstance.getString("ErrorLabelString");
         }
         tryPasswordButton.setOnClickListener(new FingerprintButtonListener(this));
         TouchAreaExpander.expand(tryPasswordButton, getApplicationContext());

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.fingerprint.FingerprintPresenter2;
+import app.fingerprint.FingerprintAuthenticationPresenter;
 
 /** Robolectric's FingerprintManager and KeyguardManager shadows stand in for the sensor. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +117,6 @@ public class FingerprintActivitiesTest {
         assertEquals("[createCipher, startAuthentication]", CallerHandler.calls.toString());
 
         shadowOf(activity).receiveResult(error.intent, Activity.RESULT_OK, null);
-        assertEquals(0, ((FingerprintPresenter2) activity.presenter).state);
+        assertEquals(0, ((FingerprintAuthenticationPresenter) activity.presenter).state);
     }
 }

@@ -16,7 +16,7 @@ import com.sap.cloud.mobile.onboarding.fingerprint.FingerprintActivity;
 /**
  * Presenter for fingerprint authentication flow.
  */
-public class FingerprintPresenter2 extends FingerprintPresenter {
+public class FingerprintAuthenticationPresenter extends FingerprintPresenter {
     /**
      * View interface for fingerprint presenter.
      */
@@ -35,7 +35,7 @@ public class FingerprintPresenter2 extends FingerprintPresenter {
      *
      * @param pres the view driven by this presenter
      */
-    public FingerprintPresenter2(PresenterView pres) {
+    public FingerprintAuthenticationPresenter(PresenterView pres) {
         super(pres);
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * run: a label at 0, the n selected items at 1..n, a separator at n+1, a second label at n+2, then
  * every data item from n+3. Otherwise each row shows the data item at the same position.
  */
-public class ListPickerAdapter2<
+public class ListPickerBaseAdapter<
     V extends View, T extends Serializable
     >
     extends RecyclerView.Adapter {
@@ -61,7 +61,7 @@ public class ListPickerAdapter2<
   public CharSequence allItemsLabel;
   public CharSequence selectedItemsLabel;
 
-  public ListPickerAdapter2(final Context context, ItemProvider<V, T> dataSource) {
+  public ListPickerBaseAdapter(final Context context, ItemProvider<V, T> dataSource) {
     this.dataSource = dataSource;
     this.selectedItems = new ArrayList<>();
     this.allItemsLabel = context.getResources().getString(R.string.filter_all_items);
@@ -305,7 +305,7 @@ public class ListPickerAdapter2<
    * new row is at selectedItems.size() because selected rows start at 1. Pass notify only when the
    * selected section is shown.
    */
-  public static void selectItem(ListPickerAdapter2 adapter, final int position, final boolean notify) {
+  public static void selectItem(ListPickerBaseAdapter adapter, final int position, final boolean notify) {
     Serializable item = adapter.dataSource.getItem(position);
     adapter.selectedItems.add(item);
     ((ActivityItemProvider) adapter.dataSource).activity.onItemSelectionChanged(item, true);
@@ -316,7 +316,7 @@ public class ListPickerAdapter2<
    * Removes the stored item equal to the one at this data index; its row was index + 1. An item
    * that isn't selected is ignored, with no callback.
    */
-  public static void deselectItem(ListPickerAdapter2 adapter, final int position, final boolean notify) {
+  public static void deselectItem(ListPickerBaseAdapter adapter, final int position, final boolean notify) {
     Serializable item = adapter.dataSource.getItem(position);
     int selectedIndex = adapter.selectedItems.indexOf(item);
     if (selectedIndex >= 0) {
@@ -339,17 +339,17 @@ public class ListPickerAdapter2<
     public V valueView;
     public GestureDetector gestureDetector;
     // Adapter this holder belongs to, read by the listeners
-    final ListPickerAdapter2<V, T> adapter = ListPickerAdapter2.this;
+    final ListPickerBaseAdapter<V, T> adapter = ListPickerBaseAdapter.this;
 
     public BaseViewHolder(final View itemView, V valueView) {
       super(itemView);
       this.valueView = valueView;
-      this.gestureDetector = new GestureDetector(itemView.getContext(), new ConsumeTapGestureListener(this, ListPickerAdapter2.this));
+      this.gestureDetector = new GestureDetector(itemView.getContext(), new ConsumeTapGestureListener(this, ListPickerBaseAdapter.this));
       // The separator and labels pass no value view, so they get no ripple background or touch
       // listener.
       if (this.valueView != null) {
         itemView.setBackgroundResource(R.drawable.fiori_ripple_unselected);
-        itemView.setOnTouchListener(new ForwardingTouchListener(this, ListPickerAdapter2.this));
+        itemView.setOnTouchListener(new ForwardingTouchListener(this, ListPickerBaseAdapter.this));
       }
     }
 

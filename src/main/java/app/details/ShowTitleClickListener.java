@@ -12,7 +12,7 @@ public final class ShowTitleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayout titleSection = (LinearLayout)this.presenter.requireView().findViewById(ViewIds.uicomponents_title_section);
         // 8 is View.GONE, so the title section gives up its space while search is open.
-        titleSection.setVisibility(8);
+        titleSection.setVisibility(View.GONE);
         // HideTitleCloseListener sets this back to false.
         UIComponentsFragment.setSearchDialogOpen(this.presenter, Boolean.valueOf(true));
     }

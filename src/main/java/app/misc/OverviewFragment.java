@@ -114,10 +114,10 @@ public final class OverviewFragment extends Fragment {
         // View.VISIBLE. Exactly one of the recycler and the linear row ends up shown.
         if (showInline) {
             View miscRecycler = view.findViewById(R.id.ovw_misc_recycler_view);
-            ((RecyclerView) miscRecycler).setVisibility(8);
+            ((RecyclerView) miscRecycler).setVisibility(View.GONE);
             int index = 0;
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ovw_misc_for_landscape);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             int size = miscItems.size();
             while (index < size) {
                 View listItem = layoutInflater.inflate(R.layout.ovw_misc_linear_item, linearLayout, false);
@@ -139,9 +139,9 @@ public final class OverviewFragment extends Fragment {
             }
         } else {
             View miscRecycler = view.findViewById(R.id.ovw_misc_recycler_view);
-            ((RecyclerView) miscRecycler).setVisibility(0);
+            ((RecyclerView) miscRecycler).setVisibility(View.VISIBLE);
             View miscLinear = view.findViewById(R.id.ovw_misc_for_landscape);
-            ((LinearLayout) miscLinear).setVisibility(8);
+            ((LinearLayout) miscLinear).setVisibility(View.GONE);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.ovw_misc_recycler_view);
             Context miscContext = recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManagerWithGradients(miscContext, 0, false, recyclerView, miscItems.size()));
@@ -175,11 +175,11 @@ public final class OverviewFragment extends Fragment {
             header.setOnClickListener(v -> startActivity(new Intent(v.getContext(), AllBestPractices.class)));
         } else {
             RecyclerView recyclerView4 = (RecyclerView) view.findViewById(ViewIds.ovw_bestpractices_recyclerview);
-            recyclerView4.setVisibility(8);
+            recyclerView4.setVisibility(View.GONE);
             MentorTextView mentorTextView = (MentorTextView) view.findViewById(ViewIds.best_practices_header);
-            mentorTextView.setVisibility(8);
+            mentorTextView.setVisibility(View.GONE);
             MentorTextView mentorTextView2 = (MentorTextView) view.findViewById(ViewIds.best_practices_subheader);
-            mentorTextView2.setVisibility(8);
+            mentorTextView2.setVisibility(View.GONE);
         }
         RecyclerView recyclerView5 = (RecyclerView) view.findViewById(ViewIds.ovw_link_recycler_view);
         Context linkContext = recyclerView5.getContext();

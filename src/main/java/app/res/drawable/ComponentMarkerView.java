@@ -183,7 +183,7 @@ public final class ComponentMarkerView extends LinearLayout implements View.OnCl
         View view = this.boxView;
         if (view != null) {
             // The box starts invisible (4) until the visibility delegate shows it.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.boxRect.set(info.rect);
             this.matrix.mapRect(this.boxRect);
             // The scaled rect is kept apart, so later transforms always start from it.

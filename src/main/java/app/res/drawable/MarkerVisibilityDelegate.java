@@ -1,5 +1,6 @@
 package app.res.drawable;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.colors.ViewIds;
@@ -37,7 +38,7 @@ public final class MarkerVisibilityDelegate extends ObservableProperty<Object> {
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "marker.box");
                 // 0 is VISIBLE and 4 is INVISIBLE. An invisible box keeps its layout space, so
                 // markers do not shift.
-                frameLayout.setVisibility(visible ? 0 : 4);
+                frameLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
             // One redraw after all boxes have changed.
             this.screenView.invalidate();

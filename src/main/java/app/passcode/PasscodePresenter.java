@@ -2,6 +2,7 @@ package app.passcode;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 
 import app.resources.DrawableResourceIds;
@@ -116,9 +117,9 @@ public class PasscodePresenter extends AbstractPasscodePresenter {
                 ((SetPasscodeView) view).setPasscodeActivity.symbolLabel.setText(screen.symbolLabel);
             }
 
-            ((SetPasscodeView) view).setPasscodeActivity.passcodeField.setInputType(129);
+            ((SetPasscodeView) view).setPasscodeActivity.passcodeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            ((SetPasscodeView) view).setPasscodeActivity.passcodeField.setInputType(8210);
+            ((SetPasscodeView) view).setPasscodeActivity.passcodeField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         }
 
         ((SetPasscodeView) view).setPasscodeActivity.headerInstructionText.setVisibility(View.VISIBLE);

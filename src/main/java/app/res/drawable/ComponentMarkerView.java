@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class ComponentMarkerView extends LinearLayout implements View.OnCl
         Intrinsics.checkParameterIsNotNull(context, "context");
         // 16 centres children vertically, 0 lays them out horizontally, and -2 wraps content in
         // both directions.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setOrientation(0);
         setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         this.originalBoxRect = new RectF();

@@ -162,6 +162,15 @@ public class DateTimePickerElvaNix extends ElvaNixMetadataLayout implements Valu
         return true;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (dateTimePicker.datePickerDialog != null && dateTimePicker.datePickerDialog.isShowing())
+            dateTimePicker.datePickerDialog.dismiss();
+        if (dateTimePicker.timePickerDialog != null && dateTimePicker.timePickerDialog.isShowing())
+            dateTimePicker.timePickerDialog.dismiss();
+        super.onDetachedFromWindow();
+    }
+
     public void setDatePickerTitle(final CharSequence title) {
         dateTimePicker.dateTitle = title;
     }

@@ -37,7 +37,7 @@ public final class ModeViewModel extends ViewModel {
 
 	public ModeViewModel() {
 		MutableLiveData<DisplayMode> modeData = new MutableLiveData<>();
-		// Starts in PHONE mode with the banner visible and a Normal status.
+		// Starts in PHONE mode with the banner dismissed and a Normal status.
 		modeData.setValue(DisplayMode.PHONE);
 		mode = modeData;
 		MutableLiveData<Boolean> visibilityData = new MutableLiveData<>();

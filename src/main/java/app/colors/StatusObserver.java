@@ -37,8 +37,8 @@ public final class StatusObserver<T> implements Observer<T> {
 			viewModel.setStatus(componentStatus);
 			MutableLiveData<Boolean> visibility;
 			Boolean visible;
-			// Guideline hides the banner and Normal shows it. Any other status is stored but
-			// leaves visibility as it was.
+			// The value is the dismissed flag (DismissedObserver): Guideline clears it to show the
+			// banner and Normal sets it to hide it. Any other status is stored but leaves it as it was.
 			if (componentStatus instanceof ComponentStatus.Guideline) {
 				visibility = UIComponentActivity.Companion.getViewModel(activity).getVisibility();
 				visible = false;

@@ -40,7 +40,7 @@ class GenericListPickerElvaNixItem : ConfigurableElvaNix<GenericListPickerElvaNi
         +ListPickerShowSelectedProperty(this@GenericListPickerElvaNixItem)
         +ListPickerIsEditableProperty(this@GenericListPickerElvaNixItem)
         +ListPickerChangeListenerPropertyAlt(this@GenericListPickerElvaNixItem)
-        +ListPickerChangeListenerModeProperty(this@GenericListPickerElvaNixItem)
+        +ListPickerChangeListenerModePropertyAlt(this@GenericListPickerElvaNixItem)
         +ListPickerCellKeyProperty(this@GenericListPickerElvaNixItem)
         +ListPickerErrorMessageProperty(this@GenericListPickerElvaNixItem)
     }

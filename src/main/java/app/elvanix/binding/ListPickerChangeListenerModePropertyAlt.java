@@ -11,8 +11,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Read-write reference to changeListenerMode, bound to the GenericListPickerElvaNixItem passed at
  * construction. get and set forward to the item's accessors.
  */
-public final class ChoiceChangeListenerModeProperty extends MutablePropertyReference0 {
-   public ChoiceChangeListenerModeProperty(GenericListPickerElvaNixItem item) {
+public final class ListPickerChangeListenerModePropertyAlt extends MutablePropertyReference0 {
+   public ListPickerChangeListenerModePropertyAlt(GenericListPickerElvaNixItem item) {
       super(item);
    }
 
